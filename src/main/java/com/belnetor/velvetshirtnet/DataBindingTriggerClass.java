@@ -1,0 +1,7 @@
+package com.belnetor.velvetshirtnet;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {
+}

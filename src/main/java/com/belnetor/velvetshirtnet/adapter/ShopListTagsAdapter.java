@@ -1,0 +1,42 @@
+package com.belnetor.velvetshirtnet.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.util.CommonUtilRsw;
+
+import java.util.List;
+
+public class ShopListTagsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    private int maxCount;
+
+    public ShopListTagsAdapter(List data, int maxCount) {
+        super(R.layout.itemrsw_shop_list_tags, data);
+        this.maxCount = maxCount;
+    }
+
+    /**
+     * At most maxCount tags are shown. With 5 tags and maxCount 3, three rows are drawn, and a
+     * maxCount of 0 hides every tag.
+     */
+    @Override
+    public int getItemCount() {
+        if (getData().size() >= maxCount) {
+            return maxCount;
+        } else {
+            return super.getItemCount();
+        }
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, String item) {
+        holder.setText(R.id.tv_title, CommonUtilRsw.stringEmpty(item));
+        holder.setTextColor(R.id.tv_title,ContextCompat.getColor(mContext,CommonUtilRsw.ShopListTagsChangeTextColor(item)));
+        // This uses the ShopListTags* colour and background mappings, not the ShopListTag* ones
+        // used by ShopListTagAdapter.
+        holder.setBackgroundRes(R.id.tv_title, CommonUtilRsw.ShopListTagsChangeBg(item));
+    }
+}

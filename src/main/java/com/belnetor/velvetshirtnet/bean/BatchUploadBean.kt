@@ -1,0 +1,11 @@
+package com.belnetor.velvetshirtnet.bean
+
+import java.io.Serializable
+
+/**
+ * Has the same two fields as DailySaleBean but is kept as a separate type.
+ */
+class BatchUploadBean(
+        var GatheredStatus: Int,     //采集情况
+        var GatheredErrorMsg: String
+) : Serializable
