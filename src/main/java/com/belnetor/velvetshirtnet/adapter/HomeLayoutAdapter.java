@@ -623,7 +623,6 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                     HomeSendFastAdapter adapter = new HomeSendFastAdapter(list, item.getRouteUrl(), item.getRoutePara());
                     recyclerView.setAdapter(adapter);
                     scrollHelper.setUpRecycleView(recyclerView);
-                    scrollHelper.setOnPageChangeListener(HomeLayoutAdapter.this);
 
                     scrollHelper.setOnPageChangeListener(new PagingScrollHelper.onPageChangeListener() {
                         @Override
