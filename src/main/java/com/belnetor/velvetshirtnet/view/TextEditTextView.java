@@ -1,13 +1,13 @@
 package com.belnetor.velvetshirtnet.view;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * 数量输入框：获得焦点弹出键盘时回调 OnKeyboardShown
+ * 数量输入框：用户点输入框弹出键盘时回调 OnKeyboardShown（程序改焦点、改文字都不回调）
  */
 public class TextEditTextView extends AppCompatEditText {
 
@@ -30,11 +30,13 @@ public class TextEditTextView extends AppCompatEditText {
     }
 
     @Override
-    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        if (focused && mOnKeyboardShown != null) {
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = super.onTouchEvent(event);
+        // 抬手时已获得焦点，说明这次点击弹出了键盘
+        if (event.getAction() == MotionEvent.ACTION_UP && isFocused() && mOnKeyboardShown != null) {
             mOnKeyboardShown.onKeyboardShown();
         }
+        return handled;
     }
 
     public interface OnKeyboardShown {
