@@ -1,0 +1,101 @@
+package com.belnetor.velvetshirtnet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.bean.SupplierSettlementInfoBean;
+
+public abstract class AtrswSupplierSettlementPayResultBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivSpeed;
+
+  @NonNull
+  public final LinearLayout laySubmit;
+
+  @NonNull
+  public final LayoutWhiteTitleBindingBinding rootTitle;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvHome;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @Bindable
+  protected View.OnClickListener mOnClick;
+
+  @Bindable
+  protected SupplierSettlementInfoBean mData;
+
+  protected AtrswSupplierSettlementPayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSpeed, LinearLayout laySubmit, LayoutWhiteTitleBindingBinding rootTitle, TextView tvHint, TextView tvHome, TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSpeed = ivSpeed;
+    this.laySubmit = laySubmit;
+    this.rootTitle = rootTitle;
+    this.tvHint = tvHint;
+    this.tvHome = tvHome;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setData(@Nullable SupplierSettlementInfoBean data);
+
+  @Nullable
+  public SupplierSettlementInfoBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static AtrswSupplierSettlementPayResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AtrswSupplierSettlementPayResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AtrswSupplierSettlementPayResultBinding>inflateInternal(inflater, R.layout.atrsw_supplier_settlement_pay_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AtrswSupplierSettlementPayResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AtrswSupplierSettlementPayResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AtrswSupplierSettlementPayResultBinding>inflateInternal(inflater, R.layout.atrsw_supplier_settlement_pay_result, null, false, component);
+  }
+
+  public static AtrswSupplierSettlementPayResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AtrswSupplierSettlementPayResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AtrswSupplierSettlementPayResultBinding)bind(component, view, R.layout.atrsw_supplier_settlement_pay_result);
+  }
+}

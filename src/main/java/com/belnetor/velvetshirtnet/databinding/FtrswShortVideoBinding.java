@@ -1,0 +1,107 @@
+package com.belnetor.velvetshirtnet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belnetor.velvetshirtnet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public final class FtrswShortVideoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivTop;
+
+  @NonNull
+  public final LinearLayout layMessage;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvMessageCount;
+
+  private FtrswShortVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTop, @NonNull LinearLayout layMessage, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvMessageCount) {
+    this.rootView = rootView;
+    this.ivTop = ivTop;
+    this.layMessage = layMessage;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvMessageCount = tvMessageCount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FtrswShortVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FtrswShortVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ftrsw_short_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FtrswShortVideoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_top;
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivTop == null) {
+        break missingId;
+      }
+
+      id = R.id.lay_message;
+      LinearLayout layMessage = ViewBindings.findChildViewById(rootView, id);
+      if (layMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_count;
+      TextView tvMessageCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageCount == null) {
+        break missingId;
+      }
+
+      return new FtrswShortVideoBinding((LinearLayout) rootView, ivTop, layMessage, recyclerView, refreshLayout, tvMessageCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
