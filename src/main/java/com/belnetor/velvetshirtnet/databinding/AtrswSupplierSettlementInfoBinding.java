@@ -401,7 +401,10 @@ public abstract class AtrswSupplierSettlementInfoBinding extends ViewDataBinding
 
   public abstract void setData(@Nullable SupplierSettlementInfoBean data);
 
-  @Nullable
+  /**
+   * Left without a nullability annotation: Kotlin callers read binding.data both as nullable and as
+   * non-null after their own check.
+   */
   public SupplierSettlementInfoBean getData() {
     return mData;
   }

@@ -56,7 +56,10 @@ public abstract class AtrswSupplierSettlementOnlineSigningBinding extends ViewDa
 
   public abstract void setData(@Nullable SupplierSettlementInfoBean data);
 
-  @Nullable
+  /**
+   * Left without a nullability annotation: Kotlin callers read binding.data both as nullable and as
+   * non-null after their own check.
+   */
   public SupplierSettlementInfoBean getData() {
     return mData;
   }

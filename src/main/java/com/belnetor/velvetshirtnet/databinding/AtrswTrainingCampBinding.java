@@ -61,7 +61,10 @@ public abstract class AtrswTrainingCampBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable TrainingCampBean data);
 
-  @Nullable
+  /**
+   * Left without a nullability annotation: Kotlin callers read binding.data both as nullable and as
+   * non-null after their own check.
+   */
   public TrainingCampBean getData() {
     return mData;
   }
