@@ -1,0 +1,33 @@
+package com.belnetor.velvetshirtnet.bean;
+
+import java.io.Serializable;
+
+public class CollectionInfoBean implements Serializable {
+    private int CollectionCount;
+    private int TerminalType;
+    private String ProFromId;
+
+    public int getCollectionCount() {
+        return CollectionCount;
+    }
+
+    public void setCollectionCount(int collectionCount) {
+        CollectionCount = collectionCount;
+    }
+
+    public int getTerminalType() {
+        return TerminalType;
+    }
+
+    public void setTerminalType(int terminalType) {
+        TerminalType = terminalType;
+    }
+
+    public String getProFromId() {
+        return ProFromId;
+    }
+
+    public void setProFromId(String proFromId) {
+        ProFromId = proFromId;
+    }
+}

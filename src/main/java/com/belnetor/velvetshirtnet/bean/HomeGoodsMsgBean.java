@@ -1,0 +1,19 @@
+package com.belnetor.velvetshirtnet.bean;
+
+import java.io.Serializable;
+
+public class HomeGoodsMsgBean implements Serializable {
+    private int type;
+
+    public HomeGoodsMsgBean(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

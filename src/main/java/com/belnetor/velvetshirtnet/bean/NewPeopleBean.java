@@ -1,0 +1,59 @@
+package com.belnetor.velvetshirtnet.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class NewPeopleBean implements Serializable {
+    private ExtendDataValueBean FirstOrderAreaTimerInfo;
+    private List<MenuGroupListBean> MenuGroupList = new ArrayList<>();
+    private List<CouponListBean> CouponList = new ArrayList<>();
+
+    public ExtendDataValueBean getFirstOrderAreaTimerInfo() {
+        return FirstOrderAreaTimerInfo;
+    }
+
+    public void setFirstOrderAreaTimerInfo(ExtendDataValueBean firstOrderAreaTimerInfo) {
+        FirstOrderAreaTimerInfo = firstOrderAreaTimerInfo;
+    }
+
+    public List<MenuGroupListBean> getMenuGroupList() {
+        return MenuGroupList;
+    }
+
+    public void setMenuGroupList(List<MenuGroupListBean> menuGroupList) {
+        MenuGroupList = menuGroupList;
+    }
+
+    public List<CouponListBean> getCouponList() {
+        return CouponList;
+    }
+
+    public void setCouponList(List<CouponListBean> couponList) {
+        CouponList = couponList;
+    }
+
+    public static class MenuGroupListBean implements Serializable {
+        private String Name;
+        private List<NewPeopleGoodsBean> Prods = new ArrayList<>();
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String name) {
+            Name = name;
+        }
+
+        public List<NewPeopleGoodsBean> getProds() {
+            return Prods;
+        }
+
+        public void setProds(List<NewPeopleGoodsBean> prods) {
+            Prods = prods;
+        }
+    }
+
+    public static class CouponListBean implements Serializable {
+    }
+}

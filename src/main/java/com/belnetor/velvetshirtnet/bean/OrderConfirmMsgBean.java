@@ -1,0 +1,29 @@
+package com.belnetor.velvetshirtnet.bean;
+
+import java.io.Serializable;
+
+public class OrderConfirmMsgBean implements Serializable {
+    private int type;
+    private int addressId;
+
+    public OrderConfirmMsgBean(int type, int addressId) {
+        this.type = type;
+        this.addressId = addressId;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(int addressId) {
+        this.addressId = addressId;
+    }
+}
