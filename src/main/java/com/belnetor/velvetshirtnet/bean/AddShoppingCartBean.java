@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class AddShoppingCartBean implements Serializable {
     private int ProductId;
+    private int SpecId;
     private String Color;
     private String Size;
     private int Quantity;
@@ -17,6 +18,14 @@ public class AddShoppingCartBean implements Serializable {
 
     public void setProductId(int productId) {
         ProductId = productId;
+    }
+
+    public int getSpecId() {
+        return SpecId;
+    }
+
+    public void setSpecId(int specId) {
+        SpecId = specId;
     }
 
     public String getColor() {

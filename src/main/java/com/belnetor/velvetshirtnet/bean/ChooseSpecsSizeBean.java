@@ -9,8 +9,11 @@ public class ChooseSpecsSizeBean implements Serializable {
     private int status;
     private String time;
     private String outCause;
-    private String spec;
+    private GoodsSpecBean spec;
     private int shoppingcartId;
+
+    public ChooseSpecsSizeBean() {
+    }
 
     public ChooseSpecsSizeBean(String title) {
         this.title = title;
@@ -64,11 +67,11 @@ public class ChooseSpecsSizeBean implements Serializable {
         this.outCause = outCause;
     }
 
-    public String getSpec() {
+    public GoodsSpecBean getSpec() {
         return spec;
     }
 
-    public void setSpec(String spec) {
+    public void setSpec(GoodsSpecBean spec) {
         this.spec = spec;
     }
 

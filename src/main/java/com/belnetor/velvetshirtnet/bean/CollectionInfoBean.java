@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class CollectionInfoBean implements Serializable {
     private int CollectionCount;
     private int TerminalType;
+    private String ProFromType;
     private String ProFromId;
 
     public int getCollectionCount() {
@@ -21,6 +22,14 @@ public class CollectionInfoBean implements Serializable {
 
     public void setTerminalType(int terminalType) {
         TerminalType = terminalType;
+    }
+
+    public String getProFromType() {
+        return ProFromType;
+    }
+
+    public void setProFromType(String proFromType) {
+        ProFromType = proFromType;
     }
 
     public String getProFromId() {

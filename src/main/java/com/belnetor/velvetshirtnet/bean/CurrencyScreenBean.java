@@ -14,6 +14,9 @@ public class CurrencyScreenBean implements Serializable {
     private boolean isShowNew;
     private List<CurrencyScreenBean> subList = new ArrayList<>();
 
+    public CurrencyScreenBean() {
+    }
+
     public CurrencyScreenBean(String text, int value) {
         this.text = text;
         this.value = value;
@@ -30,6 +33,14 @@ public class CurrencyScreenBean implements Serializable {
         this.value = value;
         this.yesIcon = yesIcon;
         this.noIcon = noIcon;
+    }
+
+    public CurrencyScreenBean(String text, int value, String yesIcon, String noIcon, boolean isSelect) {
+        this.text = text;
+        this.value = value;
+        this.yesIcon = yesIcon;
+        this.noIcon = noIcon;
+        this.isSelect = isSelect;
     }
 
     public String getText() {

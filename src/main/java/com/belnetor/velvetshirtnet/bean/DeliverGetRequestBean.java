@@ -12,6 +12,9 @@ public class DeliverGetRequestBean implements Serializable {
     private String PorIds;
     private double TotalOrderProductFee;
     private int OrderFrom;
+    private String Province;
+    private String City;
+    private String District;
 
     public Integer getTheShopId() {
         return TheShopId;
@@ -83,5 +86,29 @@ public class DeliverGetRequestBean implements Serializable {
 
     public void setOrderFrom(int orderFrom) {
         OrderFrom = orderFrom;
+    }
+
+    public String getProvince() {
+        return Province;
+    }
+
+    public void setProvince(String province) {
+        Province = province;
+    }
+
+    public String getCity() {
+        return City;
+    }
+
+    public void setCity(String city) {
+        City = city;
+    }
+
+    public String getDistrict() {
+        return District;
+    }
+
+    public void setDistrict(String district) {
+        District = district;
     }
 }

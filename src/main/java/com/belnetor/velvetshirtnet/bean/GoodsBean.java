@@ -83,6 +83,21 @@ public class GoodsBean implements Serializable, Cloneable {
     private int IsAutoUpToday;
     private int IsAutoUpLately;
     private int IsPlaceProduct;
+    private int IsTailBrand;
+    private int IsGift;
+    private int IsDeliveryBrand;
+    private int LowestPriceLimit;
+    private int TerminalType;
+    private int Sale1MonthBegin;
+    private int Sale1MonthEnd;
+    private int OnClicks;
+    private String Thumbnail;
+    private String BrandHotSaleImages;
+    private String FestivalMedal;
+    private String EstimatedDeliveryTime;
+    private String CreateTime;
+    private String ArrivalDate;
+    private String OutCause;
     private SubsidyActivityProductInfoBean SubsidyActivityProductInfo;
     private ProductBusinessInfoBean ProductBusinessInfo;
     private ActivityProductInfoBean ActivityProductInfo;
@@ -722,6 +737,126 @@ public class GoodsBean implements Serializable, Cloneable {
         IsPlaceProduct = isPlaceProduct;
     }
 
+    public int getIsTailBrand() {
+        return IsTailBrand;
+    }
+
+    public void setIsTailBrand(int isTailBrand) {
+        IsTailBrand = isTailBrand;
+    }
+
+    public int getIsGift() {
+        return IsGift;
+    }
+
+    public void setIsGift(int isGift) {
+        IsGift = isGift;
+    }
+
+    public int getIsDeliveryBrand() {
+        return IsDeliveryBrand;
+    }
+
+    public void setIsDeliveryBrand(int isDeliveryBrand) {
+        IsDeliveryBrand = isDeliveryBrand;
+    }
+
+    public int getLowestPriceLimit() {
+        return LowestPriceLimit;
+    }
+
+    public void setLowestPriceLimit(int lowestPriceLimit) {
+        LowestPriceLimit = lowestPriceLimit;
+    }
+
+    public int getTerminalType() {
+        return TerminalType;
+    }
+
+    public void setTerminalType(int terminalType) {
+        TerminalType = terminalType;
+    }
+
+    public int getSale1MonthBegin() {
+        return Sale1MonthBegin;
+    }
+
+    public void setSale1MonthBegin(int sale1MonthBegin) {
+        Sale1MonthBegin = sale1MonthBegin;
+    }
+
+    public int getSale1MonthEnd() {
+        return Sale1MonthEnd;
+    }
+
+    public void setSale1MonthEnd(int sale1MonthEnd) {
+        Sale1MonthEnd = sale1MonthEnd;
+    }
+
+    public int getOnClicks() {
+        return OnClicks;
+    }
+
+    public void setOnClicks(int onClicks) {
+        OnClicks = onClicks;
+    }
+
+    public String getThumbnail() {
+        return Thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        Thumbnail = thumbnail;
+    }
+
+    public String getBrandHotSaleImages() {
+        return BrandHotSaleImages;
+    }
+
+    public void setBrandHotSaleImages(String brandHotSaleImages) {
+        BrandHotSaleImages = brandHotSaleImages;
+    }
+
+    public String getFestivalMedal() {
+        return FestivalMedal;
+    }
+
+    public void setFestivalMedal(String festivalMedal) {
+        FestivalMedal = festivalMedal;
+    }
+
+    public String getEstimatedDeliveryTime() {
+        return EstimatedDeliveryTime;
+    }
+
+    public void setEstimatedDeliveryTime(String estimatedDeliveryTime) {
+        EstimatedDeliveryTime = estimatedDeliveryTime;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        CreateTime = createTime;
+    }
+
+    public String getArrivalDate() {
+        return ArrivalDate;
+    }
+
+    public void setArrivalDate(String arrivalDate) {
+        ArrivalDate = arrivalDate;
+    }
+
+    public String getOutCause() {
+        return OutCause;
+    }
+
+    public void setOutCause(String outCause) {
+        OutCause = outCause;
+    }
+
     public SubsidyActivityProductInfoBean getSubsidyActivityProductInfo() {
         return SubsidyActivityProductInfo;
     }
@@ -859,12 +994,111 @@ public class GoodsBean implements Serializable, Cloneable {
     }
 
     public static class ProductBusinessInfoBean implements Serializable {
+        private int BusinessStatus;
+        private String BusinessStatusName;
+        private String BusinessCause;
+        private String BusinessDate;
+
+        public int getBusinessStatus() {
+            return BusinessStatus;
+        }
+
+        public void setBusinessStatus(int businessStatus) {
+            BusinessStatus = businessStatus;
+        }
+
+        public String getBusinessStatusName() {
+            return BusinessStatusName;
+        }
+
+        public void setBusinessStatusName(String businessStatusName) {
+            BusinessStatusName = businessStatusName;
+        }
+
+        public String getBusinessCause() {
+            return BusinessCause;
+        }
+
+        public void setBusinessCause(String businessCause) {
+            BusinessCause = businessCause;
+        }
+
+        public String getBusinessDate() {
+            return BusinessDate;
+        }
+
+        public void setBusinessDate(String businessDate) {
+            BusinessDate = businessDate;
+        }
     }
 
     public static class ActivityProductInfoBean implements Serializable {
+        private ExtendDataValueBean ActivityTimerInfo;
+        private String ActListDoublePhoneIcon;
+        private String NormalListDoublePhoneIcon;
+        private String NormalListPhoneIcon;
+        private String DetailMainImg;
+
+        public ExtendDataValueBean getActivityTimerInfo() {
+            return ActivityTimerInfo;
+        }
+
+        public void setActivityTimerInfo(ExtendDataValueBean activityTimerInfo) {
+            ActivityTimerInfo = activityTimerInfo;
+        }
+
+        public String getActListDoublePhoneIcon() {
+            return ActListDoublePhoneIcon;
+        }
+
+        public void setActListDoublePhoneIcon(String actListDoublePhoneIcon) {
+            ActListDoublePhoneIcon = actListDoublePhoneIcon;
+        }
+
+        public String getNormalListDoublePhoneIcon() {
+            return NormalListDoublePhoneIcon;
+        }
+
+        public void setNormalListDoublePhoneIcon(String normalListDoublePhoneIcon) {
+            NormalListDoublePhoneIcon = normalListDoublePhoneIcon;
+        }
+
+        public String getNormalListPhoneIcon() {
+            return NormalListPhoneIcon;
+        }
+
+        public void setNormalListPhoneIcon(String normalListPhoneIcon) {
+            NormalListPhoneIcon = normalListPhoneIcon;
+        }
+
+        public String getDetailMainImg() {
+            return DetailMainImg;
+        }
+
+        public void setDetailMainImg(String detailMainImg) {
+            DetailMainImg = detailMainImg;
+        }
     }
 
     public static class OutLogInfoBean implements Serializable {
+        private String OperDate;
+        private String Spec;
+
+        public String getOperDate() {
+            return OperDate;
+        }
+
+        public void setOperDate(String operDate) {
+            OperDate = operDate;
+        }
+
+        public String getSpec() {
+            return Spec;
+        }
+
+        public void setSpec(String spec) {
+            Spec = spec;
+        }
     }
 
     public static class ProductPresellBean implements Serializable {

@@ -124,11 +124,101 @@ public class GoodsDetailBean implements Serializable {
     }
 
     public static class ProductVideoBean implements Serializable {
+        private String VideoUrl;
+        private String MainVideoUrl;
+        private String VerticalVideoUrl;
+
+        public String getVideoUrl() {
+            return VideoUrl;
+        }
+
+        public void setVideoUrl(String videoUrl) {
+            VideoUrl = videoUrl;
+        }
+
+        public String getMainVideoUrl() {
+            return MainVideoUrl;
+        }
+
+        public void setMainVideoUrl(String mainVideoUrl) {
+            MainVideoUrl = mainVideoUrl;
+        }
+
+        public String getVerticalVideoUrl() {
+            return VerticalVideoUrl;
+        }
+
+        public void setVerticalVideoUrl(String verticalVideoUrl) {
+            VerticalVideoUrl = verticalVideoUrl;
+        }
     }
 
     public static class ProductContentBean implements Serializable {
+        private String Content;
+
+        public String getContent() {
+            return Content;
+        }
+
+        public void setContent(String content) {
+            Content = content;
+        }
     }
 
     public static class ZeroGroupActivityDetailBean implements Serializable {
+        private int GroupItemId;
+        private double FakePrice;
+        private int State;
+        private int LeftStartTimes;
+        private long LeftStartTime;
+        private long LeftEndTime;
+
+        public int getGroupItemId() {
+            return GroupItemId;
+        }
+
+        public void setGroupItemId(int groupItemId) {
+            GroupItemId = groupItemId;
+        }
+
+        public double getFakePrice() {
+            return FakePrice;
+        }
+
+        public void setFakePrice(double fakePrice) {
+            FakePrice = fakePrice;
+        }
+
+        public int getState() {
+            return State;
+        }
+
+        public void setState(int state) {
+            State = state;
+        }
+
+        public int getLeftStartTimes() {
+            return LeftStartTimes;
+        }
+
+        public void setLeftStartTimes(int leftStartTimes) {
+            LeftStartTimes = leftStartTimes;
+        }
+
+        public long getLeftStartTime() {
+            return LeftStartTime;
+        }
+
+        public void setLeftStartTime(long leftStartTime) {
+            LeftStartTime = leftStartTime;
+        }
+
+        public long getLeftEndTime() {
+            return LeftEndTime;
+        }
+
+        public void setLeftEndTime(long leftEndTime) {
+            LeftEndTime = leftEndTime;
+        }
     }
 }

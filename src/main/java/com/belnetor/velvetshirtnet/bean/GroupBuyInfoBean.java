@@ -142,5 +142,59 @@ public class GroupBuyInfoBean implements Serializable {
     }
 
     public static class StateMapBean implements Serializable {
+        private int GroupState;
+        private int IsLeader;
+        private int IsLottery;
+        private int WonLottery;
+        private int LotteryState;
+        private int CanOpenGroup;
+
+        public int getGroupState() {
+            return GroupState;
+        }
+
+        public void setGroupState(int groupState) {
+            GroupState = groupState;
+        }
+
+        public int getIsLeader() {
+            return IsLeader;
+        }
+
+        public void setIsLeader(int isLeader) {
+            IsLeader = isLeader;
+        }
+
+        public int getIsLottery() {
+            return IsLottery;
+        }
+
+        public void setIsLottery(int isLottery) {
+            IsLottery = isLottery;
+        }
+
+        public int getWonLottery() {
+            return WonLottery;
+        }
+
+        public void setWonLottery(int wonLottery) {
+            WonLottery = wonLottery;
+        }
+
+        public int getLotteryState() {
+            return LotteryState;
+        }
+
+        public void setLotteryState(int lotteryState) {
+            LotteryState = lotteryState;
+        }
+
+        public int getCanOpenGroup() {
+            return CanOpenGroup;
+        }
+
+        public void setCanOpenGroup(int canOpenGroup) {
+            CanOpenGroup = canOpenGroup;
+        }
     }
 }

@@ -36,6 +36,7 @@ public class NewPeopleBean implements Serializable {
     public static class MenuGroupListBean implements Serializable {
         private String Name;
         private List<NewPeopleGoodsBean> Prods = new ArrayList<>();
+        private boolean isSelect;
 
         public String getName() {
             return Name;
@@ -51,6 +52,14 @@ public class NewPeopleBean implements Serializable {
 
         public void setProds(List<NewPeopleGoodsBean> prods) {
             Prods = prods;
+        }
+
+        public boolean isSelect() {
+            return isSelect;
+        }
+
+        public void setSelect(boolean isSelect) {
+            this.isSelect = isSelect;
         }
     }
 

@@ -160,13 +160,113 @@ public class NewSpecialAreaInfoBean implements Serializable {
     }
 
     public static class TopClassListBean implements Serializable {
+        private int ClassID;
+        private String CalssName;
+        private String YesIcon;
+        private String NoIcon;
+        private boolean isSelect;
+        private List<SubClassListBean> SubClassList = new ArrayList<>();
+
+        public int getClassID() {
+            return ClassID;
+        }
+
+        public void setClassID(int classID) {
+            ClassID = classID;
+        }
+
+        public String getCalssName() {
+            return CalssName;
+        }
+
+        public void setCalssName(String calssName) {
+            CalssName = calssName;
+        }
+
+        public String getYesIcon() {
+            return YesIcon;
+        }
+
+        public void setYesIcon(String yesIcon) {
+            YesIcon = yesIcon;
+        }
+
+        public String getNoIcon() {
+            return NoIcon;
+        }
+
+        public void setNoIcon(String noIcon) {
+            NoIcon = noIcon;
+        }
+
+        public boolean isSelect() {
+            return isSelect;
+        }
+
+        public void setSelect(boolean isSelect) {
+            this.isSelect = isSelect;
+        }
+
+        public List<SubClassListBean> getSubClassList() {
+            return SubClassList;
+        }
+
+        public void setSubClassList(List<SubClassListBean> subClassList) {
+            SubClassList = subClassList;
+        }
+
         public static class SubClassListBean implements Serializable {
+            private int Cid;
+            private String Name;
+            private String AppIcon;
+            private boolean isSelect;
+
+            public int getCid() {
+                return Cid;
+            }
+
+            public void setCid(int cid) {
+                Cid = cid;
+            }
+
+            public String getName() {
+                return Name;
+            }
+
+            public void setName(String name) {
+                Name = name;
+            }
+
+            public String getAppIcon() {
+                return AppIcon;
+            }
+
+            public void setAppIcon(String appIcon) {
+                AppIcon = appIcon;
+            }
+
+            public boolean isSelect() {
+                return isSelect;
+            }
+
+            public void setSelect(boolean isSelect) {
+                this.isSelect = isSelect;
+            }
         }
     }
 
     public static class OrderFiledBean implements Serializable {
+        private int FiledValue;
         private int IsDefault;
         private int DefaultValue;
+
+        public int getFiledValue() {
+            return FiledValue;
+        }
+
+        public void setFiledValue(int filedValue) {
+            FiledValue = filedValue;
+        }
 
         public int getIsDefault() {
             return IsDefault;
