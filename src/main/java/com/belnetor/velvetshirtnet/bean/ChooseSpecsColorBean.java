@@ -8,7 +8,7 @@ public class ChooseSpecsColorBean implements Serializable {
     private String title;
     private int number;
     private boolean isSelect;
-    private List<String> imgs = new ArrayList<>();
+    private ArrayList<String> imgs = new ArrayList<>();
     private List<ChooseSpecsSizeBean> sizeDatas = new ArrayList<>();
 
     public ChooseSpecsColorBean(String title, List<ChooseSpecsSizeBean> sizeDatas) {
@@ -40,11 +40,11 @@ public class ChooseSpecsColorBean implements Serializable {
         this.isSelect = isSelect;
     }
 
-    public List<String> getImgs() {
+    public ArrayList<String> getImgs() {
         return imgs;
     }
 
-    public void setImgs(List<String> imgs) {
+    public void setImgs(ArrayList<String> imgs) {
         this.imgs = imgs;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class FreightTemplateBean implements Serializable {
     private String Name;
-    private String ExternalId;
+    private long ExternalId;
     private boolean isSelect;
 
     public String getName() {
@@ -15,11 +15,11 @@ public class FreightTemplateBean implements Serializable {
         Name = name;
     }
 
-    public String getExternalId() {
+    public long getExternalId() {
         return ExternalId;
     }
 
-    public void setExternalId(String externalId) {
+    public void setExternalId(long externalId) {
         ExternalId = externalId;
     }
 

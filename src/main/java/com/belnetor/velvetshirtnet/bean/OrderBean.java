@@ -769,6 +769,132 @@ public class OrderBean implements Serializable {
     }
 
     public static class ProductStateInfoBean implements Serializable {
+        private int IsOfficialImg;
+        private int IsBigCargo;
+        private int IsPowerBrand;
+        private int IsGoldBrand;
+        private int IsRefund;
+        private int IsFactory;
+        private int IsOriginalImg;
+        private int IsSpecialOffer;
+        private int IsCloseouts;
+        private int IsCooperationBrand;
+        private int IsChangeNoReturn;
+        private int IsNoChangeNoReturn;
+        private int IsDouble11;
+        private int IsNiceBigImg;
+
+        public int getIsOfficialImg() {
+            return IsOfficialImg;
+        }
+
+        public void setIsOfficialImg(int isOfficialImg) {
+            IsOfficialImg = isOfficialImg;
+        }
+
+        public int getIsBigCargo() {
+            return IsBigCargo;
+        }
+
+        public void setIsBigCargo(int isBigCargo) {
+            IsBigCargo = isBigCargo;
+        }
+
+        public int getIsPowerBrand() {
+            return IsPowerBrand;
+        }
+
+        public void setIsPowerBrand(int isPowerBrand) {
+            IsPowerBrand = isPowerBrand;
+        }
+
+        public int getIsGoldBrand() {
+            return IsGoldBrand;
+        }
+
+        public void setIsGoldBrand(int isGoldBrand) {
+            IsGoldBrand = isGoldBrand;
+        }
+
+        public int getIsRefund() {
+            return IsRefund;
+        }
+
+        public void setIsRefund(int isRefund) {
+            IsRefund = isRefund;
+        }
+
+        public int getIsFactory() {
+            return IsFactory;
+        }
+
+        public void setIsFactory(int isFactory) {
+            IsFactory = isFactory;
+        }
+
+        public int getIsOriginalImg() {
+            return IsOriginalImg;
+        }
+
+        public void setIsOriginalImg(int isOriginalImg) {
+            IsOriginalImg = isOriginalImg;
+        }
+
+        public int getIsSpecialOffer() {
+            return IsSpecialOffer;
+        }
+
+        public void setIsSpecialOffer(int isSpecialOffer) {
+            IsSpecialOffer = isSpecialOffer;
+        }
+
+        public int getIsCloseouts() {
+            return IsCloseouts;
+        }
+
+        public void setIsCloseouts(int isCloseouts) {
+            IsCloseouts = isCloseouts;
+        }
+
+        public int getIsCooperationBrand() {
+            return IsCooperationBrand;
+        }
+
+        public void setIsCooperationBrand(int isCooperationBrand) {
+            IsCooperationBrand = isCooperationBrand;
+        }
+
+        public int getIsChangeNoReturn() {
+            return IsChangeNoReturn;
+        }
+
+        public void setIsChangeNoReturn(int isChangeNoReturn) {
+            IsChangeNoReturn = isChangeNoReturn;
+        }
+
+        public int getIsNoChangeNoReturn() {
+            return IsNoChangeNoReturn;
+        }
+
+        public void setIsNoChangeNoReturn(int isNoChangeNoReturn) {
+            IsNoChangeNoReturn = isNoChangeNoReturn;
+        }
+
+        public int getIsDouble11() {
+            return IsDouble11;
+        }
+
+        public void setIsDouble11(int isDouble11) {
+            IsDouble11 = isDouble11;
+        }
+
+        public int getIsNiceBigImg() {
+            return IsNiceBigImg;
+        }
+
+        public void setIsNiceBigImg(int isNiceBigImg) {
+            IsNiceBigImg = isNiceBigImg;
+        }
     }
 
     public static class OrderPost implements Serializable {
