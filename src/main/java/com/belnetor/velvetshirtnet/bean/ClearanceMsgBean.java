@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class ClearanceMsgBean implements Serializable {
+public class ClearanceMsgBean {
     private int type;
 
     public ClearanceMsgBean(int type) {

@@ -18,7 +18,9 @@ public class CouponBean implements Serializable {
     private int UseNumLimit;
     private int CanUseCount;
     private int CouponDisplayType;
+    private String CouponDisplayTypeName;
     private int CouponState;
+    private int UseStatus;
     private int IsOptimal;
     private boolean isSelect;
     private boolean isGray;
@@ -145,12 +147,28 @@ public class CouponBean implements Serializable {
         CouponDisplayType = couponDisplayType;
     }
 
+    public String getCouponDisplayTypeName() {
+        return CouponDisplayTypeName;
+    }
+
+    public void setCouponDisplayTypeName(String couponDisplayTypeName) {
+        CouponDisplayTypeName = couponDisplayTypeName;
+    }
+
     public int getCouponState() {
         return CouponState;
     }
 
     public void setCouponState(int couponState) {
         CouponState = couponState;
+    }
+
+    public int getUseStatus() {
+        return UseStatus;
+    }
+
+    public void setUseStatus(int useStatus) {
+        UseStatus = useStatus;
     }
 
     public int getIsOptimal() {

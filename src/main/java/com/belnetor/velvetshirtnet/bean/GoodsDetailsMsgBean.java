@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GoodsDetailsMsgBean implements Serializable {
+public class GoodsDetailsMsgBean {
     private int type;
     private int value;
 

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GoodsVideoMsgBean implements Serializable {
+public class GoodsVideoMsgBean {
     private int type;
 
     public GoodsVideoMsgBean(int type) {

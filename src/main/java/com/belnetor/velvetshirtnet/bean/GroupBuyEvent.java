@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GroupBuyEvent implements Serializable {
+public class GroupBuyEvent {
     private int type;
 
     public GroupBuyEvent(int type) {

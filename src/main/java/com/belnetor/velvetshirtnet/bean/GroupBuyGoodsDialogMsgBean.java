@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GroupBuyGoodsDialogMsgBean implements Serializable {
+public class GroupBuyGoodsDialogMsgBean {
     private int type;
     private AddressManagementBean addressBean;
 

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GroupBuyHomeGoodsMsgBean implements Serializable {
+public class GroupBuyHomeGoodsMsgBean {
     private int type;
 
     public GroupBuyHomeGoodsMsgBean(int type) {

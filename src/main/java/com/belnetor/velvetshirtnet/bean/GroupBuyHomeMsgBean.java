@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GroupBuyHomeMsgBean implements Serializable {
+public class GroupBuyHomeMsgBean {
     private int type;
 
     public GroupBuyHomeMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class GroupBuyInfoRecordMsgBean implements Serializable {
+public class GroupBuyInfoRecordMsgBean {
     private int type;
 
     public GroupBuyInfoRecordMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class HomeGoodsMsgBean implements Serializable {
+public class HomeGoodsMsgBean {
     private int type;
 
     public HomeGoodsMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class HomeGoodsSlidingMsgBean implements Serializable {
+public class HomeGoodsSlidingMsgBean {
     private int type;
 
     public HomeGoodsSlidingMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class IndexMsgBean implements Serializable {
+public class IndexMsgBean {
     private int index;
 
     public IndexMsgBean(int index) {

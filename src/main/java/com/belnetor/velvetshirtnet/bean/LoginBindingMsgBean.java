@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class LoginBindingMsgBean implements Serializable {
+public class LoginBindingMsgBean {
     private int type;
 
     public LoginBindingMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class LoginMsgBean implements Serializable {
+public class LoginMsgBean {
     private int type;
     private String token;
     private String access_token;

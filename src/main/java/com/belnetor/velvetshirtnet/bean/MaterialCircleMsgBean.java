@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class MaterialCircleMsgBean implements Serializable {
+public class MaterialCircleMsgBean {
     private int type;
 
     public MaterialCircleMsgBean(int type) {

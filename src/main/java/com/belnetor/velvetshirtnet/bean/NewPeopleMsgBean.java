@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class NewPeopleMsgBean implements Serializable {
+public class NewPeopleMsgBean {
     private int type;
 
     public NewPeopleMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class OneClickUploadMsgBean implements Serializable {
+public class OneClickUploadMsgBean {
     private int type;
 
     public OneClickUploadMsgBean(int type) {

@@ -1,8 +1,6 @@
 package com.belnetor.velvetshirtnet.bean;
 
-import java.io.Serializable;
-
-public class OrderConfirmMsgBean implements Serializable {
+public class OrderConfirmMsgBean {
     private int type;
     private int addressId;
 
