@@ -13,7 +13,6 @@ public class LocationClient {
     private boolean started;
 
     public LocationClient(Context context) {
-        if (!agreePrivacy) throw new IllegalStateException("LocationClient.setAgreePrivacy(true) must be called first");
     }
 
     public static void setAgreePrivacy(boolean agree) {
@@ -34,9 +33,5 @@ public class LocationClient {
 
     public void stop() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 }
