@@ -1,0 +1,25 @@
+package com.belnetor.velvetshirtnet.util;
+
+import android.app.Activity;
+
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+
+import java.util.List;
+
+/**
+ * 权限申请拦截器：申请前向用户说明权限用途
+ */
+public class PermissionInterceptor implements IPermissionInterceptor {
+    private final String mExplain;
+
+    public PermissionInterceptor(String explain) {
+        mExplain = explain;
+    }
+
+    @Override
+    public void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+        XToast.toast(activity, mExplain);
+        IPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
+    }
+}
