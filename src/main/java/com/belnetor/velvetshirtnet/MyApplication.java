@@ -5,23 +5,13 @@ import android.content.Context;
 
 import com.baidu.location.LocationClient;
 import com.belnetor.velvetshirtnet.constant.Constant;
-import com.belnetor.velvetshirtnet.util.DemoRequestPermissionEvent;
 import com.belnetor.velvetshirtnet.util.SPUtils;
 import com.belnetor.velvetshirtnet.util.WXShareUtil;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.lzy.okgo.OkGo;
-import com.qiyukf.unicorn.api.SDKEvents;
 import com.qiyukf.unicorn.api.Unicorn;
-import com.qiyukf.unicorn.api.YSFOptions;
-import com.qiyukf.unicorn.api.event.EventProcessFactory;
-import com.qiyukf.unicorn.api.event.UnicornEventBase;
 
 public class MyApplication extends Application {
-    // 七鱼客服 AppKey（按发布配置填写）
-    private static final String QIYU_APP_KEY = "00000000000000000000000000000000";
-    // 七鱼：网页权限申请事件
-    private static final int QIYU_EVENT_REQUEST_PERMISSION = 5;
-
     private static MyApplication application;
     private HttpProxyCacheServer proxy;
 
@@ -45,7 +35,7 @@ public class MyApplication extends Application {
      */
     public void delayInit() {
         if (SPUtils.getPrefBoolean(this, Constant.IS_EMPOWER_INIT_UNICORN_SDK, false)) {
-            Unicorn.config(this, QIYU_APP_KEY, qiyuOptions(), null);
+            Unicorn.initSdk();
         }
         if (SPUtils.getPrefBoolean(this, Constant.IS_EMPOWER_INIT_WX_SDK, false)) {
             WXShareUtil.regToWx(this);
@@ -53,21 +43,6 @@ public class MyApplication extends Application {
         if (SPUtils.getPrefBoolean(this, Constant.IS_EMPOWER_INIT_BAIDUMAP_SDK, false)) {
             LocationClient.setAgreePrivacy(true);
         }
-    }
-
-    private YSFOptions qiyuOptions() {
-        YSFOptions options = new YSFOptions();
-        options.sdkEvents = new SDKEvents();
-        options.sdkEvents.eventProcessFactory = new EventProcessFactory() {
-            @Override
-            public UnicornEventBase eventOf(int eventType) {
-                if (eventType == QIYU_EVENT_REQUEST_PERMISSION) {
-                    return new DemoRequestPermissionEvent(MyApplication.this);
-                }
-                return null;
-            }
-        };
-        return options;
     }
 
     /**

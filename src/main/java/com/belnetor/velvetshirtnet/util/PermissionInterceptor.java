@@ -3,7 +3,6 @@ package com.belnetor.velvetshirtnet.util;
 import android.app.Activity;
 
 import com.hjq.permissions.IPermissionInterceptor;
-import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
@@ -18,8 +17,8 @@ public class PermissionInterceptor implements IPermissionInterceptor {
     }
 
     @Override
-    public void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+    public void launchPermissionRequest(Activity activity, List<String> missing, Runnable proceed) {
         XToast.toast(activity, mExplain);
-        IPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
+        proceed.run();
     }
 }

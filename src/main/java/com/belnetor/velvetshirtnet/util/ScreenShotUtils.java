@@ -1,11 +1,14 @@
 package com.belnetor.velvetshirtnet.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,6 +18,19 @@ import java.io.IOException;
  * 截图（布局 Bitmap）保存
  */
 public class ScreenShotUtils {
+
+    /**
+     * 当前页面截图
+     */
+    public static Bitmap takeScreenShotBitmap(Activity activity) {
+        View view = activity.getWindow().getDecorView();
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
 
     /**
      * 保存到系统相册
