@@ -1,0 +1,31 @@
+package com.belnetor.velvetshirtnet.bean;
+
+/**
+ * EventBus message with a payment's outcome: Code 0 failed, 2 cancelled, anything else paid;
+ * PayTypeSource names the payment flow the result belongs to.
+ */
+public class PickUpCashierPayMsgBean {
+    private int Code;
+    private String PayTypeSource;
+
+    public PickUpCashierPayMsgBean(int code, String payTypeSource) {
+        Code = code;
+        PayTypeSource = payTypeSource;
+    }
+
+    public int getCode() {
+        return Code;
+    }
+
+    public void setCode(int code) {
+        Code = code;
+    }
+
+    public String getPayTypeSource() {
+        return PayTypeSource;
+    }
+
+    public void setPayTypeSource(String payTypeSource) {
+        PayTypeSource = payTypeSource;
+    }
+}

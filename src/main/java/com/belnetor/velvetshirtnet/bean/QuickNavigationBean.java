@@ -1,0 +1,6 @@
+package com.belnetor.velvetshirtnet.bean;
+
+import java.io.Serializable;
+
+public class QuickNavigationBean implements Serializable {
+}

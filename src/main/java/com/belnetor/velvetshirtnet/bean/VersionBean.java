@@ -1,0 +1,6 @@
+package com.belnetor.velvetshirtnet.bean;
+
+import java.io.Serializable;
+
+public class VersionBean implements Serializable {
+}
