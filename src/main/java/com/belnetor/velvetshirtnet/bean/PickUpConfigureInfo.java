@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class PickUpConfigureInfo implements Serializable {
     private String EstimatedAmount;
+    private int KdniaoServiceSwitch; // 0 when courier pick-up is off
     private List<DayListBean> DayList = new ArrayList<>();
 
     public String getEstimatedAmount() {
@@ -17,6 +18,14 @@ public class PickUpConfigureInfo implements Serializable {
 
     public void setEstimatedAmount(String estimatedAmount) {
         EstimatedAmount = estimatedAmount;
+    }
+
+    public int getKdniaoServiceSwitch() {
+        return KdniaoServiceSwitch;
+    }
+
+    public void setKdniaoServiceSwitch(int kdniaoServiceSwitch) {
+        KdniaoServiceSwitch = kdniaoServiceSwitch;
     }
 
     public List<DayListBean> getDayList() {

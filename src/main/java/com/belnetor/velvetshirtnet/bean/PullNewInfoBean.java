@@ -7,6 +7,9 @@ import java.io.Serializable;
  */
 public class PullNewInfoBean implements Serializable {
     private String Code;
+    private String QrCodeUrl;
+    private double BonusAmount;
+    private double TotalAmount;
 
     public String getCode() {
         return Code;
@@ -14,5 +17,29 @@ public class PullNewInfoBean implements Serializable {
 
     public void setCode(String code) {
         Code = code;
+    }
+
+    public String getQrCodeUrl() {
+        return QrCodeUrl;
+    }
+
+    public void setQrCodeUrl(String qrCodeUrl) {
+        QrCodeUrl = qrCodeUrl;
+    }
+
+    public double getBonusAmount() {
+        return BonusAmount;
+    }
+
+    public void setBonusAmount(double bonusAmount) {
+        BonusAmount = bonusAmount;
+    }
+
+    public double getTotalAmount() {
+        return TotalAmount;
+    }
+
+    public void setTotalAmount(double totalAmount) {
+        TotalAmount = totalAmount;
     }
 }

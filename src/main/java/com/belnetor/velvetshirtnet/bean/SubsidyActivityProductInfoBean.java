@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SubsidyActivityProductInfoBean implements Serializable {
     private double TotalSubsidyAmount;
+    private double SubsidyAmount;
     private String CustomerNotice;
 
     public SubsidyActivityProductInfoBean() {
@@ -22,6 +23,14 @@ public class SubsidyActivityProductInfoBean implements Serializable {
 
     public void setTotalSubsidyAmount(double totalSubsidyAmount) {
         TotalSubsidyAmount = totalSubsidyAmount;
+    }
+
+    public double getSubsidyAmount() {
+        return SubsidyAmount;
+    }
+
+    public void setSubsidyAmount(double subsidyAmount) {
+        SubsidyAmount = subsidyAmount;
     }
 
     public String getCustomerNotice() {

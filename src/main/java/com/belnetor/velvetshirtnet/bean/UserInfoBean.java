@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class UserInfoBean implements Serializable {
     private UserBean User;
+    private int Logintimes;
 
     public UserBean getUser() {
         return User;
@@ -14,5 +15,13 @@ public class UserInfoBean implements Serializable {
 
     public void setUser(UserBean user) {
         User = user;
+    }
+
+    public int getLogintimes() {
+        return Logintimes;
+    }
+
+    public void setLogintimes(int logintimes) {
+        Logintimes = logintimes;
     }
 }

@@ -9,6 +9,10 @@ import java.io.Serializable;
 public class VipManageInfoBean implements Serializable {
     private int Rank;
     private String VipIconPath;
+    private String VipRightsPath;
+    private String VipListPath;
+    private String VipIntroducePath;
+    private String VipUpgradeDescPath;
     private int IsSeniorDiscount;
     private double SeniorDiscount;
     private int IsTicketingDiscount;
@@ -30,6 +34,38 @@ public class VipManageInfoBean implements Serializable {
 
     public void setVipIconPath(String vipIconPath) {
         VipIconPath = vipIconPath;
+    }
+
+    public String getVipRightsPath() {
+        return VipRightsPath;
+    }
+
+    public void setVipRightsPath(String vipRightsPath) {
+        VipRightsPath = vipRightsPath;
+    }
+
+    public String getVipListPath() {
+        return VipListPath;
+    }
+
+    public void setVipListPath(String vipListPath) {
+        VipListPath = vipListPath;
+    }
+
+    public String getVipIntroducePath() {
+        return VipIntroducePath;
+    }
+
+    public void setVipIntroducePath(String vipIntroducePath) {
+        VipIntroducePath = vipIntroducePath;
+    }
+
+    public String getVipUpgradeDescPath() {
+        return VipUpgradeDescPath;
+    }
+
+    public void setVipUpgradeDescPath(String vipUpgradeDescPath) {
+        VipUpgradeDescPath = vipUpgradeDescPath;
     }
 
     public int getIsSeniorDiscount() {
