@@ -37,7 +37,34 @@ public class ProductAggsInfoBean implements Serializable {
     }
 
     public static class AggsTheShopListBean implements Serializable {
+        private int Id;
+        private String Name;
+        private List<MallInfoBean> AggsMallList = new ArrayList<>();
         private List<ClassifyBean> AggsTopClassList = new ArrayList<>();
+
+        public int getId() {
+            return Id;
+        }
+
+        public void setId(int id) {
+            Id = id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String name) {
+            Name = name;
+        }
+
+        public List<MallInfoBean> getAggsMallList() {
+            return AggsMallList;
+        }
+
+        public void setAggsMallList(List<MallInfoBean> aggsMallList) {
+            AggsMallList = aggsMallList;
+        }
 
         public List<ClassifyBean> getAggsTopClassList() {
             return AggsTopClassList;
@@ -49,5 +76,32 @@ public class ProductAggsInfoBean implements Serializable {
     }
 
     public static class ProductAuditTypeListBean implements Serializable {
+        private String Name;
+        private int Value;
+        private String RequestName;
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String name) {
+            Name = name;
+        }
+
+        public int getValue() {
+            return Value;
+        }
+
+        public void setValue(int value) {
+            Value = value;
+        }
+
+        public String getRequestName() {
+            return RequestName;
+        }
+
+        public void setRequestName(String requestName) {
+            RequestName = requestName;
+        }
     }
 }

@@ -20,11 +20,12 @@ public class SpecialAreaInfoBean implements Serializable {
     private int IsMpMarketing;
     private String MpMarketingTemplateLandUrl;
     private String HbtAppLandUrlQrCode;
-    private String DefaultOrderFiled;
+    private int DefaultOrderFiled;
     private int NextTemplateId;
     private long LimitEndSecond;
     private List<ProductTagImgListBean> ProductTagImgList = new ArrayList<>();
     private List<NewSpecialAreaInfoBean.TopClassListBean> TopClassList = new ArrayList<>();
+    private List<PanicBuyingListBean> PanicBuyingList = new ArrayList<>();
 
     public int getId() {
         return Id;
@@ -122,11 +123,11 @@ public class SpecialAreaInfoBean implements Serializable {
         HbtAppLandUrlQrCode = hbtAppLandUrlQrCode;
     }
 
-    public String getDefaultOrderFiled() {
+    public int getDefaultOrderFiled() {
         return DefaultOrderFiled;
     }
 
-    public void setDefaultOrderFiled(String defaultOrderFiled) {
+    public void setDefaultOrderFiled(int defaultOrderFiled) {
         DefaultOrderFiled = defaultOrderFiled;
     }
 
@@ -160,5 +161,28 @@ public class SpecialAreaInfoBean implements Serializable {
 
     public void setTopClassList(List<NewSpecialAreaInfoBean.TopClassListBean> topClassList) {
         TopClassList = topClassList;
+    }
+
+    public List<PanicBuyingListBean> getPanicBuyingList() {
+        return PanicBuyingList;
+    }
+
+    public void setPanicBuyingList(List<PanicBuyingListBean> panicBuyingList) {
+        PanicBuyingList = panicBuyingList;
+    }
+
+    /**
+     * A pinned goods item of the area.
+     */
+    public static class PanicBuyingListBean implements Serializable {
+        private GoodsBean ProductInfo;
+
+        public GoodsBean getProductInfo() {
+            return ProductInfo;
+        }
+
+        public void setProductInfo(GoodsBean productInfo) {
+            ProductInfo = productInfo;
+        }
     }
 }

@@ -3,26 +3,37 @@ package com.belnetor.velvetshirtnet.bean;
 import java.io.Serializable;
 
 /**
- * Subsidy info of an order line.
+ * A subsidy activity on a goods item: its name and notice, the subsidy per piece
+ * (SubsidyAmount) and, in an order's subsidy list, the subsidy of the whole line
+ * (TotalSubsidyAmount). The one-argument constructor sets only SubsidyAmount.
  */
 public class SubsidyActivityProductInfoBean implements Serializable {
-    private double TotalSubsidyAmount;
-    private double SubsidyAmount;
+    private String ActivityName;
     private String CustomerNotice;
+    private double SubsidyAmount;
+    private double TotalSubsidyAmount;
 
     public SubsidyActivityProductInfoBean() {
     }
 
-    public SubsidyActivityProductInfoBean(double totalSubsidyAmount) {
-        TotalSubsidyAmount = totalSubsidyAmount;
+    public SubsidyActivityProductInfoBean(double subsidyAmount) {
+        SubsidyAmount = subsidyAmount;
     }
 
-    public double getTotalSubsidyAmount() {
-        return TotalSubsidyAmount;
+    public String getActivityName() {
+        return ActivityName;
     }
 
-    public void setTotalSubsidyAmount(double totalSubsidyAmount) {
-        TotalSubsidyAmount = totalSubsidyAmount;
+    public void setActivityName(String activityName) {
+        ActivityName = activityName;
+    }
+
+    public String getCustomerNotice() {
+        return CustomerNotice;
+    }
+
+    public void setCustomerNotice(String customerNotice) {
+        CustomerNotice = customerNotice;
     }
 
     public double getSubsidyAmount() {
@@ -33,11 +44,11 @@ public class SubsidyActivityProductInfoBean implements Serializable {
         SubsidyAmount = subsidyAmount;
     }
 
-    public String getCustomerNotice() {
-        return CustomerNotice;
+    public double getTotalSubsidyAmount() {
+        return TotalSubsidyAmount;
     }
 
-    public void setCustomerNotice(String customerNotice) {
-        CustomerNotice = customerNotice;
+    public void setTotalSubsidyAmount(double totalSubsidyAmount) {
+        TotalSubsidyAmount = totalSubsidyAmount;
     }
 }
