@@ -1,6 +1,7 @@
 // Stand-in for OkGo (not served by any registry): a POST sent as a form body, or multipart when files are added.
 package com.lzy.okgo.request;
 
+import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
@@ -12,10 +13,62 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class PostRequest<T> extends Request<T, PostRequest<T>> {
+public class PostRequest<T> extends Request<T, PostRequest> {
 
     public PostRequest(String url) {
         super(url);
+    }
+
+    // Redeclared so that chains on a raw PostRequest keep the PostRequest type.
+
+    @Override
+    public PostRequest tag(Object tag) {
+        return super.tag(tag);
+    }
+
+    @Override
+    public PostRequest headers(String key, String value) {
+        return super.headers(key, value);
+    }
+
+    @Override
+    public PostRequest params(HttpParams params) {
+        return super.params(params);
+    }
+
+    @Override
+    public PostRequest params(String key, String value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
+    }
+
+    @Override
+    public PostRequest params(String key, int value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
+    }
+
+    @Override
+    public PostRequest params(String key, long value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
+    }
+
+    @Override
+    public PostRequest params(String key, float value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
+    }
+
+    @Override
+    public PostRequest params(String key, double value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
+    }
+
+    @Override
+    public PostRequest params(String key, char value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
+    }
+
+    @Override
+    public PostRequest params(String key, boolean value, boolean... isReplace) {
+        return super.params(key, value, isReplace);
     }
 
     @Override

@@ -193,11 +193,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshState getState() {
-        return state;
-    }
-
-    @Override
     public SmartRefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
         this.listener = listener;
         return this;

@@ -125,7 +125,7 @@ public abstract class Request<T, R extends Request> {
         try {
             request = generateRequest();
         } catch (Exception e) {
-            deliverError(callback, null, null, e);
+            deliverError(callback, e);
             return;
         }
         final Call call = OkGo.getInstance().getOkHttpClient().newCall(request);
@@ -133,7 +133,7 @@ public abstract class Request<T, R extends Request> {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (call.isCanceled()) return;
-                deliverError(callback, call, null, e);
+                deliverError(callback, e);
             }
 
             @Override
@@ -144,12 +144,12 @@ public abstract class Request<T, R extends Request> {
                 }
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliverError(callback, call, response, new HttpException(response.code(), response.message()));
+                    deliverError(callback, new HttpException(response.code(), response.message()));
                     return;
                 }
                 try {
                     final T body = callback.convertResponse(response);
-                    final Response<T> result = Response.success(body, call, response);
+                    final Response<T> result = Response.success(body);
                     OkGo.getInstance().getDelivery().post(new Runnable() {
                         @Override
                         public void run() {
@@ -158,7 +158,7 @@ public abstract class Request<T, R extends Request> {
                         }
                     });
                 } catch (Throwable t) {
-                    deliverError(callback, call, response, t);
+                    deliverError(callback, t);
                 } finally {
                     response.close();
                 }
@@ -166,8 +166,8 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliverError(final AbsCallback<T> callback, Call call, okhttp3.Response raw, Throwable t) {
-        final Response<T> result = Response.error(call, raw, t);
+    private void deliverError(final AbsCallback<T> callback, Throwable t) {
+        final Response<T> result = Response.error(t);
         OkGo.getInstance().getDelivery().post(new Runnable() {
             @Override
             public void run() {

@@ -1,7 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (not served by any registry): what listeners and callers can do with a refresh layout.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
 public interface RefreshLayout {
@@ -42,6 +41,4 @@ public interface RefreshLayout {
     RefreshLayout closeHeaderOrFooter();
 
     RefreshLayout resetNoMoreData();
-
-    RefreshState getState();
 }
