@@ -140,8 +140,8 @@ class TrainingCampListActivity : BaseBindingActivity<AtrswTrainingCampListBindin
             pageSize,
             ChannelId,
             OrderByType,
-            object : JsonCallback(mContext, false, false) {
-                override fun onSuccess(response: Response<*>) {
+            object : JsonCallback<BaseResult<MutableList<HelpCenterBean.NewsListBean>>>(mContext, false, false) {
+                override fun onSuccess(response: Response<BaseResult<MutableList<HelpCenterBean.NewsListBean>>>) {
 
                     // Closes whichever indicator is running, pull-to-refresh or load-more.
                     binding.refreshLayout.closeHeaderOrFooter()
@@ -150,7 +150,7 @@ class TrainingCampListActivity : BaseBindingActivity<AtrswTrainingCampListBindin
                         mDatas.clear()
                         mAdapter.notifyDataSetChanged()
                     }
-                    val bean: BaseResult = response.body() as BaseResult
+                    val bean: BaseResult<MutableList<HelpCenterBean.NewsListBean>> = response.body()
                     if (bean.items != null) {
                         mDatas.addAll(bean.items!!)
                         mAdapter.notifyDataSetChanged()
@@ -158,13 +158,13 @@ class TrainingCampListActivity : BaseBindingActivity<AtrswTrainingCampListBindin
                         // A page shorter than pageSize is taken as the last one. For example, 12
                         // items with pageSize 20 turns off load-more until the next refresh. A
                         // null items list changes nothing.
-                        if ((response.body() as BaseResult).items!!.size < pageSize) {
+                        if (response.body().items!!.size < pageSize) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
 
-                override fun onError(response: Response<*>) {
+                override fun onError(response: Response<BaseResult<MutableList<HelpCenterBean.NewsListBean>>>) {
                     super.onError(response)
                     // The indicator is closed on error too, so the layout does not stay stuck in a
                     // loading state.
