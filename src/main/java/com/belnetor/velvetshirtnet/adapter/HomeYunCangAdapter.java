@@ -1,0 +1,58 @@
+package com.belnetor.velvetshirtnet.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.bean.CollectGoodsBean;
+import com.belnetor.velvetshirtnet.bean.GoodsBean;
+import com.belnetor.velvetshirtnet.util.CommonUtilRsw;
+
+import java.util.List;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
+/**
+ * 首页 商品轮播-云仓。每个商品都打开构造时传入的模块路由。
+ */
+public class HomeYunCangAdapter extends BaseQuickAdapter<CollectGoodsBean, BaseViewHolder> {
+
+    private String mRouteUrl;
+    private String mRoutePara;
+
+    public HomeYunCangAdapter(List<CollectGoodsBean> list, String routeUrl, String routePara) {
+        super(R.layout.itemrsw_yuncang, list);
+        mRouteUrl = routeUrl;
+        mRoutePara = routePara;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CollectGoodsBean item) {
+        GoodsBean goods = item.getProductInfo();
+        helper.setGone(R.id.tv_new_amount_hint, false);
+        if (goods != null) {
+            helper.setText(R.id.item_yucang_title_tv, CommonUtilRsw.stringEmpty(goods.getProductName()));
+            helper.setText(R.id.item_yuncang_price_tv, CommonUtilRsw.decimalSmall(goods.getTakePrice()));
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.ALL)))
+                    .placeholder(R.mipmap.bgrsw_img_default);
+            Glide.with(mContext)
+                    .load(goods.getImages())
+                    .apply(requestOptions)
+                    .into((ImageView) helper.getView(R.id.item_yuncang_iv));
+        }
+
+        helper.getView(R.id.yuncang_ll).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CommonUtilRsw.activityJump(mContext, mRouteUrl, mRoutePara, false);
+            }
+        });
+    }
+}
