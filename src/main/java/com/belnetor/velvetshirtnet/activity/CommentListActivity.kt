@@ -25,7 +25,7 @@ import java.util.ArrayList
 class CommentListActivity : BaseBindingActivity<AtrswCommentListBinding>(),View.OnClickListener {
     private var goodsId:Int = 0
     private var mAdapter: CommentListAdapter? = null
-    private val mDatas: MutableList<CommentBean?> = ArrayList()
+    private val mDatas: MutableList<CommentBean> = ArrayList()
     private var pageNum = 1
     private val pageSize = 20
     override fun onCreate(savedInstanceState: Bundle?) {

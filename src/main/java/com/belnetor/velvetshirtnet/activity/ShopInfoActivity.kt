@@ -197,7 +197,7 @@ class ShopInfoActivity : BaseFullScreenBindingActivity<AtrswShopInfoBinding>(), 
                         //发货率
                         binding.tvDeliveryRate.text = if (TextUtils.equals(it.deliveryRate, "—")) "—" else it.deliveryRate + "%"
                         //时效部分
-                        binding.tvDeliveryTimeLimit.text = if (TextUtils.equals(it.dtc30Day_Hour, "—")) "—" else it.dtc30Day_Hour + "小时"
+                        binding.tvDeliveryTimeLimit.text = if (TextUtils.equals(it.dtC30Day_Hour, "—")) "—" else it.dtC30Day_Hour + "小时"
                         //退货率(1年)
                         binding.tvReturn.text = if (TextUtils.equals(it.returnRate1Year, "—")) "—" else (it.returnRate1Year + "%")
                         //缺货率(7天)

@@ -118,7 +118,7 @@ class TrainingCampActivity : BaseBindingActivity<AtrswTrainingCampBinding?>(),
                     beans.clear()
                     mDatas.clear()
                     if (binding!!.data != null) {
-                        beans.addAll(binding!!.data!!.getBannerAdList())
+                        beans.addAll(binding!!.data!!.BannerAdList)
                         for (bean: BannerBean in beans) {
                             val imgUrl: String = bean.getImgUrl()
                             beanImgs.add(imgUrl)
@@ -131,7 +131,7 @@ class TrainingCampActivity : BaseBindingActivity<AtrswTrainingCampBinding?>(),
                         banner.setDelayTime(5000)
                         //banner设置方法全部调用完毕时最后调用
                         banner.start()
-                        mDatas.addAll(binding!!.data!!.getChanneGroupList())
+                        mDatas.addAll(binding!!.data!!.ChanneGroupList)
                         mAdapter.setNewData(mDatas)
                     }
                     mAdapter.setNewData(mDatas)

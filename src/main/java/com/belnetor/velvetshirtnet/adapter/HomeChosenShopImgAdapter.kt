@@ -25,7 +25,7 @@ class HomeChosenShopImgAdapter(data: MutableList<BrandChoicenessdBean>?) :
         // CenterCrop runs before rounding, so the 10 px corners are cut on the cropped bitmap and
         // match the view's shape.
         Glide.with(mContext)
-            .load(item.images)
+            .load(item.Images)
             .apply(
                 RequestOptions.bitmapTransform(
                     MultiTransformation(
@@ -45,7 +45,7 @@ class HomeChosenShopImgAdapter(data: MutableList<BrandChoicenessdBean>?) :
         helper.getView<View>(R.id.iv_img).setOnClickListener { v ->
             mContext.startActivity(
                 Intent(mContext, GoodsDetailsActivity::class.java)
-                    .putExtra("id",item.pro_ID)
+                    .putExtra("id",item.Pro_ID)
             )
         }
     }

@@ -32,26 +32,26 @@ class StoreOpeningGuideAdapter(data: MutableList<StoreOpeningGuideComboBean>?) :
         helper.setText(
             R.id.tv_explain_a,
             Html.fromHtml(
-                "支持<font color='#205FFF'>" + item.level + "</font>个平台开店"
+                "支持<font color='#205FFF'>" + item.Level + "</font>个平台开店"
             )
         )
         helper.setText(
             R.id.tv_name,
-            CommonUtilRsw.stringEmpty(item.name)
+            CommonUtilRsw.stringEmpty(item.Name)
         )
         helper.setText(
             R.id.tv_money,
-            CommonUtilRsw.decimalErase(item.price)
+            CommonUtilRsw.decimalErase(item.Price)
         )
         helper.setText(
             R.id.tv_money_update,
-            CommonUtilRsw.decimalErase(item.upgradePrice)
+            CommonUtilRsw.decimalErase(item.UpgradePrice)
         )
         // The struck-through original price uses the same price field as tv_money, set beside
         // upgradePrice.
         helper.setText(
             R.id.tv_original_money_update,
-            CommonUtilRsw.decimalErase(item.price)
+            CommonUtilRsw.decimalErase(item.Price)
         )
         // 原价加删除线
         (helper.getView<View>(R.id.tv_original_money_update) as TextView).paintFlags =
@@ -59,19 +59,19 @@ class StoreOpeningGuideAdapter(data: MutableList<StoreOpeningGuideComboBean>?) :
         // buyStatus 1 and 3 show their tag with the list price. Status 2 shows its tag with the
         // upgrade price and the struck original. Any other value hides the tag and shows the list
         // price.
-        if (item.buyStatus == 1) {
+        if (item.BuyStatus == 1) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.icon_store_opening_guide_tag_a)
             helper.setGone(R.id.iv_tag, true)
             helper.setGone(R.id.tv_money, true)
             helper.setGone(R.id.tv_money_update, false)
             helper.setGone(R.id.tv_original_money_update, false)
-        } else if (item.buyStatus == 2) {
+        } else if (item.BuyStatus == 2) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.icon_store_opening_guide_tag_b)
             helper.setGone(R.id.iv_tag, true)
             helper.setGone(R.id.tv_money, false)
             helper.setGone(R.id.tv_money_update, true)
             helper.setGone(R.id.tv_original_money_update, true)
-        } else if (item.buyStatus == 3) {
+        } else if (item.BuyStatus == 3) {
             helper.setImageResource(R.id.iv_tag, R.mipmap.icon_store_opening_guide_tag_c)
             helper.setGone(R.id.iv_tag, true)
             helper.setGone(R.id.tv_money, true)
@@ -85,7 +85,7 @@ class StoreOpeningGuideAdapter(data: MutableList<StoreOpeningGuideComboBean>?) :
         }
         // canBuy 0 always uses background b, whatever isSelect is. Otherwise selection picks c and
         // non-selection picks a. Text colours are the same in every branch.
-        if (item.canBuy == 0) {
+        if (item.CanBuy == 0) {
             helper.setBackgroundRes(R.id.lay_all, R.drawable.bg_rsw_store_opening_guide_b)
             helper.setTextColor(
                 R.id.tv_name,

@@ -22,19 +22,19 @@ class StoreOpeningGuideBillAdapter(data: MutableList<StoreOpeningGuideBuyBean>?)
         // shown.
         helper.setText(
             R.id.tv_time,
-            CommonUtilRsw.stringEmpty(item.orderTime)
+            CommonUtilRsw.stringEmpty(item.OrderTime)
         )
         helper.setText(
             R.id.tv_order_no,
-            CommonUtilRsw.stringEmpty(item.tradeNo)
+            CommonUtilRsw.stringEmpty(item.TradeNo)
         )
         helper.setText(
             R.id.tv_name,
-            CommonUtilRsw.stringEmpty(item.remark)
+            CommonUtilRsw.stringEmpty(item.Remark)
         )
         helper.setText(
             R.id.tv_price,
-            CommonUtilRsw.decimalErase(item.price)
+            CommonUtilRsw.decimalErase(item.Price)
         )
         // 只在第一项显示标题栏
         if (helper.layoutPosition==0){

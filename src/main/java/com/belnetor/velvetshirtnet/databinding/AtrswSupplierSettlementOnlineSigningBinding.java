@@ -27,7 +27,7 @@ public abstract class AtrswSupplierSettlementOnlineSigningBinding extends ViewDa
   public final LayoutWhiteTitleBindingBinding rootTitle;
 
   @NonNull
-  public final ImageView tvContent;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView tvSubmit;
@@ -38,7 +38,7 @@ public abstract class AtrswSupplierSettlementOnlineSigningBinding extends ViewDa
   @Bindable
   protected SupplierSettlementInfoBean mData;
 
-  protected AtrswSupplierSettlementOnlineSigningBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSpeed, LinearLayout laySubmit, LayoutWhiteTitleBindingBinding rootTitle, ImageView tvContent, TextView tvSubmit) {
+  protected AtrswSupplierSettlementOnlineSigningBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSpeed, LinearLayout laySubmit, LayoutWhiteTitleBindingBinding rootTitle, TextView tvContent, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSpeed = ivSpeed;
     this.laySubmit = laySubmit;

@@ -38,7 +38,7 @@ public class AtrswSupplierSettlementOnlineSigningBindingImpl extends AtrswSuppli
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (com.belnetor.velvetshirtnet.databinding.LayoutWhiteTitleBindingBinding) bindings[2]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

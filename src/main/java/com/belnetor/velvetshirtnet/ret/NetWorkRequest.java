@@ -1727,4 +1727,16 @@ public class NetWorkRequest {
                 .params("WeChatAccessToken", WeChatAccessToken)
                 .execute(callback);
     }
+
+    //每日特卖 商品列表
+    public static <T> void getDailySaleGoodsList(Object tag, int PageIndex, int PageSize, int ClassId, int ObjectId, int ObjectType, int OrderFiled, JsonCallback<T> callback) {
+        OkGo.<T>post(Api.getUrlFilter("/server/Search/MarketingProductList")).tag(tag)
+                .params("PageIndex", PageIndex)
+                .params("PageSize", PageSize)
+                .params("ClassId", ClassId)
+                .params("ObjectId", ObjectId)
+                .params("ObjectType", ObjectType)
+                .params("OrderFiled", OrderFiled)
+                .execute(callback);
+    }
 }

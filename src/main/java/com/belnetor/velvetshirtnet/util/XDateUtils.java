@@ -182,11 +182,11 @@ public class XDateUtils {
     /**
      * 两个 yyyy-MM-dd HH:mm:ss 时间相差整年数
      */
-    public static int getTimeDeviationYear(String begin, String end) {
+    public static String getTimeDeviationYear(String begin, String end) {
         Date beginDate = getConverToDates(begin);
         Date endDate = getConverToDates(end);
         if (beginDate == null || endDate == null) {
-            return 0;
+            return "0";
         }
         Calendar from = Calendar.getInstance();
         from.setTime(beginDate);
@@ -197,7 +197,7 @@ public class XDateUtils {
         if (from.after(to)) {
             years--;
         }
-        return years;
+        return String.valueOf(years);
     }
 
     /**
