@@ -47,7 +47,7 @@ public class NewSpeciaAreaClassBAdapter extends BaseQuickAdapter<CurrencyScreenB
         String end = item.isSelect() ? mYesEndRGB : mNoEndRGB;
         if (!TextUtils.isEmpty(begin) && !TextUtils.isEmpty(end)) {
             // Colours set by the page: a left-to-right gradient, white text on the selected tag.
-            GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_TO_RIGHT,
+            GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                     new int[]{Color.parseColor(begin), Color.parseColor(end)});
             drawable.setCornerRadius(CommonUtilRsw.dip2px(mContext, 12));
             helper.getView(R.id.lay_all).setBackground(drawable);
