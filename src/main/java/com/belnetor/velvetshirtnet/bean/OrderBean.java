@@ -1060,6 +1060,13 @@ public class OrderBean implements Serializable {
         private String Memo;
         private String MemoFlag;
 
+        public OrderMemoMember() {
+        }
+
+        public OrderMemoMember(String memoFlag) {
+            MemoFlag = memoFlag;
+        }
+
         public String getMemo() {
             return Memo;
         }
