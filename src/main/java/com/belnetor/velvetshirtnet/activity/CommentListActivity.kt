@@ -83,7 +83,7 @@ class CommentListActivity : BaseBindingActivity<AtrswCommentListBinding>(),View.
                     mAdapter!!.notifyDataSetChanged()
                 }
                 if ((response.body() as BaseResult<*>).items != null) {
-                    mDatas.addAll((response.body() as BaseResult<*>).items as MutableCollection<CommentBean?>)
+                    mDatas.addAll((response.body() as BaseResult<*>).items as MutableCollection<CommentBean>)
                     mAdapter!!.notifyDataSetChanged()
                     // A page shorter than pageSize is the last one. For example, 27 reviews come
                     // as 20 and then 7, and the 7 ends loading. An empty list never gets the

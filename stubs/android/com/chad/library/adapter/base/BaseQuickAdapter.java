@@ -119,6 +119,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout.getChildCount() - 1;
     }
 
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
     /** Shown in place of the rows while the data is empty. */
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
