@@ -10,10 +10,19 @@ import java.util.List;
  * list row type the screen derives from it.
  */
 public class PreferenceSetListBean implements MultiItemEntity, Serializable {
+    private String Name;
     private int SubImgShowType;
     private int itemType;
     private List<SubBean> ImageSubList = new ArrayList<>();
     private List<SubBean> TextSubList = new ArrayList<>();
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        Name = name;
+    }
 
     public int getSubImgShowType() {
         return SubImgShowType;
@@ -50,6 +59,8 @@ public class PreferenceSetListBean implements MultiItemEntity, Serializable {
 
     public static class SubBean implements Serializable {
         private int Id;
+        private String Name;
+        private String ImgUrl;
         private int InputType;
         private String CustomInput;
         private int Selected; // 1 when chosen
@@ -60,6 +71,22 @@ public class PreferenceSetListBean implements MultiItemEntity, Serializable {
 
         public void setId(int id) {
             Id = id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String name) {
+            Name = name;
+        }
+
+        public String getImgUrl() {
+            return ImgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            ImgUrl = imgUrl;
         }
 
         public int getInputType() {
