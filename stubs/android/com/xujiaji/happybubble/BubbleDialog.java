@@ -60,6 +60,14 @@ public class BubbleDialog extends Dialog {
         return this;
     }
 
+    /** Keeps the bubble above the soft keyboard. */
+    public BubbleDialog softShowUp() {
+        if (getWindow() != null) {
+            getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+        return this;
+    }
+
     public BubbleDialog setOffsetY(int offsetY) {
         this.offsetY = offsetY;
         return this;

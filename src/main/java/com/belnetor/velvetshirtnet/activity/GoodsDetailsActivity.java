@@ -137,6 +137,7 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
 
     private int goodsId = 0; //商品ID
     private GoodsDetailBean mData;//商品数据
+    private GoodsOtherInfoBean mOtherData;
     private int mScrollY = 0; //获取滑动距离
     /**
      * Screen-Y threshold in pixels used by isOverstep to decide which title tab is current while

@@ -359,7 +359,7 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
             object :
                 JsonCallback<BaseResult<WholeNetworkSalesInfoBean?>?>(mContext, false, false) {
                 override fun onSuccess(response: Response<BaseResult<WholeNetworkSalesInfoBean?>?>) {
-                    val info = response.body().data
+                    val info = response.body()!!.data
                     if (info != null) {
                         mPopupWindowClassifyDatas = info.rootClassList
                         // With an empty class list, mCid and SubCatName keep the previous tab's
@@ -426,10 +426,10 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
             object :
                 JsonCallback<BaseResult<QuickNavigationBean?>?>(mContext, false, false) {
                 override fun onSuccess(response: Response<BaseResult<QuickNavigationBean?>?>) {
-                    val data = response.body().data
+                    val data = response.body()!!.data
                     if (data != null) {
                         mNavigationData = data.fastMenuList
-                        mHotData = response.body().data!!.hotMenuList
+                        mHotData = response.body()!!.data!!.hotMenuList
                     }
                 }
             })
@@ -464,8 +464,8 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
             OrderType,
             mListPeriod,
             object :
-                JsonCallback<Any?>(mContext, false, false) {
-                override fun onSuccess(response: Response<Any?>) {
+                JsonCallback<BaseResult<MutableList<WholeNetworkSalesItemBean?>>>(mContext, false, false) {
+                override fun onSuccess(response: Response<BaseResult<MutableList<WholeNetworkSalesItemBean?>>>) {
                     if (binding.refreshLayout == null) {
                         return
                     }
@@ -478,7 +478,7 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
                         mAdapter.notifyDataSetChanged()
                     }
                     val mBaseResult =
-                        response.body() as BaseResult<Any?>
+                        response.body()
                     if (mBaseResult.items != null) {
                         val list =
                             mBaseResult.items as MutableList<WholeNetworkSalesItemBean?>
@@ -509,7 +509,7 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
                     }
                 }
 
-                override fun onError(response: Response<Any?>) {
+                override fun onError(response: Response<BaseResult<MutableList<WholeNetworkSalesItemBean?>>>) {
                     super.onError(response)
                     if (binding.refreshLayout == null) {
                         return

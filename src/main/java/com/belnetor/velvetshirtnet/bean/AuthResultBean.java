@@ -177,5 +177,15 @@ public class AuthResultBean implements Serializable {
         public void setAuthTokenList(List<OnekeyAccessToken> authTokenList) {
             AuthTokenList = authTokenList;
         }
+
+        private int etp_order_end_isexpire;
+
+        public int getEtp_order_end_isexpire() {
+            return etp_order_end_isexpire;
+        }
+
+        public void setEtp_order_end_isexpire(int value) {
+            this.etp_order_end_isexpire = value;
+        }
     }
 }

@@ -210,4 +210,41 @@ public class CouponBean implements Serializable {
     public void setStack(boolean isStack) {
         this.isStack = isStack;
     }
+
+    private int H5TemplateType;
+    private int LimitMode;
+    private int LimitModeValue;
+    private int BrandId;
+
+    public int getH5TemplateType() {
+        return H5TemplateType;
+    }
+
+    public void setH5TemplateType(int h5TemplateType) {
+        this.H5TemplateType = h5TemplateType;
+    }
+
+    public int getLimitMode() {
+        return LimitMode;
+    }
+
+    public void setLimitMode(int limitMode) {
+        this.LimitMode = limitMode;
+    }
+
+    public int getLimitModeValue() {
+        return LimitModeValue;
+    }
+
+    public void setLimitModeValue(int limitModeValue) {
+        this.LimitModeValue = limitModeValue;
+    }
+
+    public int getBrandId() {
+        return BrandId;
+    }
+
+    public void setBrandId(int brandId) {
+        this.BrandId = brandId;
+    }
 }

@@ -22,6 +22,12 @@ public class CurrencyScreenBean implements Serializable {
         this.value = value;
     }
 
+    public CurrencyScreenBean(String text, int value, String strValue) {
+        this.text = text;
+        this.value = value;
+        this.strValue = strValue;
+    }
+
     public CurrencyScreenBean(String text, int value, boolean isSelect) {
         this.text = text;
         this.value = value;

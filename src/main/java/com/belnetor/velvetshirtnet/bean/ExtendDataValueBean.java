@@ -21,4 +21,32 @@ public class ExtendDataValueBean implements Serializable {
     public void setMilliSecond(long milliSecond) {
         MilliSecond = milliSecond;
     }
+
+    private String ImgUrl;
+    private String RouteUrl;
+    private String RoutePara;
+
+    public String getImgUrl() {
+        return ImgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.ImgUrl = imgUrl;
+    }
+
+    public String getRouteUrl() {
+        return RouteUrl;
+    }
+
+    public void setRouteUrl(String routeUrl) {
+        this.RouteUrl = routeUrl;
+    }
+
+    public String getRoutePara() {
+        return RoutePara;
+    }
+
+    public void setRoutePara(String routePara) {
+        this.RoutePara = routePara;
+    }
 }

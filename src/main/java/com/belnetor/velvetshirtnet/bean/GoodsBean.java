@@ -105,7 +105,7 @@ public class GoodsBean implements Serializable, Cloneable {
     private GoodsOtherInfoBean OtherInfo;
     private ProductPresellBean ProductPresell;
     private List<ShoppingCartBean> SkuList = new ArrayList<>();
-    private List<GoodsSpecBean> ProductSpecList = new ArrayList<>();
+    private List<ProductSpecListBean> ProductSpecList = new ArrayList<>();
     private DistributeBean distributeBean;
     private boolean isSelect;
     private boolean isDefault;
@@ -913,11 +913,11 @@ public class GoodsBean implements Serializable, Cloneable {
         SkuList = skuList;
     }
 
-    public List<GoodsSpecBean> getProductSpecList() {
+    public List<ProductSpecListBean> getProductSpecList() {
         return ProductSpecList;
     }
 
-    public void setProductSpecList(List<GoodsSpecBean> productSpecList) {
+    public void setProductSpecList(List<ProductSpecListBean> productSpecList) {
         ProductSpecList = productSpecList;
     }
 
@@ -1102,5 +1102,24 @@ public class GoodsBean implements Serializable, Cloneable {
     }
 
     public static class ProductPresellBean implements Serializable {
+    }
+
+    private int VideoOnClicks;
+    private String VideoUrl;
+
+    public int getVideoOnClicks() {
+        return VideoOnClicks;
+    }
+
+    public void setVideoOnClicks(int videoOnClicks) {
+        this.VideoOnClicks = videoOnClicks;
+    }
+
+    public String getVideoUrl() {
+        return VideoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.VideoUrl = videoUrl;
     }
 }

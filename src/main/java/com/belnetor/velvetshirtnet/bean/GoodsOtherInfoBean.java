@@ -1,6 +1,7 @@
 package com.belnetor.velvetshirtnet.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GoodsOtherInfoBean implements Serializable {
     private int TopCid;
@@ -56,5 +57,15 @@ public class GoodsOtherInfoBean implements Serializable {
 
     public void setNKDRankInfo(NKDRankInfoBean nKDRankInfo) {
         NKDRankInfo = nKDRankInfo;
+    }
+
+    private List<FirstOrderLotteryBean> BulletScreenList;
+
+    public List<FirstOrderLotteryBean> getBulletScreenList() {
+        return BulletScreenList;
+    }
+
+    public void setBulletScreenList(List<FirstOrderLotteryBean> bulletScreenList) {
+        this.BulletScreenList = bulletScreenList;
     }
 }

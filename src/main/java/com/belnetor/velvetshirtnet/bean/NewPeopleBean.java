@@ -64,5 +64,24 @@ public class NewPeopleBean implements Serializable {
     }
 
     public static class CouponListBean implements Serializable {
+
+        private double TheMoney;
+        private double MoneyLimit;
+
+        public double getTheMoney() {
+            return TheMoney;
+        }
+
+        public void setTheMoney(double theMoney) {
+            this.TheMoney = theMoney;
+        }
+
+        public double getMoneyLimit() {
+            return MoneyLimit;
+        }
+
+        public void setMoneyLimit(double moneyLimit) {
+            this.MoneyLimit = moneyLimit;
+        }
     }
 }

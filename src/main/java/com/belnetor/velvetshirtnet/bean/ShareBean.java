@@ -53,4 +53,23 @@ public class ShareBean implements Serializable {
     public void setSelect(boolean select) {
         isSelect = select;
     }
+
+    private int State;
+    private String etp_user_id;
+
+    public int getState() {
+        return State;
+    }
+
+    public void setState(int state) {
+        this.State = state;
+    }
+
+    public String getEtp_user_id() {
+        return etp_user_id;
+    }
+
+    public void setEtp_user_id(String value) {
+        this.etp_user_id = value;
+    }
 }

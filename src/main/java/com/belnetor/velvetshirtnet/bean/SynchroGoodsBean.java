@@ -17,4 +17,32 @@ public class SynchroGoodsBean implements Serializable {
     }
 
     public boolean isSelect = false;
+
+    private String title;
+    private String pic_url;
+    private String price;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public String getPic_url() {
+        return pic_url;
+    }
+
+    public void setPic_url(String value) {
+        this.pic_url = value;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String value) {
+        this.price = value;
+    }
 }

@@ -208,4 +208,50 @@ public class SynchroOrderBean implements Serializable {
             IsDouble11 = isDouble11;
         }
     }
+
+    private String buyer_nick;
+    private String created;
+    private String payment;
+    private int OrderStatus;
+    private OrderBean.OrderOperBean OrderOper;
+
+    public String getBuyer_nick() {
+        return buyer_nick;
+    }
+
+    public void setBuyer_nick(String value) {
+        this.buyer_nick = value;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public void setCreated(String value) {
+        this.created = value;
+    }
+
+    public String getPayment() {
+        return payment;
+    }
+
+    public void setPayment(String value) {
+        this.payment = value;
+    }
+
+    public int getOrderStatus() {
+        return OrderStatus;
+    }
+
+    public void setOrderStatus(int orderStatus) {
+        this.OrderStatus = orderStatus;
+    }
+
+    public OrderBean.OrderOperBean getOrderOper() {
+        return OrderOper;
+    }
+
+    public void setOrderOper(OrderBean.OrderOperBean orderOper) {
+        this.OrderOper = orderOper;
+    }
 }

@@ -1334,7 +1334,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
      * Single choice, so the result holds one file, at index 0.
      */
     private void selectPicture() {
-        Album.image(this)
+        Album.image(mContext)
                 .singleChoice()
                 .columnCount(4)
                 .widget(Widget.newLightBuilder(mContext)

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
  * 禁止手势左右滑动的 ViewPager，只能用 setCurrentItem 切页
  */
 public class NoScrollViewPager extends ViewPager {
+    private boolean noScroll = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -21,11 +22,15 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return !noScroll && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return !noScroll && super.onTouchEvent(ev);
+    }
+
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
     }
 }
