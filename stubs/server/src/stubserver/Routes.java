@@ -72,7 +72,7 @@ public final class Routes {
     }
 
     private static List<String> partClassNames() {
-        List<String> names = new ArrayList<>();
+        java.util.Set<String> names = new java.util.TreeSet<>();
         String dir = PARTS_PACKAGE.replace('.', '/');
         try {
             Enumeration<URL> urls = Routes.class.getClassLoader().getResources(dir);
@@ -102,7 +102,6 @@ public final class Routes {
         } catch (IOException e) {
             throw new IllegalStateException("stub server: cannot list route parts", e);
         }
-        Collections.sort(names);
-        return names;
+        return new ArrayList<>(names);
     }
 }
