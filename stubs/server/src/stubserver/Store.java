@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * In-memory store, seeded from seed.json (stubs/server/data). Each top-level array of the seed is a
+ * In-memory store, seeded from seed.json and the parts' seed-pN.json (stubs/server/data). Each top-level array of the seed is a
  * table of JSON objects whose field names are those of the app's beans; each top-level object is a
  * record (e.g. appInit). "${BASE}" in the seed text becomes the server's base URL. Parts keep their
  * own state in further tables ({@link #table} creates one on first use). Log-in state lives here too:
@@ -40,25 +40,31 @@ public final class Store {
 
     static Store load(String baseUrl) {
         Store s = new Store(baseUrl);
-        JsonObject seed = JsonParser.parseString(readSeed().replace("${BASE}", baseUrl)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            if (e.getValue().isJsonArray()) {
-                List<JsonObject> rows = s.table(e.getKey());
-                for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
-            } else if (e.getValue().isJsonObject()) {
-                s.records.put(e.getKey(), e.getValue().getAsJsonObject());
+        // seed.json, then each part's own seed-p0.json .. seed-p9.json where present
+        for (String name : new String[]{"seed", "seed-p0", "seed-p1", "seed-p2", "seed-p3", "seed-p4",
+                "seed-p5", "seed-p6", "seed-p7", "seed-p8", "seed-p9"}) {
+            String text = readSeed(name + ".json");
+            if (text == null) continue;
+            JsonObject seed = JsonParser.parseString(text.replace("${BASE}", baseUrl)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    List<JsonObject> rows = s.table(e.getKey());
+                    for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
+                } else if (e.getValue().isJsonObject()) {
+                    s.records.put(e.getKey(), e.getValue().getAsJsonObject());
+                }
             }
         }
         return s;
     }
 
-    private static String readSeed() {
-        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
+    private static String readSeed(String name) {
+        try (InputStream in = Store.class.getResourceAsStream("/" + name)) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            Path file = Paths.get("stubs/server/data/seed.json");
-            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            Path file = Paths.get("stubs/server/data/" + name);
+            return Files.exists(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
         } catch (IOException e) {
-            throw new IllegalStateException("stub server: cannot read seed.json", e);
+            throw new IllegalStateException("stub server: cannot read " + name, e);
         }
     }
 
