@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnetor.velvetshirtnet.bean.UserBean;
+import com.belnetor.velvetshirtnet.bean.UserInfoBean;
 import com.belnetor.velvetshirtnet.ret.Api;
+import com.belnetor.velvetshirtnet.util.SPUtils;
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 
@@ -30,6 +34,15 @@ public final class TestSupport {
     public static String startServer() {
         Api.BASE_URL = StubServer.start();
         return Api.BASE_URL;
+    }
+
+    /** Logs the seeded user (UserId "1") in, as a finished log-in leaves it: token from the server, user stored. */
+    public static void login(android.content.Context context) {
+        startServer();
+        UserInfoBean info = new UserInfoBean();
+        info.setAccess_token(StubServer.store().issueToken("1"));
+        info.setUser(new Gson().fromJson(stubserver.Store.publicView(StubServer.store().user("1")), UserBean.class));
+        SPUtils.updataUserInfo(context, info);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from OkHttp threads). */
