@@ -1,0 +1,201 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import stubserver.Reply;
+import stubserver.Req;
+import stubserver.Routes;
+import stubserver.Store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app shell: home modules, advertising, unread counts and the Mine tab's counters.
+ * <ul>
+ * <li>IndexConfigData: the "homeModules" rows (IndexConfigBean: ModuleType, ConfigTitle, DataValue ...)
+ * in their order; the Menu_A module also lists every "homeJumps" row (Title, Image, RouteUrl,
+ * RoutePara) as a HomeMenuBean (Name, Icon, RouteUrl, RoutePara), so the home tab leads to them.</li>
+ * <li>Advertising: "popupAds" (OpenScreenAdvertisingBean + _Position) for the open-screen popup, an ad
+ * clicked or closed (AdPopupAdClick) is kept in "adEvents" and not offered again to that user;
+ * "commonAds" (BannerBean + _Position) for AppCommonAdvertising; "buyerZoneAds" (BannerBean) for
+ * MemberCenterHover.</li>
+ * <li>Messages: "messages" rows (_UserId, MsgId, _Group 1 goods / 2 order / 3 after-sale / 4 notice,
+ * _IsRead 0/1): UserMessageNoReadCount counts the unread ones, SetUserMessageReader marks one read.</li>
+ * <li>Mine counters: InfoCount (1 followed shops = "follows", 2 collected goods = "collections",
+ * 3 unused coupons = "coupons" with UseType 1, 4 shop news 0) and order/StatusCount from "orders"
+ * (_OrderStatus 1 unpaid -> 0, 8 paid -> 1, 4 shipped -> 2).</li>
+ * <li>LoginState: online time reports are kept in "onlineTimes"; MemberExtInfo: first-order state.</li>
+ * </ul>
+ */
+public class P0HomeRoutes implements Routes.Part {
+    @Override
+    public void register(Routes routes) {
+        routes.add("/server/Home/IndexConfigData", P0HomeRoutes::indexConfig);
+        routes.add("/server/Advertising/PopupAdvertisementList", (req, store) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject ad : rows(store, "popupAds")) {
+                if (req.userId != null && seen(store, req.userId, num(ad, "AdId"))) continue;
+                rows.add(ad);
+            }
+            return Reply.ok(Store.array(rows));
+        });
+        routes.add("/server/Advertising/AdPopupAdClick", (req, store) -> {
+            if (!req.has("AdId")) return Reply.fail(-1, "广告不存在");
+            JsonObject e = new JsonObject();
+            e.addProperty("_UserId", req.userId == null ? "" : req.userId);
+            e.addProperty("AdId", req.integer("AdId", 0));
+            e.addProperty("EventType", req.integer("EventType", 0));
+            store.table("adEvents").add(e);
+            return Reply.ok(true);
+        });
+        routes.add("/server/Advertising/AppCommonAdvertising", (req, store) -> {
+            String position = req.str("Position", "");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject ad : rows(store, "commonAds")) {
+                if (position.equals(text(ad, "_Position"))) rows.add(ad);
+            }
+            return Reply.ok(Store.array(rows));
+        });
+        routes.add("/server/Advertising/MemberCenterHover", (req, store) -> Reply.ok(Store.array(rows(store, "buyerZoneAds"))));
+        routes.add("/server/Message/UserMessageNoReadCount", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            int[] unread = new int[5];
+            for (JsonObject m : rows(store, "messages")) {
+                int group = (int) num(m, "_Group");
+                if (req.userId.equals(text(m, "_UserId")) && num(m, "_IsRead") == 0 && group >= 1 && group <= 4) {
+                    unread[group]++;
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("ProductNoReadCount", unread[1]);
+            d.addProperty("OrderNoReadCount", unread[2]);
+            d.addProperty("ReturnNoReadCount", unread[3]);
+            d.addProperty("NoticeNoReadCount", unread[4]);
+            return Reply.ok(d);
+        });
+        routes.add("/server/Message/SetUserMessageReader", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            for (JsonObject m : rows(store, "messages")) {
+                if (req.userId.equals(text(m, "_UserId")) && req.str("MsgId", "").equals(text(m, "MsgId"))) {
+                    m.addProperty("_IsRead", 1);
+                    return Reply.ok(true);
+                }
+            }
+            return Reply.fail(-1, "消息不存在");
+        });
+        routes.add("/server/User/LoginState", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            JsonObject t = new JsonObject();
+            t.addProperty("_UserId", req.userId);
+            t.addProperty("Type", req.integer("Type", 1));
+            t.addProperty("StartTime", req.str("StartTime", ""));
+            t.addProperty("EndTime", req.str("EndTime", ""));
+            store.table("onlineTimes").add(t);
+            return Reply.ok(true);
+        });
+        routes.add("/server/User/MemberExtInfo", (req, store) -> {
+            JsonObject user = store.user(req.userId);
+            if (user == null) return Reply.notLoggedIn();
+            boolean paid = false;
+            for (JsonObject o : rows(store, "orders")) {
+                if (req.userId.equals(text(o, "_UserId")) && num(o, "_OrderStatus") != 1) paid = true;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("IsFirstOrder", (int) num(user, "IsFirstOrder"));
+            d.addProperty("IsPayOrder", paid ? 1 : 0);
+            d.add("OrderCouponList", new JsonArray());
+            return Reply.ok(d);
+        });
+        routes.add("/server/User/InfoCount", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            int coupons = 0;
+            for (JsonObject c : mine(store, "coupons", req.userId)) if (num(c, "UseType") == 1) coupons++;
+            JsonArray a = new JsonArray();
+            a.add(count(1, "关注店铺", mine(store, "follows", req.userId).size()));
+            a.add(count(2, "收藏商品", mine(store, "collections", req.userId).size()));
+            a.add(count(3, "优惠券", coupons));
+            a.add(count(4, "会员消息", 0));
+            return Reply.ok(a);
+        });
+        routes.add("/server/order/StatusCount", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            int[] n = new int[3];
+            for (JsonObject o : mine(store, "orders", req.userId)) {
+                int s = (int) num(o, "_OrderStatus");
+                if (s == 1) n[0]++;
+                else if (s == 8) n[1]++;
+                else if (s == 4) n[2]++;
+            }
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < 3; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("OrderStatus", i);
+                c.addProperty("Quantity", n[i]);
+                a.add(c);
+            }
+            return Reply.ok(a);
+        });
+    }
+
+    private static JsonObject indexConfig(Req req, Store store) {
+        List<JsonObject> modules = new ArrayList<>();
+        for (JsonObject m : rows(store, "homeModules")) {
+            JsonObject view = Store.publicView(m);
+            if ("Menu_A".equals(text(m, "ModuleType"))) {
+                JsonArray items = view.has("DataValue") ? view.getAsJsonArray("DataValue") : new JsonArray();
+                for (JsonObject j : rows(store, "homeJumps")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("Name", text(j, "Title"));
+                    item.addProperty("Icon", text(j, "Image"));
+                    item.addProperty("RouteUrl", text(j, "RouteUrl"));
+                    item.addProperty("RoutePara", text(j, "RoutePara"));
+                    items.add(item);
+                }
+                view.add("DataValue", items);
+            }
+            modules.add(view);
+        }
+        return Reply.page(modules, 1, Math.max(1, modules.size()));
+    }
+
+    private static boolean seen(Store store, String userId, double adId) {
+        for (JsonObject e : rows(store, "adEvents")) {
+            if (userId.equals(text(e, "_UserId")) && num(e, "AdId") == adId) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject count(int type, String name, int quantity) {
+        JsonObject c = new JsonObject();
+        c.addProperty("CountType", type);
+        c.addProperty("CountTypeName", name);
+        c.addProperty("Quantity", quantity);
+        return c;
+    }
+
+    private static List<JsonObject> mine(Store store, String table, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(store, table)) if (userId.equals(text(r, "_UserId"))) out.add(r);
+        return out;
+    }
+
+    static List<JsonObject> rows(Store store, String table) {
+        List<JsonObject> t = store.table(table);
+        synchronized (t) {
+            return new ArrayList<>(t);
+        }
+    }
+
+    static double num(JsonObject o, String field) {
+        try {
+            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+}
