@@ -25,6 +25,9 @@ import java.util.List;
  * <li>Mine counters: InfoCount (1 followed shops = "follows", 2 collected goods = "collections",
  * 3 unused coupons = "coupons" with UseType 1, 4 shop news 0) and order/StatusCount from "orders"
  * (_OrderStatus 1 unpaid -> 0, 8 paid -> 1, 4 shipped -> 2).</li>
+ * <li>CheckAndroidVersions: the record "androidVersion" (_Version, _Force 1 = forced, VersionDescription,
+ * DownloadUrl): CheckResult 1 (2 when forced) when the app's currVersionString is older, else 0.
+ * Deposit/Get: the user's "wallets" row (RemainMoney, CashMoneyLimit), 0 without one.</li>
  * <li>LoginState: online time reports are kept in "onlineTimes"; MemberExtInfo: first-order state.</li>
  * </ul>
  */
@@ -32,6 +35,23 @@ public class P0HomeRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Home/IndexConfigData", P0HomeRoutes::indexConfig);
+        routes.add("/server/Home/CheckAndroidVersions", (req, store) -> {
+            JsonObject latest = store.record("androidVersion");
+            if (latest == null) return Reply.fail(-1, "暂无版本信息");
+            JsonObject d = Store.publicView(latest);
+            boolean older = compareVersions(req.str("currVersionString", "0"), text(latest, "_Version")) < 0;
+            d.addProperty("LatesVersion", text(latest, "_Version"));
+            d.addProperty("CheckResult", older ? (num(latest, "_Force") == 1 ? 2 : 1) : 0);
+            return Reply.ok(d);
+        });
+        routes.add("/server/Deposit/Get", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            JsonObject w = store.find("wallets", "_UserId", req.userId);
+            JsonObject d = new JsonObject();
+            d.addProperty("RemainMoney", w == null ? 0 : num(w, "RemainMoney"));
+            d.addProperty("CashMoneyLimit", w == null ? 0 : num(w, "CashMoneyLimit"));
+            return Reply.ok(d);
+        });
         routes.add("/server/Advertising/PopupAdvertisementList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject ad : rows(store, "popupAds")) {
@@ -157,6 +177,24 @@ public class P0HomeRoutes implements Routes.Part {
             modules.add(view);
         }
         return Reply.page(modules, 1, Math.max(1, modules.size()));
+    }
+
+    /** Compares dotted version names part by part ("1.1.5" < "1.2.0"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? digits(x[i]) : 0, q = i < y.length ? digits(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int digits(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static boolean seen(Store store, String userId, double adId) {
