@@ -12,11 +12,15 @@ import java.util.List;
 /**
  * The home goods list (NewHomeFt posts /server/Home/HighpickList, reads Items as GoodsBean).
  * ListType is the home tab: "0" new arrivals, "4" featured (goods with IsRecommendProduct 1).
+ * A TheShopId that names no source market (the visitor home sends 999) lists every market.
  */
 public class GoodsRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Home/HighpickList", (req, store) -> {
+            if (store.find("theShops", "Id", String.valueOf(req.integer("TheShopId", 0))) == null) {
+                req.form.put("TheShopId", new ArrayList<>(List.of("0")));
+            }
             List<JsonObject> rows = GoodsQuery.run(req, store);
             if ("4".equals(req.str("ListType", "0"))) {
                 List<JsonObject> featured = new ArrayList<>();

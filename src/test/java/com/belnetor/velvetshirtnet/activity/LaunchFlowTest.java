@@ -54,4 +54,44 @@ public class LaunchFlowTest {
         assertEquals(VisitorMainActivity.class, visitor.getClass());
         assertTrue(guide.isFinishing());
     }
+
+    @Test
+    public void storedVisitorChoiceGoesStraightToVisitorMode() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SPUtils.setPrefBoolean(app, Constant.IS_VISITOR_MODEL, true);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertTrue(guide.isFinishing());
+        assertEquals(VisitorMainActivity.class, TestSupport.startedNext(guide).getClass());
+    }
+
+    @Test
+    public void visitorSeesServerGoodsAndAcceptingPrivacyOpensMain() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SPUtils.setPrefBoolean(app, Constant.IS_VISITOR_MODEL, true);
+        SPUtils.setPrefBoolean(app, Constant.IS_EMPOWER_INIT_UNICORN_SDK, true);
+        VisitorMainActivity visitor = Robolectric.buildActivity(VisitorMainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = visitor.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000));
+
+        visitor.findViewById(R.id.lay_message).performClick();
+        Dialog agree = ShadowDialog.getLatestDialog();
+        assertEquals("AgreePrivacyDg", agree.getClass().getSimpleName());
+        agree.findViewById(R.id.tv_ok).performClick();
+        assertTrue(!SPUtils.getPrefBoolean(app, Constant.IS_VISITOR_MODEL, true));
+        assertEquals(MainActivity.class, TestSupport.startedNext(visitor).getClass());
+    }
+
+    @Test
+    public void lastGuidePageGoesToMain() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SPUtils.setPrefBoolean(app, Constant.IS_AGREE_DISCLAIMER, true);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertTrue(!guide.findViewById(R.id.tv_disclaimer_agree).isShown());
+        androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        TestSupport.settle(100);
+        androidx.fragment.app.Fragment last = guide.getSupportFragmentManager().getFragments().get(3);
+        last.getView().findViewById(R.id.tv_go_to).performClick();
+        assertEquals(MainActivity.class, TestSupport.startedNext(guide).getClass());
+    }
 }
