@@ -301,8 +301,8 @@ class DailySaleActivity : BaseFullScreenBindingActivity<AtrswDailySaleBinding>()
         isLoading = true
         NetWorkRequest
             .getDailySaleGoodsList(this, pageNum, pageSize, mCid, mObjectId, mObjectType, mOrderFiled,
-                object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-                    override fun onSuccess(response: Response<BaseResult<*>>) {
+                object : JsonCallback<BaseResult<MutableList<CollectGoodsBean>>>(mContext, false, false) {
+                    override fun onSuccess(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
                         // Guards against the response arriving after the views are gone.
                         if (binding.refreshLayout == null) {
                             return
@@ -341,7 +341,7 @@ class DailySaleActivity : BaseFullScreenBindingActivity<AtrswDailySaleBinding>()
                         }
                     }
 
-                    override fun onError(response: Response<BaseResult<*>>?) {
+                    override fun onError(response: Response<BaseResult<MutableList<CollectGoodsBean>>>?) {
                         super.onError(response)
                         if (binding.refreshLayout == null) {
                             return

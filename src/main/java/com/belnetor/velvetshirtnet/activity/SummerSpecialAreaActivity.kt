@@ -173,8 +173,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
      */
     private fun getGoodsList() {
         // Filters are passed positionally, so this argument order must match getSendGoodsList.
-        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-            override fun onSuccess(response: Response<BaseResult<*>>) {
+        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<MutableList<CollectGoodsBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
                 if (binding.refreshLayout == null) return
                 // Both success and error clear the loading flag and close the header or footer.
                 // Otherwise the sort and source buttons, which check isLoading, would stay
@@ -242,7 +242,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
                 }
             }
 
-            override fun onError(response: Response<BaseResult<*>>) {
+            override fun onError(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
                 super.onError(response)
                 if (binding.refreshLayout == null) return
                 isLoading = false
@@ -467,8 +467,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
         params.put("TheShopId", mTheShopId)
         params.put("ParentClassId", ParentClassId)
         params.put("AllChildren ", true)
-        OkGo.post<BaseResult<*>>(Api.getUrlFilter("/server/Class/ProductClassSubRequest")).params(params).tag(this).execute(object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-            override fun onSuccess(response: Response<BaseResult<*>>) {
+        OkGo.post<BaseResult<MutableList<ClassifyLeftBean>>>(Api.getUrlFilter("/server/Class/ProductClassSubRequest")).params(params).tag(this).execute(object : JsonCallback<BaseResult<MutableList<ClassifyLeftBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<ClassifyLeftBean>>>) {
                 mCategoryDatas.clear()
                 if (response.body().items != null) {
                     val classItems = response.body().items as MutableList<ClassifyLeftBean>
@@ -491,8 +491,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
      * @param ParentClassId 分类Id
      */
     private fun getGoodsStyleList(ParentClassId: Int) {
-        NetWorkRequest.getGoodsStyleList(this, mTheShopId, ParentClassId, object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-            override fun onSuccess(response: Response<BaseResult<*>>) {
+        NetWorkRequest.getGoodsStyleList(this, mTheShopId, ParentClassId, object : JsonCallback<BaseResult<MutableList<ClassifyLeftBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<ClassifyLeftBean>>>) {
                 mStyleDatas.clear()
                 if (response.body().items != null) {
                     val items = response.body().items as MutableList<ClassifyLeftBean>
@@ -517,8 +517,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
         // stalls.
         mHMarketOldDatas.clear()
         mMarketDatas.clear()
-        OkGo.post<BaseResult<*>>(Api.getUrlFilter("/server/Common/MallList")).params("TheShopId", mTheShopId).tag(this).execute(object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-            override fun onSuccess(response: Response<BaseResult<*>>) {
+        OkGo.post<BaseResult<MutableList<MallBean>>>(Api.getUrlFilter("/server/Common/MallList")).params("TheShopId", mTheShopId).tag(this).execute(object : JsonCallback<BaseResult<MutableList<MallBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<MallBean>>>) {
                 if (mContext == null) {
                     return
                 }
