@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
@@ -53,12 +58,153 @@ public class SpecialZonesTest {
         TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
         Activity zone = jump("SpecialAreaActivity");
         assertTrue(TestSupport.screenText(zone), shows(zone, "满199.0可用"));
-        androidx.recyclerview.widget.RecyclerView list = zone.findViewById(R.id.recycler_view);
-        TestSupport.settle(1500);
-        System.out.println("ITEMS " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " h=" + list.getHeight()+ " shown=" + list.isShown());
         assertTrue(TestSupport.screenText(zone), shows(zone, "女士羽绒服"));
 
+        // the price header re-sorts the zone's goods on the server
+        TestSupport.settle(600);
+        zone.findViewById(R.id.lay_price).performClick();
+        assertTrue(TestSupport.waitFor(() -> {
+            java.util.List<?> data = ((BaseQuickAdapter<?, ?>) own(zone.getWindow().getDecorView(), R.id.recycler_view).getAdapter()).getData();
+            if (data.size() != 8) return false;
+            double first = ((com.belnetor.velvetshirtnet.bean.GoodsBean) data.get(0)).getTakePrice();
+            double last = ((com.belnetor.velvetshirtnet.bean.GoodsBean) data.get(7)).getTakePrice();
+            return Math.min(first, last) == 29 && Math.max(first, last) == 299;
+        }, 8000));
+
         zone.findViewById(R.id.lay_coupon).performClick();
-        assertTrue(TestSupport.waitFor(() -> StubServer.store().table("couponPicks").size() == 1, 8000));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().table("couponPicks").stream()
+                .filter(p -> p.get("CouponTypeId").getAsInt() == 501).count() == 1, 8000));
+    }
+
+    /** Waits until the list's adapter holds n rows of data. */
+    static boolean rows(Activity a, int listId, int n) {
+        boolean ok = TestSupport.waitFor(() -> size(a, listId) == n, 8000);
+        if (!ok) System.out.println("rows of " + a.getResources().getResourceEntryName(listId) + ": " + size(a, listId));
+        return ok;
+    }
+
+    static int size(Activity a, int listId) {
+        RecyclerView list = own(a.getWindow().getDecorView(), listId);
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : -1;
+    }
+
+    /** The screen's own view with the id, not one inside a list item. */
+    static RecyclerView own(android.view.View v, int id) {
+        if (v.getId() == id) return (RecyclerView) v;
+        if (v instanceof RecyclerView || !(v instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup g = (android.view.ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            RecyclerView r = own(g.getChildAt(i), id);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void newSpecialAreaShowsTopicTitleAndClassTabs() {
+        Activity zone = jump("NewSpecialAreaActivity");
+        assertTrue(TestSupport.screenText(zone), shows(zone, "品质女装节"));
+        assertTrue(rows(zone, R.id.recycler_view_class_a, 2));
+    }
+
+    @Test
+    public void autumnAreaListsTheFirstClassOfItsZone() {
+        Activity zone = jump("AutumnSpecialAreaActivity");
+        assertTrue(rows(zone, R.id.recycler_view_class_a, 2));
+        assertTrue(rows(zone, R.id.recycler_view, 8)); // the zone's shop-1 goods
+    }
+
+    @Test
+    public void summerAreaShowsTemplateNameAndGoods() {
+        Activity zone = jump("SummerSpecialAreaActivity");
+        assertTrue(TestSupport.waitFor(() -> text(zone, R.id.tv_titles).equals("夏日清凉专场"), 8000));
+        assertTrue(rows(zone, R.id.recycler_view, 8));
+    }
+
+    @Test
+    public void mustTakeAreaShowsRankTabsAndStyles() {
+        Activity zone = jump("MustTakeSpecialAreaActivity");
+        assertTrue(rows(zone, R.id.recycler_view_tag, 2));
+        assertTrue(rows(zone, R.id.recycler_view_style, 2));
+    }
+
+    @Test
+    public void hotGoodsListsTheFirstTagThenAnother() {
+        Activity zone = jump("HotGoodsActivity");
+        assertTrue(rows(zone, R.id.recycler_view_tag, 2));
+        assertTrue(rows(zone, R.id.recycler_view, 3));
+    }
+
+    @Test
+    public void dailySaleShowsTopGoodsAndClassGoods() {
+        Activity zone = jump("DailySaleActivity");
+        assertTrue(rows(zone, R.id.recycler_view_top_goods, 2));
+        assertTrue(rows(zone, R.id.recycler_view, 5));
+    }
+
+    @Test
+    public void seckillListsTheFirstSession() {
+        Activity zone = jump("SeckillActivity");
+        assertTrue(rows(zone, R.id.recycler_view_tag, 2));
+        assertTrue(rows(zone, R.id.recycler_view, 8)); // first page before a session is picked
+    }
+
+    @Test
+    public void clearanceListsItsGoodsAndSubClasses() {
+        Activity zone = jump("ClearanceActivity");
+        assertTrue(rows(zone, R.id.recycler_view_class_b, 3));
+        assertTrue(rows(zone, R.id.recycler_view, 4)); // its goods in the current market (shop 1)
+    }
+
+    @Test
+    public void clearanceSeckillClaimsACouponUpToItsLimit() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity zone = jump("ClearanceSeckillActivity");
+        assertTrue(TestSupport.screenText(zone), shows(zone, "满99.0可用"));
+        for (int i = 1; i <= 2; i++) {
+            int n = i;
+            zone.findViewById(R.id.tv_coupon2_receive1).performClick();
+            assertTrue(TestSupport.waitFor(() -> StubServer.store().table("couponPicks").stream()
+                    .filter(p -> p.get("CouponTypeId").getAsInt() == 701).count() == n, 8000));
+        }
+        assertTrue(shows(zone, "已领取"));
+        zone.findViewById(R.id.tv_coupon2_receive1).performClick();
+        assertTrue(TestSupport.waitFor(() -> "已达领取上限".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertEquals(2, StubServer.store().table("couponPicks").stream()
+                .filter(p -> p.get("CouponTypeId").getAsInt() == 701).count());
+    }
+
+    @Test
+    public void yunCangListsClassesAndGoods() {
+        Activity zone = jump("YunCangActivity");
+        assertTrue(rows(zone, R.id.recycler_view_title, 6)); // 全部 + the 5 classes of its goods
+        assertTrue(rows(zone, R.id.recycler_view, 5)); // goods of activity 4 in shop 1
+    }
+
+    @Test
+    public void newYunCangShowsTopClassTabs() {
+        TestSupport.startServer();
+        Activity zone = Robolectric.buildActivity(NewYunCangActivity.class, new Intent()).setup().get();
+        assertTrue(TestSupport.waitFor(() -> text(zone, R.id.tv_new).equals("女装") && text(zone, R.id.tv_sales_volume).equals("男装"), 8000));
+    }
+
+    @Test
+    public void buyerZoneFromSpecialAreaSubscribes() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity zone = jump("SpecialAreaActivity");
+        zone.findViewById(R.id.iv_more).performClick();
+        Activity buyer = TestSupport.startedNext(zone);
+        assertTrue(rows(buyer, R.id.recycler_view, 2));
+        TestSupport.settle(500);
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (guide != null) guide.dismiss();
+        buyer.findViewById(R.id.iv_subscribe).performClick();
+        assertTrue(TestSupport.waitFor(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertEquals(1, StubServer.store().table("collections").stream()
+                .filter(c -> c.has("CollectionType") && c.get("CollectionType").getAsInt() == 3).count());
     }
 }
