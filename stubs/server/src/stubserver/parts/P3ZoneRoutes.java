@@ -23,7 +23,7 @@ import java.util.Map;
  * top goods, _EndTime = end of the countdown), "topicPages" (NewSpecialAreaInfoBean rows keyed by
  * _ActivityId), "platformCoupons" (CouponCollectionPlatformBean rows of zone _ObjectId) with the
  * claims a user made in "couponPicks", "activityGoods" (cloud-warehouse goods per _ActivityType),
- * "buyerZoneAds" (IndexConfigBean rows); records "clearance" (ClearanceBean head, _ProIds, _EndTime)
+ * and records "clearance" (ClearanceBean head, _ProIds, _EndTime)
  * and "nkdIndex" (MustTakeSpecialAreaBean). Goods lists are filtered and sorted by GoodsQuery and paged.
  */
 public class P3ZoneRoutes implements Routes.Part {
@@ -101,43 +101,6 @@ public class P3ZoneRoutes implements Routes.Part {
             int by = req.integer("OrderFiled", 3);
             return goodsPage(req, store, ids, by == 4 ? 2 : by == 5 ? 3 : 4);
         });
-        routes.add("/server/Product/MarketingH5TemplateList", (req, store) -> {
-            List<JsonObject> ads = new ArrayList<>();
-            for (JsonObject a : rows(store, "buyerZoneAds")) ads.add(Store.publicView(a));
-            return Reply.page(ads, req.integer("PageIndex", 1), req.integer("PageSize", 20));
-        });
-        // The buyer-zone subscription is a collection of CollectionType 3; the collection routes are
-        // P0's (the goods adapters use them). Registered here only while no part before this one has.
-        if (routes.find("/server/Collection/CollectionInfoListGet") == null) {
-            routes.add("/server/Collection/CollectionInfoListGet", (req, store) -> {
-                if (req.userId == null) return Reply.notLoggedIn();
-                JsonArray out = new JsonArray();
-                for (String id : req.str("CollectionIds", "0").split(",")) {
-                    JsonObject s = new JsonObject();
-                    s.addProperty("CollectionId", id.trim());
-                    s.addProperty("IsCollected", collection(store, req.userId, req.integer("CollectionType", 0), id.trim()) != null ? 1 : 0);
-                    out.add(s);
-                }
-                return Reply.ok(out);
-            });
-        }
-        if (routes.find("/server/Collection/CollectionAddRequest") == null) {
-            routes.add("/server/Collection/CollectionAddRequest", (req, store) -> {
-                if (req.userId == null) return Reply.notLoggedIn();
-                String id = req.str("CollectionId", "0");
-                JsonObject row = collection(store, req.userId, req.integer("CollectionType", 0), id);
-                if (row != null) {
-                    store.table("collections").remove(row);
-                } else {
-                    row = new JsonObject();
-                    row.addProperty("_UserId", req.userId);
-                    row.addProperty("CollectionType", req.integer("CollectionType", 0));
-                    row.addProperty("CollectionId", id);
-                    store.table("collections").add(row);
-                }
-                return Reply.ok(true);
-            });
-        }
     }
 
     /** A zone's goods (ObjectId = template Id; TagImgId narrows to one tag), filtered, sorted and paged. */
@@ -258,16 +221,6 @@ public class P3ZoneRoutes implements Routes.Part {
             if (p.get("_UserId").getAsString().equals(userId) && p.get("CouponTypeId").getAsInt() == couponTypeId) n++;
         }
         return n;
-    }
-
-    private static JsonObject collection(Store store, String userId, int type, String id) {
-        for (JsonObject c : rows(store, "collections")) {
-            if (c.has("_UserId") && c.get("_UserId").getAsString().equals(userId) && c.has("CollectionType")
-                    && c.get("CollectionType").getAsInt() == type && c.get("CollectionId").getAsString().equals(id)) {
-                return c;
-            }
-        }
-        return null;
     }
 
     /** Seconds from the server's clock to the row's _EndTime ("yyyy-MM-dd HH:mm:ss"), never below 0. */

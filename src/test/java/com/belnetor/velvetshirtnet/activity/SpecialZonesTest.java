@@ -198,13 +198,13 @@ public class SpecialZonesTest {
         Activity zone = jump("SpecialAreaActivity");
         zone.findViewById(R.id.iv_more).performClick();
         Activity buyer = TestSupport.startedNext(zone);
-        assertTrue(rows(buyer, R.id.recycler_view, 2));
+        assertTrue(TestSupport.waitFor(() -> size(buyer, R.id.recycler_view) >= 2, 8000)); // the seeded posters
         TestSupport.settle(500);
         android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (guide != null) guide.dismiss();
         buyer.findViewById(R.id.iv_subscribe).performClick();
         assertTrue(TestSupport.waitFor(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        assertEquals(1, StubServer.store().table("collections").stream()
+        assertEquals(1, StubServer.store().table("follows").stream()
                 .filter(c -> c.has("CollectionType") && c.get("CollectionType").getAsInt() == 3).count());
     }
 }
