@@ -167,10 +167,10 @@ public class P6OrderRoutes implements Routes.Part {
         oper.addProperty("view_refund", s == 6 ? 1 : 0);
         JsonObject ret = latestReturn(o, store);
         int retStatus = ret == null ? 0 : obj(ret, "ReturnInfo").get("Status").getAsInt();
-        oper.addProperty("apply_return", s == 4 && (ret == null || retStatus == 5) ? 1 : 0);
+        oper.addProperty("apply_return", s == 4 && (ret == null || retStatus == 3) ? 1 : 0);
         oper.addProperty("apply_id", ret == null ? 0 : obj(ret, "ReturnInfo").get("Id").getAsInt());
         oper.addProperty("return_text", ret == null ? "" : text(obj(ret, "ReturnInfo"), "StatusName"));
-        oper.addProperty("modify_return", retStatus == 1 ? 1 : 0);
+        oper.addProperty("modify_return", retStatus == 1 && !ret.has("SmOrder") ? 1 : 0);
         oper.addProperty("wait_money", 0);
         oper.addProperty("apply_no_send_return", 0);
         oper.addProperty("modify_address", 0);

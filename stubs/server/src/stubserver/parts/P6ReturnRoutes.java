@@ -21,13 +21,15 @@ import static stubserver.parts.P6OrderRoutes.text;
 
 /**
  * After-sale applications (table "returns", ServiceOrderBean rows: ReturnInfo, ReturnProList,
- * SmOrder, ReturnOper, plus _UserId, _OrderId, _Date). ReturnInfo.Status is the list tab:
- * 1 waiting for the goods to be sent back, 2 courier pick-up booked but unpaid, 3 returning or
- * refund in progress, 4 done, 5 cancelled. Seed tables "returnStorages" (ReturnAddressBean, Id =
+ * SmOrder, ReturnOper, plus _UserId, _OrderId, _Date). ReturnInfo.Status is what the list tabs
+ * ask for: 1 waiting for the goods to be sent back (self-sent or a courier pick-up, booked in
+ * SmOrder, Status 0 until its fee is paid), 3 closed (given up), 4 done, 5 returning or refund in
+ * progress. NewGatheredStatus is the detail's progress step (1 reviewing, 3 waiting for the goods,
+ * 4 goods on their way back, 5 done, 6 cancelled). Seed tables "returnStorages" (ReturnAddressBean, Id =
  * the order's TheShop), "returnCouriers" (DeliverBean) and "pickUpCancelCauses" supply the lists.
  */
 public class P6ReturnRoutes implements Routes.Part {
-    private static final String[] STATUS_NAMES = {"", "待寄回", "待支付运费", "退货处理中", "已完成", "已取消"};
+    private static final String[] STATUS_NAMES = {"", "待寄回", "待审核", "已取消", "已完成", "退货中"};
 
     @Override
     public void register(Routes routes) {
@@ -41,8 +43,8 @@ public class P6ReturnRoutes implements Routes.Part {
             JsonObject r = own(req, store);
             if (r == null) return missing(req);
             int s = status(r);
-            if (s == 4 || s == 5 || r.has("SmOrder")) return Reply.ok(false);
-            setStatus(r, 5);
+            if (s == 3 || s == 4 || r.has("SmOrder")) return Reply.ok(false);
+            setStatus(r, 3);
             return Reply.ok(true);
         });
         routes.add("/server/Return/ReturnStorages", (req, store) -> Reply.ok(Store.array(store.table("returnStorages"))));
@@ -99,7 +101,7 @@ public class P6ReturnRoutes implements Routes.Part {
         routes.add("/server/Return/SubmitSmOrder", (req, store) -> {
             JsonObject r = own(req, store);
             if (r == null) return missing(req);
-            if (status(r) != 1 || obj(r, "ReturnInfo").get("SendType").getAsInt() != 2) {
+            if (status(r) != 1 || r.has("SmOrder") || obj(r, "ReturnInfo").get("SendType").getAsInt() != 2) {
                 return Reply.fail(-1, "当前售后单不可预约上门取件");
             }
             int weight = Math.max(1, req.integer("Weight", 1));
@@ -121,7 +123,6 @@ public class P6ReturnRoutes implements Routes.Part {
             sm.addProperty("SenderAddress", req.str("Address", ""));
             sm.addProperty("Weight", weight);
             r.add("SmOrder", sm);
-            setStatus(r, 2);
             return Reply.ok(id + 1);
         });
         routes.add("/server/Return/CancelSmOrder", (req, store) -> {
@@ -129,7 +130,6 @@ public class P6ReturnRoutes implements Routes.Part {
             if (r == null) return missing(req);
             if (!r.has("SmOrder") || r.getAsJsonObject("SmOrder").get("Status").getAsInt() != 0) return Reply.ok(false);
             r.remove("SmOrder");
-            setStatus(r, 1);
             return Reply.ok(true);
         });
     }
@@ -172,7 +172,7 @@ public class P6ReturnRoutes implements Routes.Part {
         JsonObject old = null;
         if (req.has("ReturnId")) {
             old = own(req, store);
-            if (old == null || status(old) != 1 && status(old) != 3) return Reply.fail(-1, "售后单当前状态不可修改");
+            if (old == null || status(old) != 1 || old.has("SmOrder")) return Reply.fail(-1, "售后单当前状态不可修改");
         } else if (P6OrderRoutes.status(o) != 3 && P6OrderRoutes.status(o) != 4) {
             return Reply.fail(-1, "订单当前状态不可申请售后");
         }
@@ -227,7 +227,8 @@ public class P6ReturnRoutes implements Routes.Part {
         r.addProperty("_OrderId", text(o, "OrderId"));
         r.addProperty("_Date", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         // refund only, or goods already sent back with a waybill: in progress; otherwise waiting for the goods
-        setStatus(r, dealType == 1 || !req.str("ExpressCode", "").isEmpty() ? 3 : 1);
+        setStatus(r, dealType == 1 || !req.str("ExpressCode", "").isEmpty() ? 5 : 1);
+        obj(r, "ReturnInfo").addProperty("NewGatheredStatus", dealType == 1 ? 1 : status(r) == 5 ? 4 : 3);
         if (old == null) store.table("returns").add(r);
         return Reply.ok(id);
     }
@@ -236,7 +237,7 @@ public class P6ReturnRoutes implements Routes.Part {
     private static int returned(Store store, String orderId, int itemId, int exceptReturnId) {
         int n = 0;
         for (JsonObject r : store.table("returns").toArray(new JsonObject[0])) {
-            if (!orderId.equals(text(r, "_OrderId")) || status(r) == 5) continue;
+            if (!orderId.equals(text(r, "_OrderId")) || status(r) == 3) continue;
             if (obj(r, "ReturnInfo").get("Id").getAsInt() == exceptReturnId) continue;
             for (JsonElement e : r.getAsJsonArray("ReturnProList")) {
                 JsonObject p = e.getAsJsonObject();
@@ -252,8 +253,8 @@ public class P6ReturnRoutes implements Routes.Part {
         if (o != null) v.add("OrderInfo", P6OrderRoutes.view(o, store));
         int s = status(r);
         JsonObject oper = new JsonObject();
-        oper.addProperty("EditReturn", s == 1 ? 1 : 0);
-        oper.addProperty("CancelReturn", s == 1 || s == 3 && !r.has("SmOrder") ? 1 : 0);
+        oper.addProperty("EditReturn", s == 1 && !r.has("SmOrder") ? 1 : 0);
+        oper.addProperty("CancelReturn", (s == 1 || s == 5) && !r.has("SmOrder") ? 1 : 0);
         boolean unpaid = r.has("SmOrder") && r.getAsJsonObject("SmOrder").get("Status").getAsInt() == 0;
         oper.addProperty("CancelSmOrder", unpaid ? 1 : 0);
         oper.addProperty("PaySmOrder", unpaid ? 1 : 0);
@@ -273,7 +274,7 @@ public class P6ReturnRoutes implements Routes.Part {
         JsonObject info = obj(r, "ReturnInfo");
         info.addProperty("Status", s);
         info.addProperty("StatusName", STATUS_NAMES[s]);
-        info.addProperty("NewGatheredStatus", s);
+        info.addProperty("NewGatheredStatus", s == 3 ? 6 : s == 4 ? 5 : 3);
         info.addProperty("NewGatheredStatusName", STATUS_NAMES[s]);
         r.add("ReturnInfo", info);
     }

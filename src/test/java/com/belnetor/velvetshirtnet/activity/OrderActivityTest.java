@@ -1,9 +1,13 @@
 package com.belnetor.velvetshirtnet.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
 
 import org.junit.Before;
@@ -11,20 +15,93 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+/** My orders (OrderActivity with an OrderFt per state tab) and the actions of an order card. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 
     @Before
     public void setUp() {
-        TestSupport.login(RuntimeEnvironment.getApplication());
+        P6Screens.freshLogin();
+    }
+
+    /** MineFt's "待付款" entry opens tab 1 (index 1): only the unpaid order, with its buttons. */
+    private OrderActivity open(int index) {
+        return Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("index", index)).setup().get();
     }
 
     @Test
-    public void listShowsOrders() {
-        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("index", 0)).setup().get();
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("DD202405010001"), 5000));
-        System.out.println(TestSupport.screenText(a));
+    public void stateTabsListTheUsersOrders() {
+        OrderActivity a = open(1);
+        View unpaid = P6Screens.page(a, 1);
+        assertTrue(P6Screens.shows(unpaid, "DD202405010001"));
+        String text = TestSupport.screenText(unpaid);
+        assertTrue(text.contains("付款") && text.contains("取消订单"));
+        assertFalse(text.contains("DD202405010003"));
+        assertFalse(text.contains("DD202405010101")); // another user's order
+        assertTrue(P6Screens.shows(P6Screens.page(a, 3), "DD202405010003"));
+        assertTrue(P6Screens.shows(P6Screens.page(a, 0), "DD202405010005"));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrder() {
+        OrderActivity a = open(1);
+        View unpaid = P6Screens.page(a, 1);
+        assertTrue(P6Screens.shows(unpaid, "DD202405010001"));
+        assertTrue(P6Screens.tap(unpaid, "取消订单"));
+        P6Screens.confirm();
+        assertTrue(P6Screens.toastIs("取消成功"));
+        assertEquals(5, P6Screens.orderStatus(9001));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(unpaid).contains("DD202405010001"), 5000));
+    }
+
+    @Test
+    public void confirmingReceiptMovesTheOrderToDone() {
+        OrderActivity a = open(3);
+        View shipped = P6Screens.page(a, 3);
+        assertTrue(P6Screens.shows(shipped, "DD202405010003"));
+        assertTrue(P6Screens.tap(shipped, "确认收货"));
+        P6Screens.confirm();
+        assertTrue(P6Screens.toastIs("收货成功"));
+        assertEquals(4, P6Screens.orderStatus(9003));
+        assertTrue(P6Screens.shows(P6Screens.page(a, 4), "DD202405010003"));
+    }
+
+    @Test
+    public void remindingShipmentTwice() {
+        OrderActivity a = open(2);
+        View toShip = P6Screens.page(a, 2);
+        assertTrue(P6Screens.shows(toShip, "DD202405010002"));
+        assertTrue(P6Screens.tap(toShip, "提醒发货"));
+        assertTrue(P6Screens.toastIs("已提醒商家尽快发货"));
+        TestSupport.settle(600);
+        assertTrue(P6Screens.tap(toShip, "提醒发货"));
+        assertTrue(P6Screens.toastIs("您已提醒过商家，请耐心等待"));
+    }
+
+    @Test
+    public void searchKeywordFiltersEveryTab() {
+        OrderActivity a = open(0);
+        View all = P6Screens.page(a, 0);
+        assertTrue(P6Screens.shows(all, "DD202405010004"));
+        a.<android.widget.EditText>findViewById(R.id.et_search).setText("牛仔裤");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // the search waits 500 ms for typing to stop
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(all).contains("DD202405010004"), 5000));
+        assertTrue(TestSupport.screenText(all).contains("DD202405010005"));
+    }
+
+    @Test
+    public void cardButtonsOpenTheirScreens() {
+        OrderActivity a = open(3);
+        View shipped = P6Screens.page(a, 3);
+        assertTrue(P6Screens.shows(shipped, "DD202405010003"));
+        org.robolectric.Shadows.shadowOf(a).clearNextStartedActivities();
+        assertTrue(P6Screens.tap(shipped, "查看物流"));
+        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(LogisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9003, next.getIntExtra("id", 0));
+        assertTrue(P6Screens.tap(shipped, "订单号：DD202405010003"));
+        next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,0 +1,92 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** What the order and after-sale tests share: a freshly seeded server, taps by label, the store. */
+final class P6Screens {
+    private P6Screens() {
+    }
+
+    /** A fresh stand-in server (seeded store) and user "1" logged in. */
+    static void freshLogin() {
+        StubServer.stop();
+        TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    /** Taps the shown text view with this exact text (through its nearest clickable ancestor). */
+    static boolean tap(View root, String text) {
+        TextView tv = find(root, text);
+        if (tv == null) return false;
+        View v = tv;
+        while (v != null && !v.hasOnClickListeners()) {
+            ViewParent p = v.getParent();
+            v = p instanceof View ? (View) p : null;
+        }
+        if (v == null) return false;
+        v.performClick();
+        return true;
+    }
+
+    static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the pager fragment created with argument "index" = index. */
+    static View page(FragmentActivity a, int index) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("index", -1) == index) return f.getView();
+        }
+        return null;
+    }
+
+    /** Confirms the latest dialog (its tv_ok). */
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(com.belnetor.velvetshirtnet.R.id.tv_ok).performClick();
+    }
+
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static boolean toastIs(String text) {
+        return TestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    static JsonObject order(int id) {
+        return StubServer.store().find("orders", "OrderId", String.valueOf(id));
+    }
+
+    static int orderStatus(int id) {
+        return order(id).get("_Status").getAsInt();
+    }
+
+    static boolean shows(View root, String text) {
+        return TestSupport.waitFor(() -> TestSupport.screenText(root).contains(text), 5000);
+    }
+}
