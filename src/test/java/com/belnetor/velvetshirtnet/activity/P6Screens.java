@@ -31,6 +31,7 @@ final class P6Screens {
 
     /** Taps the shown text view with this exact text (through its nearest clickable ancestor). */
     static boolean tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
         TextView tv = find(root, text);
         if (tv == null) return false;
         View v = tv;
@@ -39,8 +40,18 @@ final class P6Screens {
             v = p instanceof View ? (View) p : null;
         }
         if (v == null) return false;
-        v.performClick();
+        click(v);
         return true;
+    }
+
+    /** Clicks after half a second: the screens drop taps that follow the last one within 500 ms (ClickUtils). */
+    static void click(View v) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        v.performClick();
     }
 
     static TextView find(View view, String text) {
@@ -75,7 +86,25 @@ final class P6Screens {
     }
 
     static boolean toastIs(String text) {
-        return TestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Runs the main looper, moving its clock on as a device's would (layout frames and delayed
+     * messages come due), until the condition holds or 5 s pass.
+     */
+    static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
     }
 
     static JsonObject order(int id) {
@@ -87,6 +116,6 @@ final class P6Screens {
     }
 
     static boolean shows(View root, String text) {
-        return TestSupport.waitFor(() -> TestSupport.screenText(root).contains(text), 5000);
+        return waitFor(() -> TestSupport.screenText(root).contains(text));
     }
 }

@@ -1,0 +1,93 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Order detail and the screens it and the order card open: remarks, logistics, refund, leave messages. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderInfoActivityTest {
+
+    @Before
+    public void setUp() {
+        P6Screens.freshLogin();
+    }
+
+    private OrderInfoActivity detail(int orderId) {
+        return Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("id", orderId)).setup().get();
+    }
+
+    @Test
+    public void detailShowsTheOrderAndCancelsIt() {
+        OrderInfoActivity a = detail(9001);
+        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "DD202405010001"));
+        String text = TestSupport.screenText(a);
+        assertTrue(text.contains("张三") && text.contains("186.00") && text.contains("订单待付款，超时将自动取消"));
+        assertTrue(P6Screens.tap(a.getWindow().getDecorView(), "取消订单"));
+        P6Screens.confirm();
+        assertTrue(P6Screens.toastIs("取消成功"));
+        assertEquals(5, P6Screens.orderStatus(9001));
+    }
+
+    @Test
+    public void leaveMessagesOpenFromTheDetail() {
+        OrderInfoActivity a = detail(9002);
+        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "已为您加急处理"));
+        P6Screens.click(a.findViewById(R.id.lay_leave_msg_view_more));
+        Activity list = TestSupport.startedNext(a);
+        assertEquals(LeaveMessageListActivity.class, list.getClass());
+        assertTrue(P6Screens.shows(list.getWindow().getDecorView(), "已为您加急处理"));
+    }
+
+    @Test
+    public void remarksAreSavedWithTheirColour() {
+        AddOrderRemarksActivity a = Robolectric.buildActivity(AddOrderRemarksActivity.class, new Intent()
+                .putExtra("OrderId", 9002).putExtra("Memo", "").putExtra("MemoFlag", "")).setup().get();
+        TestSupport.settle(300);
+        P6Screens.click(a.findViewById(R.id.tv_save));
+        assertTrue(P6Screens.toastIs("请选择颜色"));
+        assertTrue(P6Screens.tap(a.getWindow().getDecorView(), "橙色"));
+        P6Screens.click(a.findViewById(R.id.tv_save));
+        assertTrue(P6Screens.toastIs("请输入备注"));
+        a.<EditText>findViewById(R.id.et_remarks).setText("客户要求周末送达");
+        P6Screens.click(a.findViewById(R.id.tv_save));
+        assertTrue(P6Screens.toastIs("保存成功"));
+        assertEquals("客户要求周末送达", P6Screens.order(9002).getAsJsonObject("OrderMemoMember").get("Memo").getAsString());
+        assertEquals("2", P6Screens.order(9002).getAsJsonObject("OrderMemoMember").get("MemoFlag").getAsString());
+    }
+
+    @Test
+    public void logisticsShowTheTrackingRecords() {
+        LogisticsActivity a = Robolectric.buildActivity(LogisticsActivity.class, new Intent().putExtra("id", 9003)).setup().get();
+        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "快件已在杭州转运中心揽收"));
+        assertTrue(TestSupport.screenText(a).contains("SF1234567890"));
+    }
+
+    @Test
+    public void refundNeedsACauseThenShowsItsDetails() {
+        RefundActivity a = Robolectric.buildActivity(RefundActivity.class, new Intent()
+                .putExtra("OrderId", 9002).putExtra("OrderAmount", 235.0).putExtra("isApply", true)).setup().get();
+        P6Screens.click(a.findViewById(R.id.tv_sev));
+        assertTrue(P6Screens.toastIs("请输入退款原因"));
+        a.<EditText>findViewById(R.id.et_cause).setText("不想要了");
+        P6Screens.click(a.findViewById(R.id.tv_sev));
+        assertTrue(P6Screens.toastIs("提交成功"));
+        assertEquals(6, P6Screens.orderStatus(9002));
+
+        RefundActivity view = Robolectric.buildActivity(RefundActivity.class, new Intent()
+                .putExtra("OrderId", 9002).putExtra("OrderAmount", 235.0).putExtra("isApply", false)).setup().get();
+        assertTrue(P6Screens.shows(view.getWindow().getDecorView(), "不想要了"));
+    }
+}
