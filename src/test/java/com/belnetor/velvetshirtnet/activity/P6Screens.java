@@ -51,6 +51,7 @@ final class P6Screens {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         v.performClick();
     }
 
@@ -86,7 +87,9 @@ final class P6Screens {
     }
 
     static boolean toastIs(String text) {
-        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        boolean ok = waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        if (!ok) System.out.println("latest toast: " + ShadowToast.getTextOfLatestToast());
+        return ok;
     }
 
     /**

@@ -1,0 +1,131 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** After-sale: choosing goods, the application, the after-sale list and detail, quick after-sale. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceOrderActivityTest {
+
+    @Before
+    public void setUp() {
+        P6Screens.freshLogin();
+    }
+
+    private JsonObject returnRow(int id) {
+        for (JsonObject r : StubServer.store().table("returns").toArray(new JsonObject[0])) {
+            if (r.getAsJsonObject("ReturnInfo").get("Id").getAsInt() == id) return r;
+        }
+        return null;
+    }
+
+    /** From a done order's "申请退货": choose goods and type, then apply for a pick-up return. */
+    @Test
+    public void applyingForAReturnFromADoneOrder() {
+        ServiceOrderSubmitActivity choose = Robolectric.buildActivity(ServiceOrderSubmitActivity.class,
+                new Intent().putExtra("id", 9004)).setup().get();
+        View screen = choose.getWindow().getDecorView();
+        assertTrue(P6Screens.shows(screen, "共2个商品3件"));
+        assertTrue(P6Screens.shows(screen, "杭州售后仓"));
+        P6Screens.click(choose.findViewById(R.id.tv_next));
+        assertTrue(P6Screens.toastIs("请选择商品"));
+        P6Screens.click(choose.findViewById(R.id.lay_all_select));
+        P6Screens.click(choose.findViewById(R.id.tv_next));
+        assertTrue(P6Screens.toastIs("请选择售后类型"));
+        P6Screens.click(choose.findViewById(R.id.lay_refund));
+        P6Screens.click(choose.findViewById(R.id.tv_next));
+
+        Activity apply = TestSupport.startedNext(choose);
+        assertEquals(ServiceOrderSubmitApplyActivity.class, apply.getClass());
+        View form = apply.getWindow().getDecorView();
+        assertTrue(P6Screens.shows(form, "提交申请"));
+        P6Screens.click(apply.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("请选择原因"));
+        P6Screens.click(apply.findViewById(R.id.lay_account));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "八天无理由"));
+        P6Screens.click(apply.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("请选择退货方式"));
+        P6Screens.click(apply.findViewById(R.id.lay_return_method));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "上门取件"));
+        P6Screens.click(apply.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("操作成功"));
+
+        JsonObject row = returnRow(2);
+        assertEquals("9004", row.get("_OrderId").getAsString());
+        assertEquals(2, row.getAsJsonObject("ReturnInfo").get("SendType").getAsInt());
+        assertEquals(2, row.getAsJsonArray("ReturnProList").size());
+        Activity info = TestSupport.startedNext(apply);
+        assertEquals(ServiceOrderInfoActivity.class, info.getClass());
+        assertTrue(P6Screens.shows(info.getWindow().getDecorView(), "待寄回"));
+    }
+
+    @Test
+    public void refundOnlyNeedsNoReturnMethod() {
+        ServiceOrderSubmitActivity choose = Robolectric.buildActivity(ServiceOrderSubmitActivity.class,
+                new Intent().putExtra("id", 9003)).setup().get();
+        assertTrue(P6Screens.shows(choose.getWindow().getDecorView(), "共1个商品3件"));
+        P6Screens.click(choose.findViewById(R.id.lay_all_select));
+        P6Screens.click(choose.findViewById(R.id.lay_only_refund));
+        P6Screens.click(choose.findViewById(R.id.tv_next));
+        Activity apply = TestSupport.startedNext(choose);
+        assertTrue(P6Screens.shows(apply.getWindow().getDecorView(), "退款原因"));
+        P6Screens.click(apply.findViewById(R.id.lay_account));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "多拍/拍错/不想要"));
+        P6Screens.click(apply.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("操作成功"));
+        assertEquals(1, returnRow(2).getAsJsonObject("ReturnInfo").get("ReturnOrderType").getAsInt());
+        assertEquals(5, returnRow(2).getAsJsonObject("ReturnInfo").get("Status").getAsInt());
+    }
+
+    /** MineFt's "售后/退货" entry: the list by state; giving up an application closes it. */
+    @Test
+    public void afterSaleListAndGivingUp() {
+        ServiceOrderActivity a = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
+        View all = P6Screens.page(a, 0);
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
+        assertTrue(P6Screens.shows(P6Screens.page(a, 2), "售后单号：DD202405010005")); // status 1, waiting for the goods
+        assertTrue(P6Screens.tap(all, "放弃售后"));
+        P6Screens.confirm();
+        assertTrue(P6Screens.toastIs("操作成功"));
+        assertEquals(3, returnRow(1).getAsJsonObject("ReturnInfo").get("Status").getAsInt());
+        assertTrue(P6Screens.shows(all, "已取消"));
+        assertFalse(TestSupport.screenText(all).contains("放弃售后"));
+    }
+
+    @Test
+    public void afterSaleDetailShowsProgressAndReturnAddress() {
+        ServiceOrderInfoActivity a = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
+                new Intent().putExtra("id", 1)).setup().get();
+        View screen = a.getWindow().getDecorView();
+        assertTrue(P6Screens.shows(screen, "广州售后仓"));
+        String text = TestSupport.screenText(screen);
+        assertTrue(text.contains("高腰直筒牛仔裤") && text.contains("待寄回") && text.contains("79.00"));
+    }
+
+    @Test
+    public void quickAfterSaleListsOrdersToStartAReturn() {
+        QuickAfterSaleActivity a = Robolectric.buildActivity(QuickAfterSaleActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        assertTrue(P6Screens.shows(screen, "订单号：DD202405010004"));
+        assertTrue(P6Screens.tap(screen, "申请退货"));
+        Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ServiceOrderSubmitActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
