@@ -86,6 +86,10 @@ public class ServiceOrderActivityTest {
         P6Screens.click(choose.findViewById(R.id.tv_next));
         Activity apply = TestSupport.startedNext(choose);
         assertTrue(P6Screens.shows(apply.getWindow().getDecorView(), "退款原因"));
+        P6Screens.click(apply.findViewById(R.id.mask));
+        Activity goods = TestSupport.startedNext(apply);
+        assertEquals(ServiceApplyGoodsActivity.class, goods.getClass());
+        assertTrue(P6Screens.shows(goods.getWindow().getDecorView(), "纯棉短袖T恤"));
         P6Screens.click(apply.findViewById(R.id.lay_account));
         assertTrue(P6Screens.tap(P6Screens.latestDialog(), "多拍/拍错/不想要"));
         P6Screens.click(apply.findViewById(R.id.tv_submit));
