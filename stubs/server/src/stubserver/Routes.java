@@ -104,4 +104,9 @@ public final class Routes {
         }
         return new ArrayList<>(names);
     }
+
+    /** Puts a handler in place of the one registered for path (a part that wraps an earlier part's route). */
+    public void replace(String path, Handler handler) {
+        handlers.put(normalize(path), handler);
+    }
 }

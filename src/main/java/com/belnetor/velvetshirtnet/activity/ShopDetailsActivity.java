@@ -37,6 +37,8 @@ import com.belnetor.velvetshirtnet.dg.HintConfirmDg;
 import com.belnetor.velvetshirtnet.dg.ShopCouponDg;
 import com.belnetor.velvetshirtnet.dg.ShopShareDg;
 import com.belnetor.velvetshirtnet.ft.ShopGoodsFt;
+import com.belnetor.velvetshirtnet.ft.ShopInfoFt;
+import com.belnetor.velvetshirtnet.ft.SpotGoodsFt;
 import com.belnetor.velvetshirtnet.ret.Api;
 import com.belnetor.velvetshirtnet.ret.JsonCallback;
 import com.belnetor.velvetshirtnet.ret.NetWorkRequest;
@@ -114,9 +116,11 @@ public class ShopDetailsActivity extends BaseFullScreenActivity implements View.
 
         screenType = getIntent().getIntExtra("screenType", 0);
 
-        // Only one page is added, so setCurrentItem(1) or (2) is clamped to page 0 by ViewPager.
-        // onPageSelected then never reports 1 or 2 from those calls.
+        // Pages in tab order: goods (0), spot goods (1), shop info (2), as the tabs and
+        // setCurrentItem calls below expect.
         fragments.add(new ShopGoodsFt());
+        fragments.add(new SpotGoodsFt());
+        fragments.add(new ShopInfoFt());
         adapter = new IndexFragmentAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(1);

@@ -1,0 +1,328 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import stubserver.GoodsQuery;
+import stubserver.Reply;
+import stubserver.Req;
+import stubserver.Routes;
+import stubserver.Store;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Shops (brands/stalls), markets and follows (part P7). Table "brands": one row per shop in the shape
+ * of ShopDetailsBean (ProductBrandInfo, MallInfo, MallFloor, BrandRefStallList, ...) with the
+ * server-only _BrandId, _TheShopId, _MallId and _Invalid (a closed shop). "malls": MallBean rows with
+ * _TheShopId. "follows": one row per followed shop, _UserId and _BrandId. "brandCoupons": CouponBean
+ * rows with _BrandId. "brandEnterpriseImgs": ShopEnterpriseBean rows with _BrandId. A shop's goods are
+ * the "goods" rows whose BrandID is its id. Paths that other parts use too are registered here only
+ * when no earlier part did; the follow paths answer CollectionType 1 (shops) here and hand the other
+ * types to the part that registered them first.
+ */
+public class P7ShopRoutes implements Routes.Part {
+    @Override
+    public void register(Routes routes) {
+        routes.add("/server/Collection/BrandCollectionListGet", P7ShopRoutes::followList);
+        routes.add("/server/Collection/GetInvalidBrandCount", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            return Reply.ok(invalidFollows(req, store).size());
+        });
+        routes.add("/server/Collection/CancelInvalidBrand", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            List<JsonObject> gone = invalidFollows(req, store);
+            store.table("follows").removeAll(gone);
+            return Reply.ok(gone.size());
+        });
+        routes.add("/server/Brand/ShowContact", (req, store) -> {
+            JsonObject b = brand(store, req.integer("BrandId", 0));
+            if (b == null) return Reply.fail(-1, "档口不存在");
+            b.addProperty("_ContactViews", num(b, "_ContactViews") + 1);
+            return Reply.ok(true);
+        });
+        routes.add("/server/Brand/BrandInfoImgList", P7ShopRoutes::enterpriseImgs);
+        routes.add("/server/Search/BrandUploadList", P7ShopRoutes::followedUploads);
+        routes.add("/server/Search/BrandOutLogList", (req, store) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : GoodsQuery.run(req, store)) {
+                if (num(g, "_OldTakePrice") > num(g, "TakePrice")) rows.add(Store.publicView(g));
+            }
+            return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+        });
+        routes.add("/server/Common/IndexTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
+
+        shared(routes, "/server/Common/BrandGet", (req, store) -> {
+            JsonObject b = brand(store, req.integer("BrandId", 0));
+            return b == null ? Reply.fail(-1, "档口不存在") : Reply.ok(view(b, req, store));
+        });
+        shared(routes, "/server/Brand/BrandList", P7ShopRoutes::brandList);
+        shared(routes, "/server/Common/MallList", (req, store) -> {
+            int shop = req.integer("TheShopId", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : store.table("malls").toArray(new JsonObject[0])) {
+                if (shop <= 0 || num(m, "_TheShopId") == shop) rows.add(m);
+            }
+            return Reply.ok(Store.array(rows));
+        });
+        shared(routes, "/server/Common/TheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
+        shared(routes, "/server/Common/AppTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
+        shared(routes, "/server/Search/ProductList", (req, store) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : GoodsQuery.run(req, store)) rows.add(Store.publicView(g));
+            return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+        });
+        shared(routes, "/server/Coupon/CouponPickList", (req, store) -> {
+            int brandId = req.integer("BrandId", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : store.table("brandCoupons").toArray(new JsonObject[0])) {
+                if (brandId > 0 && num(c, "_BrandId") == brandId) rows.add(Store.publicView(c));
+            }
+            return Reply.page(rows, 1, 100);
+        });
+        shared(routes, "/server/Advertising/ProductTopMenu", (req, store) -> {
+            JsonObject nav = new JsonObject();
+            nav.add("FastMenuList", new JsonArray());
+            nav.add("HotMenuList", new JsonArray());
+            return Reply.ok(nav);
+        });
+        follow(routes, "/server/Collection/CollectionInfoListGet", (req, store) -> {
+            JsonArray states = new JsonArray();
+            for (String id : req.str("CollectionIds", "").split(",")) {
+                if (id.trim().isEmpty()) continue;
+                JsonObject s = new JsonObject();
+                s.addProperty("CollectionId", Integer.parseInt(id.trim()));
+                s.addProperty("IsCollected", followOf(store, req.userId, Integer.parseInt(id.trim())) == null ? 0 : 1);
+                states.add(s);
+            }
+            return Reply.ok(states);
+        });
+        follow(routes, "/server/Collection/CollectionAddRequest", (req, store) -> {
+            int brandId = req.integer("CollectionId", 0);
+            if (brand(store, brandId) == null) return Reply.fail(-1, "档口不存在");
+            JsonObject f = followOf(store, req.userId, brandId);
+            if (f != null) {
+                store.table("follows").remove(f);
+            } else {
+                f = new JsonObject();
+                f.addProperty("_UserId", req.userId);
+                f.addProperty("_BrandId", brandId);
+                f.addProperty("CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                store.table("follows").add(f);
+            }
+            return Reply.ok(true);
+        });
+    }
+
+    /** Registers a path other parts use too, unless an earlier part did. */
+    static void shared(Routes routes, String path, Routes.Handler handler) {
+        if (routes.find(path) == null) routes.add(path, handler);
+    }
+
+    /** Follow paths: CollectionType 1 (a shop) is answered here, other types by the earlier handler. */
+    private static void follow(Routes routes, String path, Routes.Handler shops) {
+        Routes.Handler earlier = routes.find(path);
+        Routes.Handler h = (req, store) -> {
+            if (req.integer("CollectionType", 0) == 1) {
+                return req.userId == null ? Reply.notLoggedIn() : shops.handle(req, store);
+            }
+            return earlier == null ? Reply.fail(-1, "不支持的收藏类型") : earlier.handle(req, store);
+        };
+        if (earlier == null) routes.add(path, h); else routes.replace(path, h);
+    }
+
+    static JsonObject brand(Store store, int brandId) {
+        return store.find("brands", "_BrandId", String.valueOf(brandId));
+    }
+
+    static JsonObject followOf(Store store, String userId, int brandId) {
+        if (userId == null) return null;
+        for (JsonObject f : store.table("follows").toArray(new JsonObject[0])) {
+            if (userId.equals(text(f, "_UserId")) && num(f, "_BrandId") == brandId) return f;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> invalidFollows(Req req, Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : store.table("follows").toArray(new JsonObject[0])) {
+            if (!req.userId.equals(text(f, "_UserId"))) continue;
+            JsonObject b = brand(store, (int) num(f, "_BrandId"));
+            if (b == null || num(b, "_Invalid") == 1) out.add(f);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> goodsOf(Store store, int brandId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
+            if (num(g, "BrandID") == brandId) out.add(g);
+        }
+        out.sort(Comparator.comparing((JsonObject g) -> text(g, "CreateTime")).reversed());
+        return out;
+    }
+
+    /** The shop as ShopDetailsBean/ShopCommendBean read it: counts, fans and the user's follow computed. */
+    static JsonObject view(JsonObject row, Req req, Store store) {
+        int bid = (int) num(row, "_BrandId");
+        JsonObject v = Store.publicView(row);
+        JsonObject info = v.getAsJsonObject("ProductBrandInfo");
+        List<JsonObject> goods = goodsOf(store, bid);
+        int fans = 0;
+        for (JsonObject f : store.table("follows").toArray(new JsonObject[0])) {
+            if (num(f, "_BrandId") == bid) fans++;
+        }
+        info.addProperty("ProductCount", goods.size());
+        info.addProperty("CollectionCount", num(info, "CollectionCount") + fans);
+        info.addProperty("IsCollected", followOf(store, req.userId, bid) == null ? 0 : 1);
+        int count = req.integer("ProductCount", 0);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < Math.min(count, goods.size()); i++) list.add(Store.publicView(goods.get(i)));
+        v.add("ProductList", list);
+        v.addProperty("ProductNewCount", (int) num(row, "BrandAutoUpCount"));
+        if (req.integer("IsWantBrandCouponInfo", 0) == 1) {
+            JsonArray coupons = new JsonArray();
+            for (JsonObject c : store.table("brandCoupons").toArray(new JsonObject[0])) {
+                if (num(c, "_BrandId") == bid) coupons.add(Store.publicView(c));
+            }
+            v.add("BrandCouponSimpleList", coupons);
+        }
+        return v;
+    }
+
+    private static JsonObject brandList(Req req, Store store) {
+        int shop = req.integer("TheShopId", 0);
+        int mall = req.integer("MallId", 0);
+        String key = req.str("SelectKeyword", "").trim().toLowerCase();
+        double returnLimit = req.dbl("ReturnRateLimit", 0);
+        double lackLimit = req.dbl("LackRateLimit", 0);
+        String[] flags = {"IsRefund", "IsPowerBrand", "IsGoldBrand", "IsOriginalImg", "IsFactory"};
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : store.table("brands").toArray(new JsonObject[0])) {
+            JsonObject info = b.getAsJsonObject("ProductBrandInfo");
+            if (num(b, "_Invalid") == 1) continue;
+            if (shop > 0 && shop < 99990 && num(b, "_TheShopId") != shop) continue;
+            if (mall > 0 && num(b, "_MallId") != mall) continue;
+            if (!key.isEmpty() && !(text(info, "Name") + " " + text(info, "BrandCode") + " " + text(info, "MainProduct")
+                    + " " + text(info, "BizScope")).toLowerCase().contains(key)) continue;
+            if (returnLimit > 0 && rate(info, "ReturnRate1Month") > returnLimit) continue;
+            if (lackLimit > 0 && rate(info, "LackRate7Day") > lackLimit) continue;
+            boolean ok = true;
+            for (String f : flags) if (req.integer(f, 0) == 1 && num(info, f) != 1) ok = false;
+            if (ok) rows.add(view(b, req, store));
+        }
+        Comparator<JsonObject> c;
+        switch (req.integer("OrderFiled", 0)) {
+            case 1:
+                c = Comparator.comparingDouble(v -> num(v.getAsJsonObject("ProductBrandInfo"), "CollectionCount"));
+                break;
+            case 2:
+                c = Comparator.comparingDouble(v -> num(v.getAsJsonObject("ProductBrandInfo"), "Sale1YearEnd"));
+                break;
+            case 3:
+                c = Comparator.comparing(v -> text(v.getAsJsonObject("ProductBrandInfo"), "UploadDate"));
+                break;
+            default:
+                c = Comparator.comparingDouble(v -> num(v.getAsJsonObject("ProductBrandInfo"), "ProductCount"));
+        }
+        if (req.integer("OrderType", 0) != 1) c = c.reversed();
+        rows.sort(c);
+        return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+    }
+
+    private static JsonObject followList(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        int shop = req.integer("TheShopId", 0);
+        String key = req.str("SelectKeyword", "").trim().toLowerCase();
+        List<JsonObject> follows = new ArrayList<>();
+        for (JsonObject f : store.table("follows").toArray(new JsonObject[0])) {
+            if (req.userId.equals(text(f, "_UserId"))) follows.add(f);
+        }
+        follows.sort(Comparator.comparing((JsonObject f) -> text(f, "CreateTime")).reversed());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : follows) {
+            JsonObject b = brand(store, (int) num(f, "_BrandId"));
+            if (b == null || (shop > 0 && num(b, "_TheShopId") != shop)) continue;
+            JsonObject detail = view(b, req, store);
+            if (!key.isEmpty() && !text(detail.getAsJsonObject("ProductBrandInfo"), "Name").toLowerCase().contains(key)) continue;
+            JsonObject info = new JsonObject();
+            info.addProperty("CollectionCount", num(detail.getAsJsonObject("ProductBrandInfo"), "CollectionCount"));
+            JsonObject row = new JsonObject();
+            row.add("ProductBrandDetail", detail);
+            row.add("CollectionInfo", info);
+            rows.add(row);
+        }
+        return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+    }
+
+    /** Shop dynamics: the followed shops that uploaded goods, newest upload first, each with its newest goods. */
+    private static JsonObject followedUploads(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        String since = req.str("UploadDate", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : store.table("follows").toArray(new JsonObject[0])) {
+            if (!req.userId.equals(text(f, "_UserId"))) continue;
+            JsonObject b = brand(store, (int) num(f, "_BrandId"));
+            if (b == null || num(b, "_Invalid") == 1 || goodsOf(store, (int) num(b, "_BrandId")).isEmpty()) continue;
+            JsonObject v = view(b, req, store);
+            String upload = text(v.getAsJsonObject("ProductBrandInfo"), "UploadDate");
+            if (!since.isEmpty() && upload.compareTo(since) < 0) continue;
+            v.addProperty("UploadDate", upload);
+            rows.add(v);
+        }
+        rows.sort(Comparator.comparing((JsonObject v) -> text(v, "UploadDate")).reversed());
+        return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+    }
+
+    /** Licence pictures, after the image-code check: CheckToken is md5(code + access_token). */
+    private static JsonObject enterpriseImgs(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        String code = req.str("CheckCode", "").toLowerCase();
+        if (code.isEmpty() || !md5(code + req.token).equalsIgnoreCase(req.str("CheckToken", ""))) {
+            return Reply.fail(-1, "验证码错误");
+        }
+        int brandId = req.integer("BrandId", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject i : store.table("brandEnterpriseImgs").toArray(new JsonObject[0])) {
+            if (num(i, "_BrandId") == brandId) rows.add(i);
+        }
+        return Reply.ok(Store.array(rows));
+    }
+
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static double rate(JsonObject o, String field) {
+        String t = text(o, field).replace("%", "").trim();
+        try {
+            return t.isEmpty() ? 0 : Double.parseDouble(t);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static double num(JsonObject o, String field) {
+        try {
+            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
+        } catch (NumberFormatException | UnsupportedOperationException | IllegalStateException e) {
+            return 0;
+        }
+    }
+
+    static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+}
