@@ -42,7 +42,7 @@ public class P7ShopRoutes implements Routes.Part {
         routes.add("/server/Brand/ShowContact", (req, store) -> {
             JsonObject b = brand(store, req.integer("BrandId", 0));
             if (b == null) return Reply.fail(-1, "档口不存在");
-            b.addProperty("_ContactViews", num(b, "_ContactViews") + 1);
+            b.addProperty("_ContactViews", (int) num(b, "_ContactViews") + 1);
             return Reply.ok(true);
         });
         routes.add("/server/Brand/BrandInfoImgList", P7ShopRoutes::enterpriseImgs);
@@ -73,7 +73,10 @@ public class P7ShopRoutes implements Routes.Part {
         shared(routes, "/server/Common/AppTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
         shared(routes, "/server/Search/ProductList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject g : GoodsQuery.run(req, store)) rows.add(Store.publicView(g));
+            boolean spot = req.integer("IsSpotGoods", 0) == 1;
+            for (JsonObject g : GoodsQuery.run(req, store)) {
+                if (!spot || num(g, "IsSpotGoods") == 1) rows.add(Store.publicView(g));
+            }
             return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
         });
         shared(routes, "/server/Coupon/CouponPickList", (req, store) -> {
@@ -177,7 +180,7 @@ public class P7ShopRoutes implements Routes.Part {
             if (num(f, "_BrandId") == bid) fans++;
         }
         info.addProperty("ProductCount", goods.size());
-        info.addProperty("CollectionCount", num(info, "CollectionCount") + fans);
+        info.addProperty("CollectionCount", (int) num(info, "CollectionCount") + fans);
         info.addProperty("IsCollected", followOf(store, req.userId, bid) == null ? 0 : 1);
         int count = req.integer("ProductCount", 0);
         JsonArray list = new JsonArray();
@@ -250,7 +253,7 @@ public class P7ShopRoutes implements Routes.Part {
             JsonObject detail = view(b, req, store);
             if (!key.isEmpty() && !text(detail.getAsJsonObject("ProductBrandInfo"), "Name").toLowerCase().contains(key)) continue;
             JsonObject info = new JsonObject();
-            info.addProperty("CollectionCount", num(detail.getAsJsonObject("ProductBrandInfo"), "CollectionCount"));
+            info.addProperty("CollectionCount", (int) num(detail.getAsJsonObject("ProductBrandInfo"), "CollectionCount"));
             JsonObject row = new JsonObject();
             row.add("ProductBrandDetail", detail);
             row.add("CollectionInfo", info);

@@ -1,13 +1,20 @@
 package com.belnetor.velvetshirtnet.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.List;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.view.VerifyCodeView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -16,10 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Shops (part P7): the shop page, its tabs, follow, profile, licences, follows list, search, markets, map. */
+/** Shops (part P7): the shop page and its tabs, follow, profile, licences, follows list, search, dynamics, markets, map. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
@@ -28,25 +36,122 @@ public class ShopTest {
         TestSupport.login(RuntimeEnvironment.getApplication());
     }
 
-    private static boolean follows(String user, int brandId) {
+    private static boolean follows(int brandId) {
         for (JsonObject f : StubServer.store().table("follows").toArray(new JsonObject[0])) {
-            if (user.equals(f.get("_UserId").getAsString()) && f.get("_BrandId").getAsInt() == brandId) return true;
+            if ("1".equals(f.get("_UserId").getAsString()) && f.get("_BrandId").getAsInt() == brandId) return true;
         }
         return false;
     }
 
+    private static <T extends Activity> T open(Class<T> cls, Intent intent, String shows) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        assertTrue(shows + " not in:\n" + TestSupport.screenText(a), TestSupport.waitFor(() -> TestSupport.screenText(a).contains(shows), 5000));
+        return a;
+    }
+
     @Test
-    public void shopPageShowsShopGoodsAndFollows() {
-        ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class,
-                new Intent().putExtra("id", 303)).setup().get();
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("森系女装"), 5000));
-        TestSupport.settle(500);
+    public void shopPageShowsTheShopAndFollowKeepsTheFollow() {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 303), "森系女装");
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("高腰直筒牛仔裤"), 5000));
         String text = TestSupport.screenText(shop);
-        System.out.println(text);
         assertTrue(text.contains("45粉丝"));
-        boolean before = follows("1", 303);
+        assertTrue(text.contains("预计2024-03-01营业，原因：盘点"));
+        assertFalse(follows(303));
         shop.findViewById(R.id.iv_follow).performClick();
-        assertTrue(TestSupport.waitFor(() -> follows("1", 303) != before, 5000));
+        assertTrue(TestSupport.waitFor(() -> follows(303), 5000));
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("46粉丝"), 5000));
+    }
+
+    @Test
+    public void shopTabsShowSpotGoodsAndShopInfo() {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 301), "衣尚档口");
+        shop.findViewById(R.id.lay_spot_goods).performClick();
+        ViewPager pager = shop.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        androidx.fragment.app.Fragment spot = null;
+        for (androidx.fragment.app.Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.belnetor.velvetshirtnet.ft.SpotGoodsFt) spot = f;
+        }
+        androidx.recyclerview.widget.RecyclerView spotList = spot.getView().findViewById(R.id.recycler_view);
+        List<?> spotGoods = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) spotList.getAdapter()).getData();
+        assertTrue(TestSupport.waitFor(() -> spotGoods.size() > 0, 5000));
+        assertEquals(1, spotGoods.size());
+        assertEquals("现货针织开衫", ((com.belnetor.velvetshirtnet.bean.GoodsBean) spotGoods.get(0)).getProductName());
+        shop.findViewById(R.id.lay_title_info).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("四季青老市场"), 5000));
+    }
+
+    @Test
+    public void shopProfileOpensFromTheShopPageAndCountsTheContactView() {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 302), "潮牌工厂");
+        shop.findViewById(R.id.iv_shop_info).performClick();
+        Activity info = TestSupport.startedNext(shop);
+        assertEquals(ShopInfoActivity.class, info.getClass());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(info).contains("潮牌工厂"), 5000));
+        System.out.println(TestSupport.screenText(info));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("brands", "_BrandId", "302").has("_ContactViews"), 5000));
+    }
+
+    @Test
+    public void licencePicturesNeedTheImageCode() {
+        DrawVerifyCodeActivity draw = Robolectric.buildActivity(DrawVerifyCodeActivity.class,
+                new Intent().putExtra("id", 301)).setup().get();
+        EditText code = draw.findViewById(R.id.et_verift_code);
+        code.setText("zzzz");
+        draw.findViewById(R.id.tv_submit).performClick();
+        assertEquals("验证码输入错误", ShadowToast.getTextOfLatestToast());
+        VerifyCodeView view = draw.findViewById(R.id.verify_code_view);
+        code.setText(view.getCheckCode());
+        TestSupport.settle(1100);
+        draw.findViewById(R.id.tv_submit).performClick();
+        Activity licences = TestSupport.startedNext(draw);
+        assertEquals(ShopEnterpriseActivity.class, licences.getClass());
+        TestSupport.settle(1500);
+        androidx.recyclerview.widget.RecyclerView list = licences.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followedShopsListAndInvalidShopCleanUp() {
+        FollowShopActivity a = open(FollowShopActivity.class, new Intent(), "衣尚档口");
+        System.out.println(TestSupport.screenText(a));
+        assertTrue(follows(304));
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.tv_onekey_cancel).isShown(), 5000));
+        a.findViewById(R.id.tv_onekey_cancel).performClick();
+        assertTrue(TestSupport.waitFor(() -> !follows(304), 5000));
+        assertTrue(follows(301));
+    }
+
+    @Test
+    public void shopSearchFindsByKeyword() {
+        ShopSearchActivity a = open(ShopSearchActivity.class, new Intent().putExtra("key", "针织"), "森系女装");
+        assertFalse(TestSupport.screenText(a).contains("潮牌工厂"));
+    }
+
+    @Test
+    public void shopDynamicsShowFollowedShopsUploads() {
+        ShopMessageActivity a = open(ShopMessageActivity.class, new Intent(), "衣尚档口");
+        System.out.println(TestSupport.screenText(a));
+        assertFalse(TestSupport.screenText(a).contains("潮牌工厂"));
+    }
+
+    @Test
+    public void hotMarketListsTheMarketsStalls() {
+        HotMarketActivity a = open(HotMarketActivity.class, new Intent().putExtra("TheShopId", 2), "潮牌工厂");
+        assertFalse(TestSupport.screenText(a).contains("衣尚档口"));
+    }
+
+    @Test
+    public void mustFindRankingListsStalls() {
+        MustFindShopRankingActivity a = open(MustFindShopRankingActivity.class, new Intent(), "衣尚档口");
+        System.out.println(TestSupport.screenText(a));
+    }
+
+    @Test
+    public void mapShowsTheAddressAndFindsNoPlace() {
+        MapActivity a = open(MapActivity.class, new Intent().putExtra("address", "四季青老市场 2楼 A-201").putExtra("city", "杭州"), "A-201");
+        a.findViewById(R.id.tv_navigation).performClick();
+        assertEquals("没有找到相关位置", ShadowToast.getTextOfLatestToast());
     }
 }
