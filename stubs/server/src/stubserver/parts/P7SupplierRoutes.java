@@ -11,7 +11,8 @@ import java.util.UUID;
 
 /**
  * Supplier entry (part P7). Table "supplierApplications": SupplierSettlementInfoBean rows with _UserId
- * and _SettledType (1 market stall, 2 factory, 3 brand). gather_status: 0 under review (a new or
+ * and _SettledType (1 market stall, 2 factory, 3 brand; also in brand_type); apply_type is the
+ * certification type (1 enterprise, 2 personal) and id_card_photo2 the portrait side, as the form reads them. gather_status: 0 under review (a new or
  * corrected application), 1 rejected, 2 approved (to sign), 4 signed and the entry fee unpaid,
  * 5 signed with nothing to pay, 3 paid. Review is the platform's work, so nothing here approves;
  * the seed holds approved applications. The entry fee is paid through the payment stand-ins: each
@@ -41,6 +42,17 @@ public class P7SupplierRoutes implements Routes.Part {
         for (String path : new String[]{"/server/Payment/BrandApplyAlipayApp", "/server/Payment/BrandApplyWxpayApp",
                 "/server/Payment/BrandApplyCreateAlipayAppOrder_Upbc", "/server/Payment/BrandApplyCreateWeixinAppOrder_Upbc"}) {
             routes.add(path, P7SupplierRoutes::pay);
+        }
+        // The supplier form (the only caller of SendCommonCode) reads Data as an int.
+        Routes.Handler sendCode = routes.find("/server/CheckCode/SendCommonCode");
+        if (sendCode != null) {
+            routes.replace("/server/CheckCode/SendCommonCode", (req, store) -> {
+                JsonObject r = sendCode.handle(req, store);
+                if (r.has("Data") && r.get("Data").isJsonPrimitive() && r.get("Data").getAsJsonPrimitive().isBoolean()) {
+                    r.addProperty("Data", r.get("Data").getAsBoolean() ? 1 : 0);
+                }
+                return r;
+            });
         }
         P7ShopRoutes.shared(routes, "/server/Payment/PayTypeSwitch", (req, store) -> {
             JsonObject s = store.record("payTypeSwitch");
@@ -96,7 +108,7 @@ public class P7SupplierRoutes implements Routes.Part {
             a.addProperty("id", Math.max(9000, store.nextId("supplierApplications", "id")));
             a.addProperty("_UserId", req.userId);
             a.addProperty("_SettledType", type);
-            a.addProperty("apply_type", type);
+            a.addProperty("brand_type", type);
             a.addProperty("pay_money", FEES[type]);
             a.addProperty("pay_status", 0);
             a.addProperty("pay_type", 0);
@@ -116,15 +128,15 @@ public class P7SupplierRoutes implements Routes.Part {
         a.addProperty("brand_no", req.str("BrandNo", ""));
         a.addProperty("brand_name", req.str("BrandName", ""));
         a.addProperty("shop_photo", req.str("ShopImgUrl", ""));
-        a.addProperty("brand_type", req.integer("CertificationType", 0));
+        a.addProperty("apply_type", req.integer("CertificationType", 0));
         a.addProperty("major_business", req.str("MainProductsOtherType", ""));
         a.addProperty("after_sale_service", req.str("ServiceType", ""));
         a.addProperty("brand_authorization_type", req.integer("EmpowerType", 0));
         a.addProperty("business_licence", req.str("BusinessLicenseImgUrl", ""));
         a.addProperty("trademark_registration", req.str("TrademarkRegistrationImgUrl", ""));
         a.addProperty("brand_authorization", req.str("BrandAuthorizationImgUrl", ""));
-        a.addProperty("id_card_photo1", req.str("IDCardAImgUrl", ""));
-        a.addProperty("id_card_photo2", req.str("IDCardBImgUrl", ""));
+        a.addProperty("id_card_photo1", req.str("IDCardBImgUrl", ""));
+        a.addProperty("id_card_photo2", req.str("IDCardAImgUrl", ""));
         return Reply.ok(a.get("id").getAsInt());
     }
 

@@ -392,8 +392,8 @@ class SupplierSettlementInfoActivity :
 
     fun getProvinceCityDistrictList() {
         NetWorkRequest.getProvinceCityDistrictList(this,
-            object : JsonCallback<Any?>(mContext, false, false) {
-                override fun onSuccess(response: Response<Any?>) {
+            object : JsonCallback<BaseResult<MutableList<ProvinceCityDistrictbBean>>>(mContext, false, false) {
+                override fun onSuccess(response: Response<BaseResult<MutableList<ProvinceCityDistrictbBean>>>) {
                     // The three option lists are built in the same order as
                     // mProvinceCityDistrictDatas, so a wheel position is also an index into that
                     // bean list. The confirm listener, mateAddressCode and mateAddressName all
