@@ -89,8 +89,9 @@ public class ShopTest {
         Activity info = TestSupport.startedNext(shop);
         assertEquals(ShopInfoActivity.class, info.getClass());
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(info).contains("潮牌工厂"), 5000));
-        System.out.println(TestSupport.screenText(info));
         assertTrue(TestSupport.waitFor(() -> StubServer.store().find("brands", "_BrandId", "302").has("_ContactViews"), 5000));
+        info.findViewById(R.id.lay_information).performClick();
+        assertEquals(ShopInformationActivity.class, TestSupport.startedNext(info).getClass());
     }
 
     @Test
@@ -115,7 +116,6 @@ public class ShopTest {
     @Test
     public void followedShopsListAndInvalidShopCleanUp() {
         FollowShopActivity a = open(FollowShopActivity.class, new Intent(), "衣尚档口");
-        System.out.println(TestSupport.screenText(a));
         assertTrue(follows(304));
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.tv_onekey_cancel).isShown(), 5000));
         a.findViewById(R.id.tv_onekey_cancel).performClick();
@@ -132,7 +132,6 @@ public class ShopTest {
     @Test
     public void shopDynamicsShowFollowedShopsUploads() {
         ShopMessageActivity a = open(ShopMessageActivity.class, new Intent(), "衣尚档口");
-        System.out.println(TestSupport.screenText(a));
         assertFalse(TestSupport.screenText(a).contains("潮牌工厂"));
     }
 
@@ -145,7 +144,6 @@ public class ShopTest {
     @Test
     public void mustFindRankingListsStalls() {
         MustFindShopRankingActivity a = open(MustFindShopRankingActivity.class, new Intent(), "衣尚档口");
-        System.out.println(TestSupport.screenText(a));
     }
 
     @Test

@@ -126,7 +126,6 @@ public class SupplierSettlementTest {
         Activity result = Robolectric.buildActivity(SupplierSettlementPayResultActivity.class,
                 new Intent().putExtra("SettledType", 2).putExtra("ApplyId", 9001)).setup().get();
         TestSupport.settle(1000);
-        System.out.println(TestSupport.screenText(result));
         assertTrue(TestSupport.screenText(result).contains("工厂入驻"));
     }
 }
