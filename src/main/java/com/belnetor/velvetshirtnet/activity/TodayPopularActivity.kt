@@ -110,8 +110,8 @@ class TodayPopularActivity : BaseFullScreenBindingActivity<AtrswTodayPopularBind
     private lateinit var mAdapter: TodayPopularAdapter
 
     private fun getGoodsList() {
-        NetWorkRequest.getChosenTopGoods(this,object : JsonCallback<Any?>(mContext, false, false) {
-            override fun onSuccess(response: Response<Any?>) {
+        NetWorkRequest.getChosenTopGoods(this,object : JsonCallback<BaseResult<MutableList<GoodsBean>>?>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<GoodsBean>>?>) {
                 if (binding!!.refreshLayout == null) {
                     return
                 }
@@ -132,7 +132,7 @@ class TodayPopularActivity : BaseFullScreenBindingActivity<AtrswTodayPopularBind
             }
 
             // On error only the header or footer closes, so the previous list stays on screen.
-            override fun onError(response: Response<Any?>) {
+            override fun onError(response: Response<BaseResult<MutableList<GoodsBean>>?>) {
                 super.onError(response)
                 if (binding!!.refreshLayout == null) {
                     return
