@@ -1,0 +1,133 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.util.CommonUtilRsw;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Curated goods lists and rankings: new arrivals, fast shipping, potential, recommended, chosen, today's popular, style museum, hot-sale, style and whole-network rankings. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsListsTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Activity> String shown(Class<T> cls, Intent extras, String expected) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) intent.putExtras(extras);
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        TestSupport.waitFor(() -> TestSupport.screenText(activity).contains(expected), 5000);
+        return TestSupport.screenText(activity);
+    }
+
+    @Test
+    public void homeEntriesOpenTheirScreensWithTheirExtras() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        int checked = 0;
+        for (JsonObject row : StubServer.store().table("homeJumps").toArray(new JsonObject[0])) {
+            String route = row.get("RouteUrl").getAsString();
+            if (!route.endsWith("StyleGoodsListActivity") && !route.endsWith("WholeNetworkSalesActivity")) continue;
+            CommonUtilRsw.activityJump(home, route, row.get("RoutePara").getAsString(), false);
+            Intent started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(route, started.getComponent().getClassName());
+            assertEquals(1, started.getIntExtra(route.endsWith("StyleGoodsListActivity") ? "NkdId" : "rankType", 0));
+            TestSupport.settle(600); // activityJump drops a second call inside its double-click window
+            checked++;
+        }
+        assertEquals(2, checked);
+    }
+
+    @Test
+    public void newArrivalsShowTheNewGoodsAndTheDaysCount() {
+        String text = shown(NewGoodsActivity.class, null, "冬季加厚毛衣");
+        assertTrue(text.contains("运动套装"));
+        assertFalse(text.contains("法式碎花连衣裙")); // on sale long before the newest goods
+        assertTrue(text.contains("\n2\n"));           // two goods put on sale on the newest day
+    }
+
+    @Test
+    public void fastShippingListsOnlyFastGoods() {
+        String text = shown(LightningDeliveryActivity.class, null, "法式碎花连衣裙");
+        assertTrue(text.contains("格纹毛呢半身裙"));
+        assertFalse(text.contains("高腰直筒牛仔裤"));
+    }
+
+    @Test
+    public void potentialGoodsAreClickedMoreThanTheySell() {
+        String text = shown(PotentialGoodsActivity.class, null, "法式碎花连衣裙");
+        assertFalse(text.contains("高腰直筒牛仔裤")); // 880 clicks for 300 sales
+    }
+
+    @Test
+    public void recommendedForYouListsTheMarketsFeaturedGoods() {
+        String text = shown(RecommendedForYouActivity.class, new Intent().putExtra("ReferenceValue", "4"), "法式碎花连衣裙");
+        assertFalse(text.contains("纯棉短袖T恤"));
+    }
+
+    @Test
+    public void chosenPageShowsMenusPostersAndTopGoods() {
+        ChosenActivity chosen = Robolectric.buildActivity(ChosenActivity.class).setup().get();
+        TestSupport.waitFor(() -> TestSupport.screenText(chosen).contains("女装精选") && TestSupport.screenText(chosen).contains("299.00"), 5000);
+        String text = TestSupport.screenText(chosen);
+        assertTrue(text.contains("女装精选") && text.contains("男装精选")); // menus
+        assertTrue(text.contains("299.00")); // top goods strip: best selling featured goods first
+    }
+
+    @Test
+    public void todaysPopularListsTheFeaturedBestSellers() {
+        String text = shown(TodayPopularActivity.class, null, "女士羽绒服");
+        assertTrue(text.indexOf("女士羽绒服") < text.indexOf("法式碎花连衣裙"));
+        assertFalse(text.contains("纯棉短袖T恤"));
+    }
+
+    @Test
+    public void styleMuseumShowsItsNameAndGoods() {
+        String text = shown(StyleGoodsListActivity.class, new Intent().putExtra("NkdId", 1), "百褶半身裙");
+        assertTrue(text.contains("法式浪漫馆") && text.contains("法式碎花连衣裙"));
+        assertFalse(text.contains("高腰直筒牛仔裤"));
+    }
+
+    @Test
+    public void hotSaleRankingIsOrderedBySales() {
+        String text = shown(GoodsRankingActivity.class, new Intent().putExtra("topCid", 150).putExtra("cid", 14).putExtra("title", "外套"), "羽绒服 冬季 保暖");
+        assertTrue(text.contains("羽绒服 冬季 保暖")); // 女士羽绒服 (260 sold) heads 外套, before the coat (210)
+        assertFalse(text.contains("牛仔裤"));
+    }
+
+    @Test
+    public void allRankingListsTheMarketsAsTabs() {
+        String text = shown(GoodsRankingAllActivity.class, new Intent().putExtra("topCid", 150).putExtra("cid", 0), "牛仔裤 高腰");
+        assertTrue(text.contains("杭州四季青")); // markets as tabs; the best seller of all markets first
+    }
+
+    @Test
+    public void styleRankingListsTheMuseumsBestSellers() {
+        String text = shown(GoodsStyleRankingActivity.class, new Intent().putExtra("NkdId", 2).putExtra("title", "通勤"), "羽绒服");
+        assertFalse(text.contains("连衣裙"));
+    }
+
+    @Test
+    public void wholeNetworkRankingShowsTheFirstClassAndItsDate() {
+        String text = shown(WholeNetworkSalesActivity.class, new Intent().putExtra("rankType", 1), "宽松针织开衫");
+        assertTrue(text.contains("女装-上衣") && text.contains("最近更新：2024-12-28"));
+        assertFalse(text.contains("高腰直筒牛仔裤")); // 裤装, not 上衣
+    }
+}

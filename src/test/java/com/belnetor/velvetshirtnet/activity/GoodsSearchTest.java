@@ -1,0 +1,109 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Search entry, the two goods search result screens, the class goods list, the filter panel and picture search. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsSearchTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent extras, String expected) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) intent.putExtras(extras);
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        TestSupport.waitFor(() -> TestSupport.screenText(activity).contains(expected), 5000);
+        return activity;
+    }
+
+    @Test
+    public void searchEntryShowsHotWordsAndSearchesTheTypedKeyword() {
+        SearchActivity search = open(SearchActivity.class, null, "羽绒服");
+        assertTrue(TestSupport.screenText(search).contains("羽绒服"));   // hot keywords
+        assertTrue(TestSupport.screenText(search).contains("牛仔裤 高腰")); // goods ranking: best seller first
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("半身裙");
+        TestSupport.waitFor(() -> TestSupport.screenText(search).contains("百褶半身裙"), 5000); // suggestions
+        search.findViewById(R.id.tv_search).performClick();
+
+        assertTrue(SPUtils.getSearchHistory(search).contains("半身裙"));
+        Activity results = TestSupport.startedNext(search);
+        assertEquals(NewGoodsSearchActivity.class, results.getClass());
+        TestSupport.waitFor(() -> TestSupport.screenText(results).contains("百褶半身裙"), 5000);
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("百褶半身裙") && text.contains("格纹毛呢半身裙"));
+        assertFalse(text.contains("连衣裙"));
+        JsonObject hot = StubServer.store().find("hotKeywords", "Name", "半身裙");
+        assertEquals(1, hot.get("_Hits").getAsInt());
+    }
+
+    @Test
+    public void splitWordsAnswerWhenNothingMatchesTheWholeKeyword() {
+        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "碎花大衣"), "羊毛呢子大衣");
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("我们根据分词帮你找到了一些结果") && text.contains("法式碎花连衣裙"));
+    }
+
+    @Test
+    public void olderResultsScreenSortsByPriceAndKeepsToTheCouponsShop() {
+        GoodsSearchActivity results = open(GoodsSearchActivity.class,
+                new Intent().putExtra("CouponId", 7).putExtra("CouponTitle", "满100减10").putExtra("BrandId", 301), "男士休闲衬衫");
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("满100减10"));
+        assertFalse(text.contains("潮牌工厂"));      // only the coupon's shop (brand 301)
+
+        results.findViewById(R.id.lay_price).performClick(); // price, ascending first
+        TestSupport.waitFor(() -> TestSupport.screenText(results).startsWith("满100减10") && TestSupport.screenText(results).contains("纯棉短袖T恤"), 5000);
+        String sorted = TestSupport.screenText(results);
+        assertTrue(sorted.indexOf("纯棉短袖T恤") < sorted.indexOf("男士休闲衬衫"));
+    }
+
+    @Test
+    public void classGoodsListShowsSubClassesAndTheFilterPanelItsMarkets() {
+        ClassifyGoodsSearchActivity list = open(ClassifyGoodsSearchActivity.class, new Intent().putExtra("Cid", 10), "女士羽绒服");
+        String text = TestSupport.screenText(list);
+        assertTrue(text.contains("裙装") && text.contains("外套"));  // hot sub classes of 女装
+        assertFalse(text.contains("男士连帽卫衣"));
+
+        list.findViewById(R.id.lay_screen).performClick();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        TestSupport.waitFor(() -> TestSupport.screenText(panel.getWindow().getDecorView()).contains("广州十三行"), 3000);
+        String panelText = TestSupport.screenText(panel.getWindow().getDecorView());
+        assertTrue(panelText.contains("杭州四季青") && panelText.contains("广州十三行")); // markets from the list answer
+        assertTrue(panelText.contains("闪电发货"));
+    }
+
+    @Test
+    public void pictureSearchListsGoodsLikeThePicture() {
+        String url = StubServer.baseUrl() + "/img/goods1003.png";
+        PictureSearchActivity screen = open(PictureSearchActivity.class, new Intent().putExtra("url", url), "高腰直筒牛仔裤");
+        String text = TestSupport.screenText(screen);
+        assertTrue(text.contains("灯芯绒阔腿裤"));   // same class (裤装)
+        assertFalse(text.contains("女士羽绒服"));
+    }
+}
