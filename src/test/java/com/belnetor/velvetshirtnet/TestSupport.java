@@ -60,6 +60,12 @@ public final class TestSupport {
         }
     }
 
+    /** Taps a view as a user would: past ClickUtils' 500 ms double-tap guard, then a click. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        view.performClick();
+    }
+
     /** Lets pending requests finish: runs the looper for the given time. */
     public static void settle(long millis) {
         waitFor(() -> false, millis);

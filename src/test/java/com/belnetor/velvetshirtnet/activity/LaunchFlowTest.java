@@ -33,9 +33,9 @@ public class LaunchFlowTest {
         TestSupport.settle(500);
         assertTrue(guide.findViewById(R.id.tv_disclaimer_agree).isShown());
 
-        guide.findViewById(R.id.tv_disclaimer_agree).performClick();
+        TestSupport.tap(guide.findViewById(R.id.tv_disclaimer_agree));
         Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) consent.findViewById(R.id.tv_ok).performClick();
+        if (consent != null && consent.isShowing()) TestSupport.tap(consent.findViewById(R.id.tv_ok));
 
         assertTrue(SPUtils.getPrefBoolean(guide, Constant.IS_AGREE_DISCLAIMER, false));
         Activity main = TestSupport.startedNext(guide);
@@ -45,9 +45,9 @@ public class LaunchFlowTest {
     @Test
     public void refusingAndNotNowOpensVisitorMode() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        guide.findViewById(R.id.tv_disclaimer_disagree).performClick();
+        TestSupport.tap(guide.findViewById(R.id.tv_disclaimer_disagree));
         Dialog refuse = ShadowDialog.getLatestDialog();
-        refuse.findViewById(R.id.tv_cancel).performClick();
+        TestSupport.tap(refuse.findViewById(R.id.tv_cancel));
 
         assertTrue(SPUtils.getPrefBoolean(guide, Constant.IS_VISITOR_MODEL, false));
         Activity visitor = TestSupport.startedNext(guide);
