@@ -94,4 +94,9 @@ public final class StubServer {
             out.write(body);
         }
     }
+
+    /** Serves further paths with a handler of their own (e.g. uploaded files); call from a Part's register. */
+    public static synchronized void addContext(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(prefix, handler);
+    }
 }

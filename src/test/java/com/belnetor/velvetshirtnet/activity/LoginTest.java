@@ -1,0 +1,188 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.util.ClickUtils;
+import com.belnetor.velvetshirtnet.util.CommonUtilRsw;
+import com.belnetor.velvetshirtnet.util.MD5Util;
+import com.belnetor.velvetshirtnet.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import stubserver.StubServer;
+
+/** Log-in (password, SMS code / register), forgotten password and setting/changing the login password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    /** Taps a view as a user would, past the screens' double-tap guard. */
+    static void tap(View v) {
+        try {
+            Field f = ClickUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        v.performClick();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static boolean toastIs(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A fresh user (so tests that change or delete it leave the seeded ones alone), logged in on the device. */
+    static String loginNewUser(String phone, String password) {
+        stubserver.Store store = StubServer.store();
+        String id = String.valueOf(store.nextId("users", "UserId"));
+        JsonObject info = new JsonObject();
+        info.addProperty("name", phone);
+        info.addProperty("MobilePhone", phone);
+        info.addProperty("MobilePhoneBinded", "1");
+        info.addProperty("DisplayName", "买手" + id);
+        JsonObject u = new JsonObject();
+        u.addProperty("UserId", id);
+        u.addProperty("UID", id);
+        u.addProperty("IsPayPassword", 0);
+        u.add("userInfo", info);
+        u.addProperty("_Password", password);
+        store.table("users").add(u);
+        com.belnetor.velvetshirtnet.bean.UserInfoBean bean = new com.belnetor.velvetshirtnet.bean.UserInfoBean();
+        bean.setAccess_token(store.issueToken(id));
+        bean.setUser(new com.google.gson.Gson().fromJson(stubserver.Store.publicView(u), com.belnetor.velvetshirtnet.bean.UserBean.class));
+        SPUtils.updataUserInfo(org.robolectric.RuntimeEnvironment.getApplication(), bean);
+        return id;
+    }
+
+    private LoginActivity openLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestSupport.settle(300);
+        if (!CommonUtilRsw.isApkInDebug(login)) tap(login.findViewById(R.id.iv_checked_agreement));
+        return login;
+    }
+
+    @Test
+    public void passwordLoginStoresTheTokenAndWrongOnesGetTheServersMessage() {
+        LoginActivity login = openLogin();
+        tap(login.findViewById(R.id.tv_pwd_login));
+        type(login, R.id.et_mobile, "");
+        tap(login.findViewById(R.id.bt_psw_login));
+        assertEquals("请输入手机号/用户名", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.et_mobile, "demo");
+        type(login, R.id.et_password, "wrong-pass");
+        tap(login.findViewById(R.id.bt_psw_login));
+        assertTrue(TestSupport.waitFor(() -> toastIs("用户名或密码错误"), 5000));
+
+        type(login, R.id.et_password, "demo1234");
+        tap(login.findViewById(R.id.bt_psw_login));
+        assertTrue(TestSupport.waitFor(() -> toastIs("登录成功"), 5000));
+        assertEquals("1", StubServer.store().userOfToken(SPUtils.getToken(login)));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void codeLoginPassesTheCaptchaAndRegistersANewPhone() {
+        LoginActivity login = openLogin();
+        String phone = "13700000077";
+        type(login, R.id.et_code_login_phone, phone);
+        tap(login.findViewById(R.id.tv_get_code));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode(phone) != null, 5000));
+        assertTrue(TestSupport.waitFor(() -> toastIs("验证码发送成功"), 3000));
+
+        type(login, R.id.et_code, "000000".equals(StubServer.store().lastSmsCode(phone)) ? "111111" : "000000");
+        tap(login.findViewById(R.id.tv_code_login_next));
+        assertTrue(TestSupport.waitFor(() -> toastIs("验证码错误"), 5000));
+
+        type(login, R.id.et_code, StubServer.store().lastSmsCode(phone));
+        tap(login.findViewById(R.id.tv_code_login_next));
+        assertTrue(TestSupport.waitFor(login::isFinishing, 5000));
+        String userId = StubServer.store().userOfToken(SPUtils.getToken(login));
+        assertNotNull(userId);
+        assertEquals(phone, StubServer.store().user(userId).getAsJsonObject("userInfo").get("MobilePhone").getAsString());
+    }
+
+    @Test
+    public void agreementMustBeAccepted() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        if (CommonUtilRsw.isApkInDebug(login)) tap(login.findViewById(R.id.iv_checked_agreement));
+        type(login, R.id.et_code_login_phone, "13800000001");
+        type(login, R.id.et_code, "123456");
+        tap(login.findViewById(R.id.tv_code_login_next));
+        assertEquals("请同意用户协议和隐私声明", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetThroughSmsCode() {
+        LoginActivity login = openLogin();
+        tap(login.findViewById(R.id.tv_pwd_login));
+        tap(login.findViewById(R.id.tv_forget_pwd));
+        Activity forget = TestSupport.startedNext(login);
+        assertEquals(ForgetPwdActivity.class, forget.getClass());
+        TestSupport.settle(300);
+        String phone = "13800000002";
+        type(forget, R.id.et_phone, phone);
+        tap(forget.findViewById(R.id.tv_next));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode(phone) != null, 5000));
+        assertTrue(TestSupport.waitFor(forget::isFinishing, 3000));
+
+        Activity verify = TestSupport.startedNext(forget);
+        assertEquals(CodeVerifyActivity.class, verify.getClass());
+        type(verify, R.id.et_code, StubServer.store().lastSmsCode(phone));
+        tap(verify.findViewById(R.id.tv_next));
+        assertTrue(TestSupport.waitFor(verify::isFinishing, 5000));
+
+        Activity set = TestSupport.startedNext(verify);
+        assertEquals(SetPwdActivity.class, set.getClass());
+        type(set, R.id.et_password, "New#pass99");
+        type(set, R.id.et_password_sure, "New#pass98");
+        tap(set.findViewById(R.id.tv_submit));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(set, R.id.et_password_sure, "New#pass99");
+        tap(set.findViewById(R.id.tv_submit));
+        assertTrue(TestSupport.waitFor(() -> toastIs("设置成功"), 5000));
+        JsonObject user = StubServer.store().user("2");
+        assertEquals(MD5Util.encodeByMD5("New#pass99").toLowerCase(), user.get("_PasswordMd5").getAsString());
+    }
+
+    @Test
+    public void changingTheLoginPasswordChecksTheOldOne() {
+        String userId = loginNewUser("13600000031", "Old#pass11");
+        Activity set = Robolectric.buildActivity(SetPwdActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SetPwdActivity.class).putExtra("type", 2)).setup().get();
+        type(set, R.id.et_password, "Bad#pass11");
+        type(set, R.id.et_password_sure, "New#pass22");
+        tap(set.findViewById(R.id.tv_submit));
+        assertTrue(TestSupport.waitFor(() -> toastIs("旧密码错误"), 5000));
+        type(set, R.id.et_password, "Old#pass11");
+        tap(set.findViewById(R.id.tv_submit));
+        assertTrue(TestSupport.waitFor(() -> toastIs("修改成功"), 5000));
+        assertEquals(MD5Util.encodeByMD5("New#pass22").toLowerCase(), StubServer.store().user(userId).get("_PasswordMd5").getAsString());
+    }
+}
