@@ -310,6 +310,7 @@ public class P1LoginRoutes implements Routes.Part {
         info.addProperty("MobilePhone", phone);
         info.addProperty("MobilePhoneBinded", "1");
         info.addProperty("DisplayName", phone);
+        info.addProperty("PrivacySettings", "0");
         JsonObject u = new JsonObject();
         u.addProperty("UserId", id);
         u.addProperty("UID", id);

@@ -66,6 +66,7 @@ public class LoginTest {
         info.addProperty("MobilePhone", phone);
         info.addProperty("MobilePhoneBinded", "1");
         info.addProperty("DisplayName", "买手" + id);
+        info.addProperty("PrivacySettings", "0");
         JsonObject u = new JsonObject();
         u.addProperty("UserId", id);
         u.addProperty("UID", id);
