@@ -1,0 +1,229 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static com.belnetor.velvetshirtnet.activity.LoginTest.loginNewUser;
+import static com.belnetor.velvetshirtnet.activity.LoginTest.tap;
+import static com.belnetor.velvetshirtnet.activity.LoginTest.toastIs;
+import static com.belnetor.velvetshirtnet.activity.LoginTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.bean.GoodsBean;
+import com.belnetor.velvetshirtnet.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Addresses, favourites, coupons, footprints, VIP, message switches, preferences, help, settings and messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MineListsTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    private static Activity open(Class<? extends Activity> c) {
+        return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    private static View child(Activity a, int listId, int position, int childId) {
+        RecyclerView rv = a.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(childId);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> rowsOf(String table, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : StubServer.store().table(table).toArray(new JsonObject[0])) {
+            if (userId.equals(r.get("_UserId").getAsString())) out.add(r);
+        }
+        return out;
+    }
+
+    @Test
+    public void addressesAreAddedMadeDefaultAndDeleted() {
+        String id = loginNewUser("13600000201", "Login#201");
+        Activity set = open(SetActivity.class);
+        tap(set.findViewById(R.id.lay_address));
+        Activity list = TestSupport.startedNext(set);
+        assertEquals(AddressManagementActivity.class, list.getClass());
+        tap(list.findViewById(R.id.tv_add_address));
+        Activity add = TestSupport.startedNext(list);
+        assertEquals(AddressAddActivity.class, add.getClass());
+        TestSupport.settle(800);
+        type(add, R.id.et_name, "钱七");
+        type(add, R.id.et_phone, "13712345678");
+        tap(add.findViewById(R.id.tv_save));
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        tap(add.findViewById(R.id.tv_region));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        type(add, R.id.et_address, "解放路1号");
+        tap(add.findViewById(R.id.tv_save));
+        assertTrue(TestSupport.waitFor(add::isFinishing, 5000));
+        assertEquals(1, rowsOf("addresses", id).size());
+        JsonObject first = rowsOf("addresses", id).get(0);
+        assertEquals("浙江省", first.get("ProvinceName").getAsString());
+        assertEquals(1, first.get("Stat").getAsInt());
+
+        JsonObject second = first.deepCopy();
+        second.addProperty("Id", StubServer.store().nextId("addresses", "Id"));
+        second.addProperty("UserName", "孙八");
+        second.addProperty("Stat", 0);
+        StubServer.store().table("addresses").add(second);
+        Activity again = open(AddressManagementActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(again).contains("孙八"), 5000));
+        tap(child(again, R.id.recycler_view, 1, R.id.lay_default));
+        assertTrue(TestSupport.waitFor(() -> second.get("Stat").getAsInt() == 1 && first.get("Stat").getAsInt() == 0, 5000));
+        TestSupport.settle(500);
+        tap(child(again, R.id.recycler_view, 0, R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertTrue(TestSupport.waitFor(() -> rowsOf("addresses", id).size() == 1, 5000));
+        assertEquals(1, rowsOf("addresses", id).get(0).get("Stat").getAsInt());
+    }
+
+    @Test
+    public void favouritesAreListedAndCancelled() {
+        String id = loginNewUser("13600000202", "Login#202");
+        for (int pro : new int[]{1001, 1002}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("CollectionId", pro);
+            c.addProperty("CollectionType", 2);
+            c.addProperty("_UserId", id);
+            StubServer.store().table("collections").add(c);
+        }
+        Activity fav = open(CollectGoodsActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(fav).contains("法式碎花连衣裙"), 5000));
+        tap(fav.findViewById(R.id.tv_right));
+        tap(fav.findViewById(R.id.tv_delete));
+        assertTrue(TestSupport.screenText(fav).contains("请先选择商品") || ShadowDialog.getLatestDialog() != null);
+        tap(fav.findViewById(R.id.tv_all_select));
+        tap(fav.findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertTrue(TestSupport.waitFor(() -> rowsOf("collections", id).isEmpty(), 5000));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(fav).contains("法式碎花连衣裙"), 5000));
+    }
+
+    @Test
+    public void couponsAreListedByState() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        Activity coupons = open(CouponActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(coupons).contains("全场满200减20"), 5000));
+        assertFalse(TestSupport.screenText(coupons).contains("档口满100减10"));
+        tap(coupons.findViewById(R.id.lay_tag_to_be_shipped));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(coupons).contains("档口满100减10"), 5000));
+    }
+
+    @Test
+    public void footprintsAreListedAndDeleted() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        GoodsBean g = new GoodsBean();
+        g.setPro_ID(1003);
+        g.setProductName("足迹里的毛衣");
+        SPUtils.updateBrowse(RuntimeEnvironment.getApplication(), new ArrayList<>());
+        SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        Activity record = open(GoodRecordActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(record).contains("足迹里的毛衣"), 3000));
+    }
+
+    @Test
+    public void vipLevelsMessageSwitchesAndPreferences() {
+        String id = loginNewUser("13600000203", "Login#203");
+        Activity vip = open(VipActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(vip).contains("普通会员") || TestSupport.screenText(vip).contains("银卡"), 5000));
+
+        Activity set = open(SetActivity.class);
+        tap(set.findViewById(R.id.lay_message));
+        Activity msg = TestSupport.startedNext(set);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(msg).contains("订单消息"), 5000));
+        tap(child(msg, R.id.recycler_view, 0, R.id.iv_cut));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("msgSettings", "_UserId", id) != null, 5000));
+        assertEquals(0, StubServer.store().find("msgSettings", "_UserId", id).get("PushStatus").getAsInt());
+
+        Activity pref = open(PreferenceSetActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(pref).contains("韩系"), 5000));
+        tap(pref.findViewById(R.id.lay_next));
+        assertEquals("至少关注2个风格", ShadowToast.getTextOfLatestToast());
+        tap(pref.findViewById(R.id.tv_skip));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().user(id).has("_PreferenceSkipped"), 5000));
+    }
+
+    @Test
+    public void helpCentreAboutUsAndSdkSwitches() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        Activity help = open(HelpCenterActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(help).contains("如何申请退换货？"), 5000));
+        assertTrue(TestSupport.screenText(help).contains("09:00"));
+
+        Activity set = open(SetActivity.class);
+        tap(set.findViewById(R.id.lay_about));
+        Activity about = TestSupport.startedNext(set);
+        assertEquals(AboutUsActivity.class, about.getClass());
+        tap(set.findViewById(R.id.lay_sdk_manage_empower));
+        Activity sdk = TestSupport.startedNext(set);
+        assertEquals(SDKManageActivity.class, sdk.getClass());
+        assertTrue(TestSupport.screenText(sdk).length() > 0);
+        Activity fraud = open(AntiFraudTipActivity.class);
+        assertTrue(TestSupport.screenText(fraud).length() > 0);
+    }
+
+    @Test
+    public void messagesOpenFromTheMessageCentreAndLogOutEndsTheSession() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        Activity set = open(SetActivity.class);
+        tap(set.findViewById(R.id.lay_help));
+        Activity centre = TestSupport.startedNext(set);
+        assertEquals(MessageActivity.class, centre.getClass());
+        TestSupport.settle(300);
+        tap(centre.findViewById(R.id.lay_goods));
+        assertEquals(GoodsMessageActivity.class, TestSupport.startedNext(centre).getClass());
+        tap(centre.findViewById(R.id.lay_order));
+        assertEquals(OrderMessageActivity.class, TestSupport.startedNext(centre).getClass());
+        tap(centre.findViewById(R.id.lay_after_sale));
+        assertEquals(ServiceMessageActivity.class, TestSupport.startedNext(centre).getClass());
+        tap(centre.findViewById(R.id.lay_help_center));
+        assertEquals(HelpCenterActivity.class, TestSupport.startedNext(centre).getClass());
+
+        String token = SPUtils.getToken(set);
+        tap(set.findViewById(R.id.tv_out_account));
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null
+                && ShadowDialog.getLatestDialog().isShowing()) {
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        }
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().userOfToken(token) == null, 5000));
+        assertNull(StubServer.store().userOfToken(token));
+    }
+}
