@@ -37,6 +37,7 @@ import stubserver.StubServer;
 
 /** Addresses, favourites, coupons, footprints, VIP, message switches, preferences, help, settings and messages. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: the favourites screen stacks its filter rows above the list
 public class MineListsTest {
 
     @Before
@@ -126,7 +127,7 @@ public class MineListsTest {
             StubServer.store().table("collections").add(c);
         }
         Activity fav = open(CollectGoodsActivity.class);
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(fav).contains("法式碎花连衣裙"), 5000));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(fav).contains("连衣裙 碎花 法式"), 5000));
         tap(fav.findViewById(R.id.tv_right));
         tap(fav.findViewById(R.id.tv_delete));
         assertTrue(TestSupport.screenText(fav).contains("请先选择商品") || ShadowDialog.getLatestDialog() != null);
@@ -134,7 +135,7 @@ public class MineListsTest {
         tap(fav.findViewById(R.id.tv_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> rowsOf("collections", id).isEmpty(), 5000));
-        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(fav).contains("法式碎花连衣裙"), 5000));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(fav).contains("连衣裙 碎花 法式"), 5000));
     }
 
     @Test
