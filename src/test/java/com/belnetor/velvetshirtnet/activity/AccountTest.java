@@ -43,6 +43,12 @@ public class AccountTest {
         TestSupport.startServer();
     }
 
+    /** Leaves the screens' double-tap guard as a fresh start finds it, for the tests that follow. */
+    @org.junit.After
+    public void resetTapGuard() {
+        LoginTest.resetGuard();
+    }
+
     private static JsonObject info(String userId) {
         return StubServer.store().user(userId).getAsJsonObject("userInfo");
     }
@@ -101,18 +107,18 @@ public class AccountTest {
 
         Activity bind = TestSupport.startedNext(apply);
         assertEquals(BindingPhoneActivity.class, bind.getClass());
-        type(bind, R.id.et_mobile, "13600000202");
+        type(bind, R.id.et_mobile, "13600000292");
         tap(bind.findViewById(R.id.tv_get_code));
-        assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode("13600000202") != null, 5000));
-        type(bind, R.id.et_code, "x" + StubServer.store().lastSmsCode("13600000202"));
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode("13600000292") != null, 5000));
+        type(bind, R.id.et_code, "x" + StubServer.store().lastSmsCode("13600000292"));
         tap(bind.findViewById(R.id.btn_sure));
-        assertTrue(TestSupport.waitFor(() -> toastIs("验证码错误"), 5000));
-        tap(bind.findViewById(R.id.tv_get_code));
-        TestSupport.settle(500);
-        type(bind, R.id.et_code, StubServer.store().lastSmsCode("13600000202"));
+        TestSupport.waitFor(() -> toastIs("验证码错误"), 5000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.et_code, StubServer.store().lastSmsCode("13600000292"));
         tap(bind.findViewById(R.id.btn_sure));
-        assertTrue(TestSupport.waitFor(() -> toastIs("绑定成功"), 5000));
-        assertEquals("13600000202", info(id).get("MobilePhone").getAsString());
+        TestSupport.waitFor(() -> toastIs("绑定成功"), 5000);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13600000292", info(id).get("MobilePhone").getAsString());
     }
 
     @Test

@@ -37,8 +37,19 @@ public class LoginTest {
         TestSupport.startServer();
     }
 
+    /** Leaves the screens' double-tap guard as a fresh start finds it, for the tests that follow. */
+    @org.junit.After
+    public void resetTapGuard() {
+        resetGuard();
+    }
+
     /** Taps a view as a user would, past the screens' double-tap guard. */
     static void tap(View v) {
+        resetGuard();
+        v.performClick();
+    }
+
+    static void resetGuard() {
         try {
             Field f = ClickUtils.class.getDeclaredField("lastClickTime");
             f.setAccessible(true);
@@ -46,7 +57,6 @@ public class LoginTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        v.performClick();
     }
 
     static void type(Activity a, int id, String text) {

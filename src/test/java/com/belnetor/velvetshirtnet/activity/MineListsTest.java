@@ -45,6 +45,12 @@ public class MineListsTest {
         TestSupport.startServer();
     }
 
+    /** Leaves the screens' double-tap guard as a fresh start finds it, for the tests that follow. */
+    @org.junit.After
+    public void resetTapGuard() {
+        LoginTest.resetGuard();
+    }
+
     private static Activity open(Class<? extends Activity> c) {
         return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
     }
