@@ -1,0 +1,315 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import stubserver.Reply;
+import stubserver.Req;
+import stubserver.Routes;
+import stubserver.Store;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Payment, balance and bills (P5).
+ *
+ * Table "wallets", one row per user: _UserId, RemainMoney, CashMoneyLimit (WalletInfoBean) and
+ * _PayPassword, the pay password as the app sends it (MD5Util.encodeByMD5, lower-case hex);
+ * empty = none set. A user without a row has a balance of 0.
+ * Table "bills", the balance's movements in BillBean's shape (id, ObjectCode, InCome, OutCome,
+ * RemainMoney, DepositType, DepositTypeName, Remark, DepositDate) plus _UserId; the types are
+ * the seed's "depositTypes".
+ * Table "payments", one per payment request (the app's payCode = DepositOrderId): _UserId, Kind
+ * ("order" or "recharge"), OrderIds, Amount, OrderStatus (1 waiting, 3 paid).
+ *
+ * Paying from the balance (BatchDepositPay) checks the pay password and the balance, lowers the
+ * balance, writes a bill and marks the orders paid (_OrderStatus 8). The Alipay, WeChat and
+ * UnionPay paths only record a waiting payment and answer the data their SDK stand-ins take;
+ * nothing confirms those, so their orders and recharges stay unpaid.
+ */
+public class P5PayRoutes implements Routes.Part {
+    @Override
+    public void register(Routes routes) {
+        routes.add("/server/Payment/PayTypeSwitch", (req, store) -> Reply.ok(store.record("payTypeSwitch")));
+        routes.add("/server/Payment/RechargePayTypeSwitch", (req, store) -> Reply.ok(store.record("payTypeSwitch")));
+        routes.add("/server/Payment/GetBatchPayInfo", P5PayRoutes::batchPayInfo);
+        routes.add("/server/Payment/BatchDepositPay", P5PayRoutes::balancePay);
+        routes.add("/server/Payment/CheckPayPassWord", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            String pwd = payPassword(store, req.userId);
+            return pwd.isEmpty() || pwd.equalsIgnoreCase(req.str("PayPassword", ""))
+                    ? Reply.ok(true) : Reply.fail(-1, "支付密码错误");
+        });
+        for (String path : new String[]{"/server/Payment/NewAlipayApp", "/server/Payment/UpbcAlipayApp"}) {
+            routes.add(path, (req, store) -> orderThirdParty(req, store, "alipay"));
+        }
+        for (String path : new String[]{"/server/Payment/NewWxpayApp", "/server/Payment/UpbcWxpayApp"}) {
+            routes.add(path, (req, store) -> orderThirdParty(req, store, "wechat"));
+        }
+        routes.add("/server/Payment/PayDepositRecharge", (req, store) ->
+                recharge(req, store, req.integer("PayType", 0) == 1 ? "wechat" : "alipay"));
+        routes.add("/server/Payment/UpbcAlipayDepositRecharge", (req, store) -> recharge(req, store, "alipay"));
+        routes.add("/server/Payment/UpbcWxpayDepositRecharge", (req, store) -> recharge(req, store, "wechat"));
+        routes.add("/server/Payment/GetDepositOrderInfo", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            JsonObject p = store.find("payments", "DepositOrderId", req.str("DepositOrderId", ""));
+            if (p == null || !req.userId.equals(P5CartRoutes.text(p, "_UserId"))) return Reply.fail(-1, "支付单不存在");
+            JsonObject data = new JsonObject();
+            data.addProperty("OrderStatus", (int) P5CartRoutes.num(p, "OrderStatus"));
+            return Reply.ok(data);
+        });
+        routes.add("/server/Order/FirstOrderActivity", P5PayRoutes::firstOrderResult);
+        routes.add("/server/Order/ReceiveFirstOrderCoupon", (req, store) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("ReceiveStatus", 1);
+            data.add("CouponInfo", firstOrderCoupon());
+            return Reply.ok(data);
+        });
+        routes.add("/server/Order/FirstOrderDrawLottery", (req, store) -> {
+            List<JsonObject> prizes = store.table("luckDraws");
+            if (prizes.isEmpty()) return Reply.fail(-1, "活动已结束");
+            JsonObject data = new JsonObject();
+            data.addProperty("MessageType", 1);
+            data.add("PrizeInfo", Store.publicView(prizes.get(0)));
+            return Reply.ok(data);
+        });
+        routes.add("/server/Order/CheckActivity618", (req, store) -> Reply.ok(0));
+        routes.add("/server/User/MemberCSM", (req, store) -> Reply.ok(store.record("memberCSM")));
+
+        // Owned by the wallet here unless a lower part (MineFt's P0) answers it already.
+        if (routes.find("/server/Deposit/Get") == null) {
+            routes.add("/server/Deposit/Get", (req, store) -> {
+                if (req.userId == null) return Reply.notLoggedIn();
+                JsonObject w = Store.publicView(wallet(store, req.userId));
+                return Reply.ok(w);
+            });
+        }
+        routes.add("/server/Deposit/Cash", P5PayRoutes::withdraw);
+        routes.add("/server/DepositHis/List", P5PayRoutes::bills);
+        routes.add("/server/DepositHis/DepositTypeList", (req, store) -> Reply.ok(Store.array(store.table("depositTypes"))));
+    }
+
+    /** The user's wallet row (created with a zero balance when missing). */
+    public static synchronized JsonObject wallet(Store store, String userId) {
+        JsonObject w = store.find("wallets", "_UserId", userId);
+        if (w == null) {
+            w = new JsonObject();
+            w.addProperty("_UserId", userId);
+            w.addProperty("RemainMoney", 0.0);
+            w.addProperty("CashMoneyLimit", 0.0);
+            w.addProperty("_PayPassword", "");
+            store.table("wallets").add(w);
+        }
+        return w;
+    }
+
+    static String payPassword(Store store, String userId) {
+        return P5CartRoutes.text(wallet(store, userId), "_PayPassword");
+    }
+
+    /** Moves the balance by amount (income when positive) and writes the bill row. */
+    static void move(Store store, String userId, double amount, int type, String objectCode, String remark) {
+        JsonObject w = wallet(store, userId);
+        double remain = round(P5CartRoutes.num(w, "RemainMoney") + amount);
+        w.addProperty("RemainMoney", remain);
+        JsonObject typeRow = store.find("depositTypes", "TypeId", String.valueOf(type));
+        JsonObject b = new JsonObject();
+        b.addProperty("id", store.nextId("bills", "id"));
+        b.addProperty("ObjectCode", objectCode);
+        b.addProperty("InCome", amount > 0 ? round(amount) : 0);
+        b.addProperty("OutCome", amount < 0 ? round(-amount) : 0);
+        b.addProperty("RemainMoney", remain);
+        b.addProperty("DepositType", type);
+        b.addProperty("DepositTypeName", typeRow == null ? "" : P5CartRoutes.text(typeRow, "TypeName"));
+        b.addProperty("Remark", remark);
+        b.addProperty("DepositDate", P5CartRoutes.now());
+        b.addProperty("_UserId", userId);
+        store.table("bills").add(b);
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** The user's unpaid orders among OrderIds, or null when one is missing or already paid. */
+    private static List<JsonObject> unpaid(Req req, Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : req.str("OrderIds", "").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject o = P5OrderRoutes.order(store, req.userId, id);
+            if (o == null || P5CartRoutes.num(o, "_OrderStatus") != 1) return null;
+            out.add(o);
+        }
+        return out.isEmpty() ? null : out;
+    }
+
+    private static double total(List<JsonObject> orders) {
+        double t = 0;
+        for (JsonObject o : orders) t += P5CartRoutes.num(o, "FactPrice");
+        return round(t);
+    }
+
+    private static JsonObject batchPayInfo(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        List<JsonObject> orders = unpaid(req, store);
+        if (orders == null) return Reply.fail(-1, "订单不存在或已支付");
+        JsonObject data = new JsonObject();
+        data.addProperty("RemainMoney", P5CartRoutes.num(wallet(store, req.userId), "RemainMoney"));
+        data.addProperty("TotalFactPrice", total(orders));
+        data.addProperty("IsPayPassword", payPassword(store, req.userId).isEmpty() ? 0 : 1);
+        return Reply.ok(data);
+    }
+
+    private static JsonObject payment(Store store, String userId, String kind, String orderIds, double amount, String via) {
+        JsonObject p = new JsonObject();
+        int n = store.nextId("payments", "_No");
+        p.addProperty("_No", n);
+        p.addProperty("DepositOrderId", String.format("PAY%08d", n));
+        p.addProperty("_UserId", userId);
+        p.addProperty("Kind", kind);
+        p.addProperty("Via", via);
+        p.addProperty("OrderIds", orderIds);
+        p.addProperty("Amount", round(amount));
+        p.addProperty("OrderStatus", 1);
+        store.table("payments").add(p);
+        return p;
+    }
+
+    private static JsonObject balancePay(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        synchronized (P5PayRoutes.class) {
+            List<JsonObject> orders = unpaid(req, store);
+            if (orders == null) return Reply.fail(-1, "订单不存在或已支付");
+            String pwd = payPassword(store, req.userId);
+            if (!pwd.isEmpty()) {
+                if (!req.has("PayPassword")) return Reply.fail(-1, "请输入支付密码");
+                if (!pwd.equalsIgnoreCase(req.str("PayPassword", ""))) return Reply.fail(-1, "支付密码错误");
+            }
+            double amount = total(orders);
+            if (P5CartRoutes.num(wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
+            StringBuilder codes = new StringBuilder();
+            for (JsonObject o : orders) codes.append(codes.length() == 0 ? "" : ",").append(P5CartRoutes.text(o, "OrderCode"));
+            move(store, req.userId, -amount, 2, codes.toString(), "订单支付");
+            String now = P5CartRoutes.now();
+            for (JsonObject o : orders) {
+                o.addProperty("_OrderStatus", 8);
+                P5OrderRoutes.set(o, "OrderCore", "GatheredStatusName", new JsonPrimitive("待发货"));
+                P5OrderRoutes.set(o, "OrderCore", "PayTime", new JsonPrimitive(now));
+                P5OrderRoutes.set(o, "OrderOper", "allow_pay", new JsonPrimitive(0));
+            }
+            JsonObject user = store.user(req.userId);
+            if (user != null) user.addProperty("IsFirstOrder", 0);
+            JsonObject p = payment(store, req.userId, "order", req.str("OrderIds", ""), amount, "balance");
+            p.addProperty("OrderStatus", 3);
+            JsonObject r = Reply.ok(true);
+            r.addProperty("Msg", P5CartRoutes.text(p, "DepositOrderId"));
+            return r;
+        }
+    }
+
+    /** Data is what the SDK stand-in is handed; Msg the payCode the app later asks about. */
+    private static JsonObject handOff(JsonObject p, String via) {
+        String code = P5CartRoutes.text(p, "DepositOrderId");
+        String data;
+        if ("wechat".equals(via)) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appid", "stub");
+            wx.addProperty("partnerid", "stub");
+            wx.addProperty("prepayid", code);
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("noncestr", code);
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("sign", "stub");
+            data = wx.toString();
+        } else {
+            data = "out_trade_no=" + code + "&total_amount=" + P5CartRoutes.num(p, "Amount");
+        }
+        JsonObject r = Reply.ok(data);
+        r.addProperty("Msg", code);
+        return r;
+    }
+
+    private static JsonObject orderThirdParty(Req req, Store store, String via) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        List<JsonObject> orders = unpaid(req, store);
+        if (orders == null) return Reply.fail(-1, "订单不存在或已支付");
+        double amount = req.dbl("RechargeMoney", total(orders));
+        return handOff(payment(store, req.userId, "order", req.str("OrderIds", ""), amount, via), via);
+    }
+
+    private static JsonObject recharge(Req req, Store store, String via) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        double amount = req.dbl("RechargeMoney", 0);
+        if (amount <= 0) return Reply.fail(-1, "请输入充值金额");
+        return handOff(payment(store, req.userId, "recharge", "", amount, via), via);
+    }
+
+    private static JsonObject withdraw(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        synchronized (P5PayRoutes.class) {
+            double amount = req.dbl("CashMoney", 0);
+            JsonObject w = wallet(store, req.userId);
+            if (amount < 2) return Reply.fail(-1, "最低提现金额不低于2元");
+            if (amount > P5CartRoutes.num(w, "RemainMoney")) return Reply.fail(-1, "提现金额超出余额");
+            if (amount > P5CartRoutes.num(w, "CashMoneyLimit")) return Reply.fail(-1, "提现金额超出今日可提现额度");
+            w.addProperty("CashMoneyLimit", round(P5CartRoutes.num(w, "CashMoneyLimit") - amount));
+            move(store, req.userId, -amount, 3, "", "提现到支付宝");
+            JsonObject data = new JsonObject();
+            data.addProperty("CashMoney", round(amount));
+            return Reply.ok(data);
+        }
+    }
+
+    private static JsonObject bills(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        String from = req.str("FromDate", "");
+        String to = req.str("ToDate", "");
+        int inOut = req.integer("InOrOutType", 0);
+        int type = req.integer("DepositType", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : store.table("bills").toArray(new JsonObject[0])) {
+            if (!req.userId.equals(P5CartRoutes.text(b, "_UserId"))) continue;
+            String day = P5CartRoutes.text(b, "DepositDate");
+            day = day.length() >= 10 ? day.substring(0, 10) : day;
+            if (!from.isEmpty() && day.compareTo(from) < 0) continue;
+            if (!to.isEmpty() && day.compareTo(to) > 0) continue;
+            if (inOut == 1 && P5CartRoutes.num(b, "InCome") <= 0) continue;
+            if (inOut == 2 && P5CartRoutes.num(b, "OutCome") <= 0) continue;
+            if (type > 0 && P5CartRoutes.num(b, "DepositType") != type) continue;
+            rows.add(Store.publicView(b));
+        }
+        rows.sort(Comparator.comparing((JsonObject b) -> P5CartRoutes.text(b, "DepositDate"))
+                .thenComparingDouble(b -> P5CartRoutes.num(b, "id")).reversed());
+        return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+    }
+
+    private static JsonObject firstOrderCoupon() {
+        JsonObject c = new JsonObject();
+        c.addProperty("TheMoney", 10);
+        c.addProperty("MoneyLimit", 100);
+        c.addProperty("ExpireDays", 7);
+        return c;
+    }
+
+    /** Data only when the paid orders include a first order: its coupon and the lucky-draw prizes. */
+    private static JsonObject firstOrderResult(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        boolean first = false;
+        for (String id : req.str("OrderIds", "").split(",")) {
+            JsonObject o = id.trim().isEmpty() ? null : P5OrderRoutes.order(store, req.userId, id);
+            if (o != null && P5CartRoutes.num(o, "_FirstOrder") == 1 && P5CartRoutes.num(o, "_OrderStatus") != 1) first = true;
+        }
+        if (!first) return Reply.ok((com.google.gson.JsonElement) null);
+        JsonObject data = new JsonObject();
+        data.addProperty("Status", 1);
+        data.addProperty("MoneyLimit", 100);
+        data.addProperty("TheMoney", 10);
+        data.addProperty("ExpireDays", 7);
+        data.add("CouponInfo", firstOrderCoupon());
+        JsonArray prizes = Store.array(store.table("luckDraws"));
+        data.add("PrizeInfos", prizes);
+        return Reply.ok(data);
+    }
+}
