@@ -86,6 +86,16 @@ public class P5PayRoutes implements Routes.Part {
                 return Reply.ok(w);
             });
         }
+        // "Guess you like" under the pay result: goods of the request's market/class, paged.
+        if (routes.find("/server/Search/NewYouLikeList") == null) {
+            routes.add("/server/Search/NewYouLikeList", (req, store) -> {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject g : stubserver.GoodsQuery.run(req, store)) {
+                    if (!P5CartRoutes.expired(g)) rows.add(Store.publicView(g));
+                }
+                return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+            });
+        }
         routes.add("/server/Deposit/Cash", P5PayRoutes::withdraw);
         routes.add("/server/DepositHis/List", P5PayRoutes::bills);
         routes.add("/server/DepositHis/DepositTypeList", (req, store) -> Reply.ok(Store.array(store.table("depositTypes"))));

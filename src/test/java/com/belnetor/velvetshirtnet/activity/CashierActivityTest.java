@@ -1,0 +1,97 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.util.MD5Util;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.parts.P5PayRoutes;
+
+/** Paying an order: the Alipay stand-in leaves it unpaid and the cashier opens; the balance with the pay password pays it. */
+@Config(qualifiers = "w360dp-h1400dp")
+@RunWith(RobolectricTestRunner.class)
+public class CashierActivityTest {
+
+    @Before
+    public void setUp() {
+        new OrderConfirmActivityTest().setUp();
+    }
+
+    private static JsonObject lastOrder() {
+        return StubServer.store().table("orders").get(StubServer.store().table("orders").size() - 1);
+    }
+
+    @Test
+    public void alipayLeavesTheOrderUnpaidAndTheBalanceWithThePayPasswordPaysIt() {
+        OrderConfirmActivityTest.cartLine(51, "1006", 2, "黑色,S");
+        Intent intent = OrderConfirmActivityTest.fromCart("1", "51").setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        ActivityController<OrderConfirmActivity> controller = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup();
+        OrderConfirmActivity confirm = controller.get();
+        TestSupport.waitFor(() -> TestSupport.screenText(confirm).contains("中通快递"), 8000);
+        TestSupport.settle(600);
+        confirm.findViewById(R.id.lay_alipay).performClick();
+        TestSupport.settle(600);
+        confirm.findViewById(R.id.lay_submit).performClick();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.tv_ok).performClick();
+        TestSupport.waitFor(() -> !StubServer.store().table("orders").isEmpty() && lastOrder().get("OrderItems").toString().contains("百褶半身裙")
+                && StubServer.store().table("payments").stream().anyMatch(p -> "alipay".equals(p.get("Via").getAsString())), 8000);
+        TestSupport.settle(800);
+        // Back from the payment stand-in: the cashier asks the payment's state, which stays unpaid.
+        controller.pause().resume();
+        TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null, 8000);
+        Activity cashierFromConfirm = TestSupport.startedNext(confirm);
+        assertEquals(CashierActivity.class, cashierFromConfirm.getClass());
+        JsonObject order = lastOrder();
+        assertEquals(1, order.get("_OrderStatus").getAsInt());
+
+        // The pay password is set (as the pay-password screen leaves it): the cashier asks for it.
+        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
+        double before = OrderConfirmActivityTest.balance();
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), CashierActivity.class)
+                .putExtra("orderIds", order.get("OrderId").getAsString());
+        CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, pay).setup().get();
+        TestSupport.waitFor(() -> cashier.findViewById(R.id.lay_pwd).isShown(), 8000);
+        assertTrue(TestSupport.screenText(cashier).contains(order.get("FactPrice").getAsString()));
+
+        TestSupport.settle(1100);
+        cashier.findViewById(R.id.tv_pay).performClick();
+        assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) cashier.findViewById(R.id.et_password)).setText("654321");
+        TestSupport.settle(1100);
+        cashier.findViewById(R.id.tv_pay).performClick();
+        TestSupport.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, lastOrder().get("_OrderStatus").getAsInt());
+
+        ((EditText) cashier.findViewById(R.id.et_password)).setText("123456");
+        TestSupport.settle(1100);
+        cashier.findViewById(R.id.tv_pay).performClick();
+        TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null, 8000);
+        Activity result = TestSupport.startedNext(cashier);
+        assertEquals(PayResultActivity.class, result.getClass());
+        assertEquals(8, lastOrder().get("_OrderStatus").getAsInt());
+        assertEquals(before - order.get("FactPrice").getAsDouble(), OrderConfirmActivityTest.balance(), 0.001);
+    }
+}
