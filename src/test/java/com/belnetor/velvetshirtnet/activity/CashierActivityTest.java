@@ -37,6 +37,11 @@ public class CashierActivityTest {
         new OrderConfirmActivityTest().setUp();
     }
 
+    @org.junit.After
+    public void tearDown() throws Exception {
+        OrderConfirmActivityTest.cleanUp();
+    }
+
     private static JsonObject lastOrder() {
         return StubServer.store().table("orders").get(StubServer.store().table("orders").size() - 1);
     }

@@ -45,6 +45,7 @@ public class LaunchFlowTest {
     @Test
     public void refusingAndNotNowOpensVisitorMode() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        TestSupport.settle(600); // past ClickUtils' double-click window of the previous test's tap
         guide.findViewById(R.id.tv_disclaimer_disagree).performClick();
         Dialog refuse = ShadowDialog.getLatestDialog();
         refuse.findViewById(R.id.tv_cancel).performClick();

@@ -36,12 +36,29 @@ public class OrderConfirmActivityTest {
     public void setUp() {
         TestSupport.startServer();
         TestSupport.login(Robolectric.buildActivity(MainActivity.class).get());
+        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", "");
         if (StubServer.store().find("addresses", "Id", "501") == null) {
             StubServer.store().table("addresses").add(JsonParser.parseString("{\"Id\":501,\"UserName\":\"张三\","
                     + "\"Phone\":\"13800000001\",\"Province\":\"330000\",\"City\":\"330100\",\"Area\":\"330102\","
                     + "\"ProvinceName\":\"浙江省\",\"CityName\":\"杭州市\",\"AreaName\":\"上城区\","
                     + "\"AddressDetail\":\"解放路100号\",\"Stat\":1,\"_UserId\":\"1\"}").getAsJsonObject());
         }
+    }
+
+    /**
+     * After each test: screens of finished tests stay registered on the static EventBus and the
+     * double-click guard keeps the last click time, so both are cleared for the next test class.
+     */
+    @org.junit.After
+    public void tearDown() throws Exception {
+        cleanUp();
+    }
+
+    public static void cleanUp() throws Exception {
+        TestSupport.settle(1000);
+        java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     static void cartLine(int id, String goods, int quantity, String spec) {

@@ -34,6 +34,11 @@ public class WalletActivityTest {
         TestSupport.login(Robolectric.buildActivity(MainActivity.class).get());
     }
 
+    @org.junit.After
+    public void tearDown() throws Exception {
+        OrderConfirmActivityTest.cleanUp();
+    }
+
     @Test
     public void withdrawLowersTheBalanceAndShowsInTheBills() {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();

@@ -48,6 +48,11 @@ public class ShoppingCartFtTest {
         TestSupport.login(activity);
     }
 
+    @org.junit.After
+    public void tearDown() throws Exception {
+        com.belnetor.velvetshirtnet.activity.OrderConfirmActivityTest.cleanUp();
+    }
+
     private static List<JsonObject> cart() {
         return P5CartRoutes.linesOf(StubServer.store(), "1");
     }
