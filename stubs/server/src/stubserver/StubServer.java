@@ -30,14 +30,23 @@ public final class StubServer {
     /** Starts the server (once) and returns its base URL, http://127.0.0.1:PORT. */
     public static synchronized String start() {
         if (server != null) return baseUrl;
+        HttpServer created;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         } catch (IOException e) {
             throw new IllegalStateException("stub server: cannot bind loopback", e);
         }
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-        store = Store.load(baseUrl);
-        routes = Routes.discover();
+        String url = "http://127.0.0.1:" + created.getAddress().getPort();
+        server = created;
+        try {
+            store = Store.load(url);
+            routes = Routes.discover();
+        } catch (RuntimeException e) {
+            created.stop(0);
+            server = null;
+            throw e;
+        }
+        baseUrl = url;
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.createContext("/", StubServer::handle);
