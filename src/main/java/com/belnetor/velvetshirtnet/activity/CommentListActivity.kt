@@ -69,8 +69,8 @@ class CommentListActivity : BaseBindingActivity<AtrswCommentListBinding>(),View.
     }
 
     private fun getListData() {
-        NetWorkRequest.getCommentList(this, goodsId, pageNum, pageSize, object : JsonCallback<Any?>(mContext,false,false) {
-            override fun onSuccess(response: Response<Any?>) {
+        NetWorkRequest.getCommentList(this, goodsId, pageNum, pageSize, object : JsonCallback<BaseResult<MutableList<CommentBean>>>(mContext,false,false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<CommentBean>>>) {
                 if (binding.refreshLayout == null) {
                     return
                 }

@@ -17,6 +17,7 @@ public class ChooseSpecsSizeBean implements Serializable {
 
     public ChooseSpecsSizeBean(String title) {
         this.title = title;
+        this.status = 1;
     }
 
     public String getTitle() {
