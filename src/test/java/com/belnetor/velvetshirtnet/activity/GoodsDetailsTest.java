@@ -1,11 +1,20 @@
 package com.belnetor.velvetshirtnet.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.dg.ChooseSpecsDg;
+import com.belnetor.velvetshirtnet.dg.GoodsDetailsReceiveCouponDg;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Goods details (opened from a goods list with extra "id"): what it shows, specs and cart, coupons, favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
 
@@ -23,16 +39,90 @@ public class GoodsDetailsTest {
         TestSupport.login(RuntimeEnvironment.getApplication());
     }
 
-    private GoodsDetailsActivity open(int id) {
+    static GoodsDetailsActivity open(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", id);
-        return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+        GoodsDetailsActivity a = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("年店") && TestSupport.screenText(a).contains("上传/下载"), 10000));
+        TestSupport.settle(300);
+        return a;
+    }
+
+    /** Waits past ClickUtils' double-click guard, then clicks. */
+    static void click(View v) {
+        TestSupport.settle(550);
+        v.performClick();
+    }
+
+    private static List<JsonObject> rows(String table, String userId) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject r : StubServer.store().table(table).toArray(new JsonObject[0])) {
+            if (userId.equals(r.get("_UserId").getAsString())) out.add(r);
+        }
+        return out;
     }
 
     @Test
-    public void showsTheGoods() {
+    public void showsTheGoodsItsShopRankingAndReviews() {
         GoodsDetailsActivity a = open(1001);
-        TestSupport.waitFor(() -> TestSupport.screenText(a).contains("全网评价"), 8000);
-        System.out.println("SCREEN>>\n" + TestSupport.screenText(a));
-        assertTrue(TestSupport.screenText(a).contains("法式碎花连衣裙"));
+        String screen = TestSupport.screenText(a);
+        assertTrue(screen.contains("法式碎花连衣裙"));
+        assertTrue(screen.contains("89.00"));
+        assertTrue(screen.contains("2个颜色、3个尺码"));
+        assertTrue(screen.contains("衣尚档口"));
+        assertTrue(screen.contains("裙装热销榜第1名"));
+        assertTrue(screen.contains("全网评价（3）"));
+    }
+
+    @Test
+    public void chosenSpecsGoIntoTheCartAndAnEmptyChoiceIsRefused() {
+        GoodsDetailsActivity a = open(1001);
+        click(a.findViewById(R.id.tv_add_shop_cart));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(dg instanceof ChooseSpecsDg);
+        TestSupport.settle(300);
+
+        click(dg.findViewById(R.id.tv_add_shop_cart));
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView sizes = dg.findViewById(R.id.recycler_view_size);
+        assertEquals("S", ((android.widget.TextView) sizes.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        click(sizes.getChildAt(0).findViewById(R.id.tv_add));
+        TestSupport.settle(100);
+        click(sizes.getChildAt(0).findViewById(R.id.tv_add));
+        click(dg.findViewById(R.id.tv_add_shop_cart));
+        assertTrue(TestSupport.waitFor(() -> "加入采购车成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        List<JsonObject> cart = rows("cart", "1");
+        assertEquals(1, cart.size());
+        assertEquals(1001, cart.get(0).get("ProId").getAsInt());
+        assertEquals("红色,S", cart.get(0).get("Specifications").getAsString());
+        assertEquals(2, cart.get(0).get("Sum").getAsInt());
+        assertTrue(!dg.isShowing());
+    }
+
+    @Test
+    public void aCouponOfTheGoodsIsClaimedOnce() {
+        GoodsDetailsActivity a = open(1001);
+        click(a.findViewById(R.id.lay_tag));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(dg instanceof GoodsDetailsReceiveCouponDg);
+        TestSupport.settle(300);
+        RecyclerView list = dg.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(list.getChildAt(0).findViewById(R.id.item_coupon_getting_tv));
+        assertTrue(TestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, rows("couponPicks", "1").size());
+        TestSupport.settle(200);
+        assertTrue(TestSupport.screenText(list).contains("已领取"));
+    }
+
+    @Test
+    public void theFavouriteButtonTogglesTheCollection() {
+        GoodsDetailsActivity a = open(1002);
+        click(a.findViewById(R.id.iv_collection));
+        assertTrue(TestSupport.waitFor(() -> rows("collections", "1").size() == 1, 5000));
+        assertEquals("1002", rows("collections", "1").get(0).get("CollectionId").getAsString());
+        click(a.findViewById(R.id.iv_collection));
+        assertTrue(TestSupport.waitFor(() -> rows("collections", "1").isEmpty(), 5000));
     }
 }
