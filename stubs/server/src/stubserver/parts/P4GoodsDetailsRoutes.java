@@ -326,15 +326,19 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
         store.table("couponPicks").add(p);
     }
 
-    /** SatisfyStatus 1 while a coupon the price reaches is still unclaimed; texts name the best one by sender. */
+    /**
+     * SatisfyStatus 0 ("order now", reached coupons are picked on buying) once the price reaches a
+     * coupon's MoneyLimit or nothing is left to claim; 1 ("grab") while unclaimed coupons exist and
+     * none is reached. The texts name the best reached coupon by sender (0 platform, else shop).
+     */
     private static JsonObject pickCouponInfo(Req req, Store store) {
         double price = req.dbl("Price", 0);
         JsonObject bestBrand = null;
         JsonObject bestPlatform = null;
-        int satisfy = 0;
+        boolean unclaimed = false;
         for (JsonObject c : couponsFor(store, req.integer("ProductId", 0), 0)) {
+            if (picked(store, req.userId, c) == null) unclaimed = true;
             if (num(c, "MoneyLimit") > price) continue;
-            if (picked(store, req.userId, c) == null) satisfy = 1;
             if (num(c, "SenderType") == 0) {
                 if (bestPlatform == null || num(c, "TheMoney") > num(bestPlatform, "TheMoney")) bestPlatform = c;
             } else if (bestBrand == null || num(c, "TheMoney") > num(bestBrand, "TheMoney")) {
@@ -342,7 +346,7 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
             }
         }
         JsonObject d = new JsonObject();
-        d.addProperty("SatisfyStatus", satisfy);
+        d.addProperty("SatisfyStatus", unclaimed && bestBrand == null && bestPlatform == null ? 1 : 0);
         if (bestBrand != null) d.addProperty("BrandCouponPickInfo", couponText(bestBrand));
         if (bestPlatform != null) d.addProperty("PlatformCouponPickInfo", couponText(bestPlatform));
         return Reply.ok(d);

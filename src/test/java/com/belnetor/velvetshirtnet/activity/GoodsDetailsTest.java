@@ -3,16 +3,23 @@ package com.belnetor.velvetshirtnet.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.bean.PlaceOrderProductBean;
+import com.belnetor.velvetshirtnet.dg.ChooseCouponDg;
 import com.belnetor.velvetshirtnet.dg.ChooseSpecsDg;
+import com.belnetor.velvetshirtnet.dg.ContactShopDg;
+import com.belnetor.velvetshirtnet.dg.GoodsParameterDg;
+import com.belnetor.velvetshirtnet.dg.ServiceExplainDg;
 import com.belnetor.velvetshirtnet.dg.GoodsDetailsReceiveCouponDg;
 import com.google.gson.JsonObject;
 
@@ -30,6 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /** Goods details (opened from a goods list with extra "id"): what it shows, specs and cart, coupons, favourite. */
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
 
@@ -37,6 +45,7 @@ public class GoodsDetailsTest {
     public void setUp() {
         TestSupport.startServer();
         TestSupport.login(RuntimeEnvironment.getApplication());
+        for (String t : new String[]{"cart", "couponPicks", "collections"}) StubServer.store().table(t).clear();
     }
 
     static GoodsDetailsActivity open(int id) {
@@ -114,6 +123,85 @@ public class GoodsDetailsTest {
         assertEquals(1, rows("couponPicks", "1").size());
         TestSupport.settle(200);
         assertTrue(TestSupport.screenText(list).contains("已领取"));
+    }
+
+    private static View sizeRow(Dialog dg, int i) {
+        return ((RecyclerView) dg.findViewById(R.id.recycler_view_size)).getChildAt(i);
+    }
+
+    private static String text(Dialog dg, int id) {
+        return ((TextView) dg.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void buyNowOpensTheOrderWithTheChosenSpecs() {
+        GoodsDetailsActivity a = open(1002);
+        click(a.findViewById(R.id.tv_buy));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        TestSupport.settle(300);
+        click(sizeRow(dg, 0).findViewById(R.id.tv_add));
+        TestSupport.settle(300);
+        assertEquals("立即订购", text(dg, R.id.tv_buy));
+        click(dg.findViewById(R.id.tv_buy));
+
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        List<PlaceOrderProductBean> specs = (List<PlaceOrderProductBean>) next.getSerializableExtra("specs");
+        assertEquals("米白,均码", specs.get(0).getProSpecifications());
+        assertEquals(1, specs.get(0).getProNum());
+    }
+
+    /** Before any coupon is reached the button grabs coupons; once the amount reaches one, buying auto-picks it. */
+    @Test
+    public void couponsAreGrabbedFromTheSpecsSheetAndAutoPickedOnBuying() {
+        GoodsDetailsActivity a = open(1001);
+        click(a.findViewById(R.id.tv_buy));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.waitFor(() -> "立即抢".equals(text(dg, R.id.tv_buy)), 5000));
+
+        click(dg.findViewById(R.id.tv_buy));
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        assertTrue(coupons instanceof ChooseCouponDg);
+        TestSupport.settle(300);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view);
+        click(list.getChildAt(0).findViewById(R.id.item_coupon_getting_tv));
+        assertTrue(TestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        coupons.dismiss();
+
+        click(sizeRow(dg, 0).findViewById(R.id.tv_add));
+        assertTrue(TestSupport.waitFor(() -> "立即订购".equals(text(dg, R.id.tv_buy)), 5000));
+        assertTrue(text(dg, R.id.pick_coupon_info_tv).contains("满80减10"));
+        click(dg.findViewById(R.id.tv_buy));
+        assertTrue(TestSupport.waitFor(() -> "已为您自动领取1张优惠券".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(2, rows("couponPicks", "1").size());
+        assertEquals(OrderConfirmActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void contactSheetAndInfoSheetsShowTheShopAndGoodsData() {
+        GoodsDetailsActivity a = open(1001);
+        click(a.findViewById(R.id.tv_phone));
+        Dialog contact = ShadowDialog.getLatestDialog();
+        assertTrue(contact instanceof ContactShopDg);
+        assertTrue(TestSupport.waitFor(() -> "yishang301".equals(text(contact, R.id.tv_wx)), 5000));
+        assertEquals("13900000301", text(contact, R.id.tv_phone));
+        click(contact.findViewById(R.id.tv_wx));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        contact.dismiss();
+
+        click(a.findViewById(R.id.lay_explain));
+        Dialog params = ShadowDialog.getLatestDialog();
+        assertTrue(params instanceof GoodsParameterDg);
+        TestSupport.settle(200);
+        String sheet = TestSupport.screenText(params.getWindow().getDecorView());
+        assertTrue(sheet.contains("A1001"));
+        assertTrue(sheet.contains("棉95% 氨纶5%"));
+        params.dismiss();
+
+        click(a.findViewById(R.id.lay_return_goods));
+        Dialog service = ShadowDialog.getLatestDialog();
+        assertTrue(service instanceof ServiceExplainDg);
+        assertTrue(service.isShowing());
     }
 
     @Test
