@@ -23,6 +23,7 @@ import com.belnetor.velvetshirtnet.dg.ServiceExplainDg;
 import com.belnetor.velvetshirtnet.dg.GoodsDetailsReceiveCouponDg;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,14 @@ public class GoodsDetailsTest {
             if (userId.equals(r.get("_UserId").getAsString())) out.add(r);
         }
         return out;
+    }
+
+    /** Clears ClickUtils' double-click guard: it is static and on the real clock, so a last click would swallow the next test's first one. */
+    @After
+    public void tearDown() throws Exception {
+        java.lang.reflect.Field last = com.belnetor.velvetshirtnet.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @Test

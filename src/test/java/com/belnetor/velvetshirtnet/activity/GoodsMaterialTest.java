@@ -21,6 +21,7 @@ import com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg;
 import com.belnetor.velvetshirtnet.dg.MaterialCircleShareWechatMomentsHintDg;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,14 @@ public class GoodsMaterialTest {
     public void setUp() {
         TestSupport.startServer();
         TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    /** Clears ClickUtils' double-click guard: it is static and on the real clock, so a last click would swallow the next test's first one. */
+    @After
+    public void tearDown() throws Exception {
+        java.lang.reflect.Field last = com.belnetor.velvetshirtnet.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @Test

@@ -23,8 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class LaunchFlowTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.startServer();
+        // ClickUtils' double-click guard is static and uses the real clock: a click in the previous
+        // test less than 500 ms ago would swallow this test's first click.
+        java.lang.reflect.Field last = com.belnetor.velvetshirtnet.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @Test
