@@ -113,7 +113,7 @@ public class P8GroupBuyRoutes implements Routes.Part {
             state.addProperty("GroupState", groupState);
             state.addProperty("IsLeader", req.userId != null && req.userId.equals(text(b, "_UserId")) ? 1 : 2);
             state.addProperty("IsLottery", won != null ? 1 : 2);
-            state.addProperty("WonLottery", won != null ? 1 : 0);
+            state.addProperty("WonLottery", won != null && req.userId != null && req.userId.equals(text(won, "_UserId")) ? 1 : 0);
             state.addProperty("LotteryState", 0);
             state.addProperty("CanOpenGroup", groupState == 2 ? 2 : 1);
             d.add("StateMap", state);

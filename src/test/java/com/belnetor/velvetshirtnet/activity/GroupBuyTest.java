@@ -1,0 +1,122 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.bean.AddressManagementBean;
+import com.belnetor.velvetshirtnet.bean.GroupBuyGoodsDialogMsgBean;
+import com.belnetor.velvetshirtnet.dg.GroupBuyGoodsDg;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The 0-yuan group buy: goods list, starting a group (kept on the server), its progress, my group buys, winners. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static AddressManagementBean address() {
+        AddressManagementBean a = new AddressManagementBean();
+        a.setId(7);
+        a.setUserName("张三");
+        a.setPhone("13800000001");
+        a.setProvinceName("浙江省");
+        a.setCityName("杭州市");
+        a.setAreaName("上城区");
+        a.setAddressDetail("解放路1号");
+        return a;
+    }
+
+    @Test
+    public void homeListsRunningGoodsAndStartingAGroupKeepsItAndOpensItsProgress() {
+        Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("0元拿 法式碎花连衣裙"), 8000));
+        // the row's start button opens the start dialog (group buy of activity goods 1)
+        View row = findText(a.getWindow().getDecorView(), "0元拿 法式碎花连衣裙");
+        View start = null;
+        for (View p = row; p != null && start == null; p = (View) p.getParent()) start = p.findViewById(R.id.tv_start);
+        start.performClick();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GroupBuyGoodsDg, 3000));
+        GroupBuyGoodsDg dg = (GroupBuyGoodsDg) ShadowDialog.getLatestDialog();
+        TestSupport.settle(500);
+        // picking an address on the address screen posts it to the dialog
+        EventBus.getDefault().post(new GroupBuyGoodsDialogMsgBean(0, address()));
+        dg.findViewById(R.id.lay_ok).performClick();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        dg.setColorStr("蓝色");
+        dg.setSizeStr("M");
+        dg.findViewById(R.id.lay_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null, 5000));
+        JsonObject group = StubServer.store().find("groupBuys", "_UserId", "1");
+        assertNotNull(group);
+        assertEquals("蓝色,M", group.get("_Specifications").getAsString());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GroupBuyInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(group.get("Id").getAsInt(), next.getIntExtra("id", 0));
+        Activity info = Robolectric.buildActivity(GroupBuyInfoActivity.class, next).setup().get();
+        // leader of a group still helping: 3 helpers needed, none yet
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(info).contains("还差3人"), 5000));
+        // starting the same goods again while the group runs gets the server's message
+        GroupBuyGoodsDg again = new GroupBuyGoodsDg(a, 1, false);
+        again.show();
+        EventBus.getDefault().post(new GroupBuyGoodsDialogMsgBean(0, address()));
+        again.setColorStr("蓝色");
+        again.setSizeStr("M");
+        again.findViewById(R.id.lay_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> ShadowToast.showedToast("您已发起过该商品的助力"), 5000));
+    }
+
+    @Test
+    public void startDialogWithoutAddressAsksForOne() {
+        Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        GroupBuyGoodsDg dg = new GroupBuyGoodsDg(a, 1, false);
+        dg.show();
+        TestSupport.settle(300);
+        dg.findViewById(R.id.lay_ok).performClick();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void prizeScreenShowsTheActivityGoodsAndItsWinners() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyPrizeActivity.class).putExtra("id", 2);
+        Activity a = Robolectric.buildActivity(GroupBuyPrizeActivity.class, i).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("小张"), 5000));
+        assertTrue(TestSupport.screenText(a).contains("0元拿 纯棉短袖T恤"));
+    }
+}
