@@ -215,11 +215,16 @@ public class P8GrowthRoutes implements Routes.Part {
         });
         for (String p : new String[]{"/server/Payment/TrainMemberAlipayApp", "/server/Payment/TrainMemberWxpayApp",
                 "/server/Payment/TrainMemberCreateAlipayAppOrder_Upbc", "/server/Payment/TrainMemberCreateWeixinAppOrder_Upbc"}) {
-            // payment stand-in: an order string for the pay SDK; the purchase stays unpaid
+            // payment stand-in: an order for the pay SDK (WeChat app pay reads a WxPayBean JSON); the purchase stays unpaid
+            boolean wxApp = p.endsWith("TrainMemberWxpayApp");
             routes.add(p, (req, store) -> {
                 JsonObject m = store.find("trainMembers", "ID", req.str("TrainMemberId", ""));
                 if (m == null || req.userId == null || !req.userId.equals(text(m, "_UserId"))) return Reply.fail(-1, "订单不存在");
-                JsonObject r = Reply.ok("out_trade_no=" + text(m, "TradeNo") + "&total_amount=" + num(m, "Price"));
+                JsonObject wx = new JsonObject();
+                wx.addProperty("prepayid", text(m, "TradeNo"));
+                wx.addProperty("noncestr", text(m, "TradeNo"));
+                wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                JsonObject r = Reply.ok(wxApp ? wx.toString() : "out_trade_no=" + text(m, "TradeNo") + "&total_amount=" + num(m, "Price"));
                 r.addProperty("Msg", text(m, "TradeNo"));
                 return r;
             });

@@ -1,0 +1,122 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.dg.StoreOpeningGuideCashierDg;
+import com.belnetor.velvetshirtnet.dg.StoreOpeningGuideDg;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Pull-new, new-user welfare, the store-opening guide, training camp and material circle. */
+@RunWith(RobolectricTestRunner.class)
+public class GrowthTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i == null ? new Intent(RuntimeEnvironment.getApplication(), c) : i).setup().get();
+    }
+
+    @Test
+    public void pullNewShowsRewardRankingInvitesAndBill() {
+        PullNewActivity a = open(PullNewActivity.class, null);
+        // seed-p8: user 1 has 20 settled + 20 pending (the invalid 20 is left out); user 2 leads the ranking with 100
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("100.00元"), 5000));
+        assertTrue(TestSupport.screenText(a).contains("40.00"));
+        PullNewInviteActivity invite = open(PullNewInviteActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(invite).contains("新用户小周"), 5000));
+        PullNewBillActivity bill = open(PullNewBillActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(bill).contains("40.00"), 5000));
+    }
+
+    @Test
+    public void newPeopleCouponsAreClaimedOnce() {
+        NewPeopleActivity a = open(NewPeopleActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("新人女装"), 5000));
+        a.findViewById(R.id.iv_new_people_top).performClick();
+        assertTrue(TestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNotNull(StubServer.store().find("coupons", "_FirstOrderOf", "1"));
+        // after the claim the server offers no more coupons, so a second tap sends nothing
+        TestSupport.settle(500);
+        int before = StubServer.store().table("coupons").size();
+        a.findViewById(R.id.iv_new_people_top).performClick();
+        TestSupport.settle(500);
+        assertEquals(before, StubServer.store().table("coupons").size());
+    }
+
+    @Test
+    public void storeOpeningGuidePurchaseIsKeptUnpaid() {
+        StoreOpeningGuideActivity a = open(StoreOpeningGuideActivity.class, null);
+        a.findViewById(R.id.tv_buy).performClick();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreOpeningGuideDg
+                && TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("进阶课程"), 5000));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = dg.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay_all).performClick();
+        dg.findViewById(R.id.tv_pay).performClick();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreOpeningGuideCashierDg, 3000));
+        Dialog cashier = ShadowDialog.getLatestDialog();
+        TestSupport.settle(1100); // the pay button ignores a tap within a second of the last one
+        // the phone is filled in from the user's account; an emptied one gets the code's message
+        ((EditText) cashier.findViewById(R.id.et_phone)).setText("");
+        cashier.findViewById(R.id.tv_pay).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) cashier.findViewById(R.id.et_phone)).setText("13800000001");
+        TestSupport.settle(1100); // the pay button ignores a second tap within a second
+        cashier.findViewById(R.id.tv_pay).performClick();
+        TestSupport.settle(200);
+        // WeChat pay first asks for the SDK consent; agree
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != cashier) consent.findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("trainMembers", "_UserId", "1") != null, 5000));
+        TestSupport.settle(1000);
+        JsonObject bought = StubServer.store().find("trainMembers", "_UserId", "1");
+        assertEquals(2, bought.get("TrainCombo").getAsInt());
+        assertEquals(299, bought.get("Price").getAsDouble(), 0.001);
+        // the payment stand-ins answer unpaid
+        assertEquals(1, bought.get("Status").getAsInt());
+    }
+
+    @Test
+    public void trainingCampListsChannelsAndNews() {
+        TrainingCampActivity a = open(TrainingCampActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("新手入门"), 5000));
+        Intent i = new Intent(a, TrainingCampListActivity.class).putExtra("ChannelId", 11).putExtra("title", "新手入门");
+        TrainingCampListActivity list = open(TrainingCampListActivity.class, i);
+        // channel 11 only, the most recommended first
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(list).contains("如何开一家网店"), 5000));
+        assertTrue(!TestSupport.screenText(list).contains("主图怎么拍"));
+    }
+
+    @Test
+    public void materialCircleListsPostsAndSearchesByKeyword() {
+        MaterialCircleActivity a = open(MaterialCircleActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("法式碎花连衣裙，春季爆款"), 5000));
+        Intent i = new Intent(a, MaterialCircleSearchResultActivity.class).putExtra("key", "针织");
+        MaterialCircleSearchResultActivity r = open(MaterialCircleSearchResultActivity.class, i);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(r).contains("秋季针织开衫"), 5000));
+        assertTrue(!TestSupport.screenText(r).contains("法式碎花"));
+    }
+}
