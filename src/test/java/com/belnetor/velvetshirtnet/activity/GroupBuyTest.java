@@ -38,6 +38,8 @@ public class GroupBuyTest {
     @Before
     public void setUp() {
         TestSupport.login(RuntimeEnvironment.getApplication());
+        // ClickUtils' double-tap window is static: none left over from another test
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L);
     }
 
     static View findText(View root, String text) {

@@ -33,6 +33,8 @@ public class GrowthTest {
     @Before
     public void setUp() {
         TestSupport.login(RuntimeEnvironment.getApplication());
+        // ClickUtils' double-tap window is static: none left over from another test
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L);
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent i) {

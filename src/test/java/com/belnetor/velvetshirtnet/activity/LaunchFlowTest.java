@@ -24,6 +24,7 @@ public class LaunchFlowTest {
 
     @Before
     public void setUp() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L); // no double-tap window left over from another test
         TestSupport.startServer();
     }
 

@@ -68,6 +68,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // every part's homeJumps menu rows and the feed on one screen
     public void homeShowsServerModulesGoodsAndHomeJumps() {
         MainActivity main = open();
         // the feed's first tab lists the newest goods first
