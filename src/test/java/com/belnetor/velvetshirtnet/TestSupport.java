@@ -60,9 +60,10 @@ public final class TestSupport {
         }
     }
 
-    /** Taps a view as a user would: past ClickUtils' 500 ms double-tap guard, then a click. */
+    /** Taps a view as a user would, not within ClickUtils' 500 ms double-tap window (its static, real-clock guard). */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 
