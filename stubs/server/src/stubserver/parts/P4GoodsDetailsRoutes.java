@@ -34,7 +34,12 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
     public void register(Routes routes) {
         routes.add("/server/Search/ProductDetail", P4GoodsDetailsRoutes::detail);
         routes.add("/server/Search/YouListList", P4GoodsDetailsRoutes::youList);
-        routes.add("/server/Search/ProductSimilarListGet", P4GoodsDetailsRoutes::similar);
+        // shared with P2's picture search (no ProductId, a ProductImgUrl): that one answers those
+        Routes.Handler pictureSearch = routes.find("/server/Search/ProductSimilarListGet");
+        Routes.Handler similar = (req, store) -> pictureSearch != null && !req.has("ProductId")
+                ? pictureSearch.handle(req, store) : similar(req, store);
+        if (pictureSearch == null) routes.add("/server/Search/ProductSimilarListGet", similar);
+        else routes.replace("/server/Search/ProductSimilarListGet", similar);
         routes.add("/server/Search/ProductUploadanddownloadCount", (req, store) -> {
             JsonObject d = new JsonObject();
             d.addProperty("AllCount", count(store, "brandDataLogs", "ProductId", req.str("ProductId", "")));
@@ -90,7 +95,12 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
         });
         routes.add("/server/Product/StockOutList", P4GoodsDetailsRoutes::stockOut);
         routes.add("/server/Coupon/CouponPickList", P4GoodsDetailsRoutes::couponList);
-        routes.add("/server/Coupon/PickCoupon", P4GoodsDetailsRoutes::pickCoupon);
+        // shared with P3's zone coupons (table platformCoupons): coupons not in table coupons go there
+        Routes.Handler zonePick = routes.find("/server/Coupon/PickCoupon");
+        Routes.Handler pick = (req, store) -> zonePick != null && store.find("coupons", "CouponId", req.str("CouponId", "")) == null
+                ? zonePick.handle(req, store) : pickCoupon(req, store);
+        if (zonePick == null) routes.add("/server/Coupon/PickCoupon", pick);
+        else routes.replace("/server/Coupon/PickCoupon", pick);
         routes.add("/server/Coupon/PickCouponInfo", P4GoodsDetailsRoutes::pickCouponInfo);
         routes.add("/server/Coupon/AutoPickCoupon", P4GoodsDetailsRoutes::autoPickCoupon);
         routes.add("/server/ShoppingCart/BatchAdd", P4GoodsDetailsRoutes::cartAdd);

@@ -39,12 +39,16 @@ public class P7ShopRoutes implements Routes.Part {
             store.table("follows").removeAll(gone);
             return Reply.ok(gone.size());
         });
-        routes.add("/server/Brand/ShowContact", (req, store) -> {
+        // shared with P4's contact sheet, which records the view too
+        Routes.Handler contactSheet = routes.find("/server/Brand/ShowContact");
+        Routes.Handler showContact = (req, store) -> {
             JsonObject b = brand(store, req.integer("BrandId", 0));
-            if (b == null) return Reply.fail(-1, "档口不存在");
-            b.addProperty("_ContactViews", (int) num(b, "_ContactViews") + 1);
-            return Reply.ok(true);
-        });
+            if (b != null) b.addProperty("_ContactViews", (int) num(b, "_ContactViews") + 1);
+            if (contactSheet != null) return contactSheet.handle(req, store);
+            return b == null ? Reply.fail(-1, "档口不存在") : Reply.ok(true);
+        };
+        if (contactSheet == null) routes.add("/server/Brand/ShowContact", showContact);
+        else routes.replace("/server/Brand/ShowContact", showContact);
         routes.add("/server/Brand/BrandInfoImgList", P7ShopRoutes::enterpriseImgs);
         routes.add("/server/Search/BrandUploadList", P7ShopRoutes::followedUploads);
         routes.add("/server/Search/BrandOutLogList", (req, store) -> {
