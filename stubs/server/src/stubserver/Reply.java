@@ -61,4 +61,14 @@ public final class Reply {
     public static JsonObject notLoggedIn() {
         return envelope(-5, "Token无效");
     }
+
+    /** Key under which {@link #raw} keeps a bare JSON body (a list some screens read without the envelope). */
+    public static final String RAW = "__raw";
+
+    /** An answer sent as the bare JSON value, without the BaseResult envelope. */
+    public static JsonObject raw(JsonElement body) {
+        JsonObject o = new JsonObject();
+        o.add(RAW, body);
+        return o;
+    }
 }

@@ -83,7 +83,7 @@ public final class StubServer {
             } else {
                 answer = h.handle(req, store);
             }
-            body = answer.toString().getBytes(StandardCharsets.UTF_8);
+            body = (answer.has(Reply.RAW) ? answer.get(Reply.RAW) : answer).toString().getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             log("error on " + ex.getRequestURI() + ": " + e);
             body = Reply.fail(-1, "stub server error: " + e.getMessage()).toString().getBytes(StandardCharsets.UTF_8);
