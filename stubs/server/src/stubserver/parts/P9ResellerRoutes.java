@@ -21,7 +21,7 @@ import java.util.Locale;
  * settings, upload tasks and their records (table "uploadRecords": UploadRecordsBean rows,
  * RecordStatus 1 success, 2 fail, 3 uploading), the platform goods and orders of the authorised
  * shops (tables "platformGoods" with _Etp and _State 3 new, 4 dealt, 2 off shelf; "platformOrders"
- * with _Etp and OrderStatus 0 pending, 2 unpaid, 3 to ship, 4 shipped, 5 done, 6 after-sale),
+ * with _Etp and OrderStatus 0 pending, 2 unpaid, 3 to ship, 4 shipped, 6 done),
  * and order-import settings per platform (record "orderImportOptions", table "orderImportSets").
  */
 public class P9ResellerRoutes implements Routes.Part {
@@ -45,11 +45,15 @@ public class P9ResellerRoutes implements Routes.Part {
             if (req.userId == null) return Reply.notLoggedIn();
             String etp = req.str("Etp", "");
             if (etp.isEmpty()) return Reply.fail(-1, "请选择授权平台");
+            // A valid shop needs no authorisation unless the screen asks to authorise anew (IsAnewAuth 1).
+            JsonObject shop = shop(store, req.userId, etp, req.str("Etp_User_Id", ""));
+            boolean need = shop == null || num(shop, "etp_token_isexpire") != 0 || req.integer("IsAnewAuth", 0) == 1;
             JsonObject d = new JsonObject();
             d.addProperty("AuthUrl", store.baseUrl() + "/server/Auth/H5Authorize?access_token=" + req.token + "&Etp=" + etp
                     + "&Etp_User_Id=" + req.str("Etp_User_Id", ""));
-            d.addProperty("WantToOrder", "pinduoduo".equals(etp) ? 1 : 0);
-            d.addProperty("WantToAuth", 1);
+            d.addProperty("WantToOrder", need && "pinduoduo".equals(etp) ? 1 : 0);
+            d.addProperty("WantToAuth", need ? 1 : 0);
+            if (!need) d.add("OnekeyAuthInfo", Store.publicView(shop));
             return Reply.ok(d);
         });
         // The H5 authorisation page: opening it (as the platform's consent would) authorises the shop.
@@ -118,20 +122,23 @@ public class P9ResellerRoutes implements Routes.Part {
         routes.add("/server/Upload/shopClassList", (req, store) -> Reply.raw(rows(store, "uploadCategories", req.str("etp", ""))));
         routes.add("/server/Upload/freTemplateList", (req, store) -> Reply.raw(rows(store, "freightTemplates", req.str("etp", ""))));
         routes.add("/server/Upload/NewOneKeyUpload_Android", (req, store) -> {
+            // sent without the access token: the user is the one whose UID the app sends as sid
+            JsonObject user = store.find("users", "UID", req.str("sid", ""));
             JsonObject r = new JsonObject();
-            if (req.userId == null) {
+            if (user == null) {
                 r.addProperty("ok", 0);
                 r.addProperty("msg", "请先登录");
                 return r;
             }
+            String userId = str(user, "UserId");
             JsonObject goods = goods(store, req.integer("productId", 0));
-            JsonObject shop = shop(store, req.userId, req.str("etpName", ""), req.str("userId", ""));
+            JsonObject shop = shop(store, userId, req.str("etpName", ""), req.str("userId", ""));
             if (goods == null || shop == null || num(shop, "etp_token_isexpire") != 0) {
                 r.addProperty("ok", 0);
                 r.addProperty("msg", goods == null ? "商品不存在" : "店铺授权已过期，请重新授权");
                 return r;
             }
-            JsonObject rec = record(store, req.userId, shop, goods, 1, "上传成功", "");
+            JsonObject rec = record(store, userId, shop, goods, 1, "上传成功", "");
             rec.addProperty("_Title", req.str("title", ""));
             rec.addProperty("_PriceModel", req.str("priceModel", ""));
             rec.addProperty("_PriceConfig", req.str("priceConfig", ""));
@@ -188,7 +195,7 @@ public class P9ResellerRoutes implements Routes.Part {
             if (req.userId == null) return Reply.notLoggedIn();
             int status = req.integer("UploadStatus", 0);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : records(store, req.userId)) {
+            for (JsonObject r : records(store, req.userId, req.str("StartTime", ""), req.str("EndTime", ""))) {
                 if (status != 0 && num(r, "RecordStatus") != status) continue;
                 JsonObject v = Store.publicView(r);
                 JsonObject g = goods(store, num(r, "ProductId"));
@@ -200,7 +207,7 @@ public class P9ResellerRoutes implements Routes.Part {
         routes.add("/server/Search/ProductUploadRecordCount", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             int[] n = new int[4];
-            for (JsonObject r : records(store, req.userId)) n[Math.min(3, Math.max(0, num(r, "RecordStatus")))]++;
+            for (JsonObject r : records(store, req.userId, req.str("StartTime", ""), req.str("EndTime", ""))) n[Math.min(3, Math.max(0, num(r, "RecordStatus")))]++;
             JsonObject d = new JsonObject();
             d.addProperty("successCount", n[1]);
             d.addProperty("failCount", n[2]);
@@ -279,7 +286,7 @@ public class P9ResellerRoutes implements Routes.Part {
         routes.add("/server/PddProduct/GetPddProduct", (req, store) -> goodsDetail(req, store, "pinduoduo"));
         routes.add("/server/MpShopProduct/GetMpShopProduct", (req, store) -> goodsDetail(req, store, "mpshop"));
         routes.add("/server/TaobaoOrder/BatchSetSendAvailable", (req, store) -> orderChange(req, store, "top", 3, 3, "订单当前状态不可申请有货先发"));
-        routes.add("/server/TaobaoOrder/BatchSetComplete", (req, store) -> orderChange(req, store, "top", 4, 5, "订单未发货，不能确认收货"));
+        routes.add("/server/TaobaoOrder/BatchSetComplete", (req, store) -> orderChange(req, store, "top", 4, 6, "订单未发货，不能确认收货"));
         routes.add("/server/Payment/GetTaoBaoOrderBatchPayInfo", (req, store) -> payInfo(req, store, "top"));
         routes.add("/server/Payment/GetPddOrderBatchPayInfo", (req, store) -> payInfo(req, store, "pinduoduo"));
         routes.add("/server/Payment/GetMpShopOrderBatchPayInfo", (req, store) -> payInfo(req, store, "mpshop"));
@@ -423,10 +430,27 @@ public class P9ResellerRoutes implements Routes.Part {
         return r;
     }
 
+    /** A seeded row holds only a time of day in field; _DaysAgo dates it relative to today. */
+    private static void dated(JsonObject r, String field) {
+        if (!r.has("_DaysAgo")) return;
+        r.addProperty(field, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis()
+                - r.get("_DaysAgo").getAsLong() * 24 * 3600 * 1000)) + " " + str(r, field));
+        r.remove("_DaysAgo");
+    }
+
     private static List<JsonObject> records(Store store, String userId) {
+        return records(store, userId, "", "");
+    }
+
+    /** The user's upload records, newest first, created within [start, end] when given. */
+    private static List<JsonObject> records(Store store, String userId, String start, String end) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store.table("uploadRecords").toArray(new JsonObject[0])) {
-            if (userId.equals(str(r, "_UserId"))) out.add(r);
+            if (!userId.equals(str(r, "_UserId"))) continue;
+            dated(r, "RecordCreateTimeStr");
+            String t = str(r, "RecordCreateTimeStr");
+            if (!start.isEmpty() && t.compareTo(start) < 0 || !end.isEmpty() && t.compareTo(end) > 0) continue;
+            out.add(r);
         }
         out.sort((a, b) -> Long.compare(b.get("RecordID").getAsLong(), a.get("RecordID").getAsLong()));
         return out;
@@ -466,11 +490,7 @@ public class P9ResellerRoutes implements Routes.Part {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store.table(table).toArray(new JsonObject[0])) {
             if (!userId.equals(str(r, "_UserId")) || !etp.equals(str(r, "_Etp"))) continue;
-            if (r.has("_DaysAgo")) { // a seeded order's time of day, dated relative to today
-                r.addProperty("created", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis()
-                        - r.get("_DaysAgo").getAsLong() * 24 * 3600 * 1000)) + " " + str(r, "created"));
-                r.remove("_DaysAgo");
-            }
+            dated(r, "created");
             out.add(r);
         }
         return out;
@@ -644,7 +664,7 @@ public class P9ResellerRoutes implements Routes.Part {
         d.addProperty("SuccCount", ok);
         d.addProperty("SendCount", 0);
         d.addProperty("FailCount", fail);
-        return to == 3 || to == 5 ? Reply.ok(to == 3 ? "设置成功" : "收货成功") : Reply.ok(d);
+        return to == 3 || to == 6 ? Reply.ok(to == 3 ? "设置成功" : "收货成功") : Reply.ok(d);
     }
 
     private static JsonObject orderDelete(Req req, Store store, String etp) {
