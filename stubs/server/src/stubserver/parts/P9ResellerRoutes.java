@@ -40,7 +40,17 @@ public class P9ResellerRoutes implements Routes.Part {
             return list(shops(store, req.userId, null));
         });
         routes.add("/server/Auth/GetOneKeyAuthInfo", P9ResellerRoutes::authInfo);
-        routes.add("/server/Auth/GetProfitTypeInfo", P9ResellerRoutes::authInfo);
+        routes.add("/server/Auth/GetProfitTypeInfo", (req, store) -> { // the shop's settings and the platform's shops to choose from
+            if (req.userId == null) return Reply.notLoggedIn();
+            String etp = req.str("Etp", "");
+            JsonObject shop = shop(store, req.userId, etp, req.str("Etp_User_Id", ""));
+            if (shop == null) return Reply.ok((JsonElement) null);
+            JsonObject v = Store.publicView(shop);
+            JsonArray all = new JsonArray();
+            for (JsonObject s : shops(store, req.userId, etp)) all.add(Store.publicView(s));
+            v.add("AuthTokenList", all);
+            return Reply.ok(v);
+        });
         routes.add("/server/Auth/GetOneKeyAuthResult", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             String etp = req.str("Etp", "");
@@ -93,7 +103,7 @@ public class P9ResellerRoutes implements Routes.Part {
             shop.addProperty("customer_tel", req.str("CustomerTel", ""));
             shop.addProperty("template_id", req.str("ExternalId", ""));
             shop.addProperty("_EtpId", req.str("EtpId", ""));
-            shop.addProperty("_ShelfStatus", req.str("ShelfStatus", ""));
+            shop.addProperty("is_warehouse", req.str("ShelfStatus", ""));
             shop.addProperty("is_default_upload", req.integer("IsUpload", 0));
             return Reply.ok(true);
         });
@@ -562,7 +572,8 @@ public class P9ResellerRoutes implements Routes.Part {
         d.addProperty("SuccCount", n);
         d.addProperty("SendCount", 0);
         d.addProperty("FailCount", 0);
-        return "platformGoods".equals(table) && "top".equals(etp) ? Reply.ok("同步成功" + n + "条") : Reply.ok(d);
+        // Taobao goods sync answers what is left after this window: everything was pulled, so "0"
+        return "platformGoods".equals(table) && "top".equals(etp) ? Reply.ok("0") : Reply.ok(d);
     }
 
     /** The Taobao increment window: from the last sync (or a month ago) to now, one page. */
@@ -644,9 +655,9 @@ public class P9ResellerRoutes implements Routes.Part {
                 continue;
             }
             if (from == 0 && to == 2) {
-                boolean linked = true;
+                boolean linked = false; // a purchase order needs at least one goods item linked to the app's goods
                 for (JsonElement item : o.getAsJsonArray("ItemList")) {
-                    if (!item.getAsJsonObject().has("AsynHZNZCNProduct")) linked = false;
+                    if (item.getAsJsonObject().has("AsynHZNZCNProduct")) linked = true;
                 }
                 if (!linked || num(o, "IsWantDecrypt") == 1) {
                     fail++;

@@ -57,7 +57,7 @@ public class P9UploadDialogsTest {
         return out;
     }
 
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
@@ -70,7 +70,7 @@ public class P9UploadDialogsTest {
     }
 
     /** Taps the text (through its nearest clickable ancestor), after ClickUtils' 500 ms. */
-    static boolean tap(View root, String text) {
+    public static boolean tap(View root, String text) {
         TestSupport.waitFor(() -> find(root, text) != null, 5000);
         View v = find(root, text);
         while (v != null && !v.hasOnClickListeners()) {

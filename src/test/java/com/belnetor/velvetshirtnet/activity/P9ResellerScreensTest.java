@@ -1,0 +1,167 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.dg.P9UploadDialogsTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+/** The reseller screens of the Mine tab: shop authorisation, upload settings and records, goods/order sync, order import. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp") // a tall screen, so every row of the short lists is laid out
+public class P9ResellerScreensTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        TestSupport.login(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static View dialogRoot() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? null : d.getWindow().getDecorView();
+    }
+
+    private static boolean shows(View root, String text, long millis) {
+        boolean ok = TestSupport.waitFor(() -> TestSupport.screenText(root).contains(text), millis);
+        if (!ok) System.out.println("SCREEN (no " + text + "): " + TestSupport.screenText(root).replace('\n', '|') + " TOAST " + ShadowToast.getTextOfLatestToast());
+        return ok;
+    }
+
+    private static boolean toast(String text) {
+        boolean ok = TestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        if (!ok) System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        return ok;
+    }
+
+    @Test
+    public void unbindingAnAuthorisedShop() {
+        EmpowerManagementActivity a = open(EmpowerManagementActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "演示拼多多店", 5000));
+        assertTrue(P9UploadDialogsTest.tap(root, "解绑"));
+        TestSupport.settle(100);
+        dialogRoot().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("authShops", "etp_user_id", "tb1001") == null, 5000));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(root).contains("演示淘宝小店"), 5000));
+    }
+
+    @Test
+    public void authorisingANewShopThroughTheH5Page() throws Exception {
+        EmpowerManagementActivity a = open(EmpowerManagementActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(P9UploadDialogsTest.tap(root, "新增授权店铺"));
+        assertTrue(P9UploadDialogsTest.tap(dialogRoot(), "1688"));
+        assertTrue(TestSupport.waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null, 5000));
+        Intent web = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url.startsWith(StubServer.baseUrl()));
+        // the page the WebView shows is the stand-in's: loading it completes the authorisation
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().close();
+        assertNotNull(StubServer.store().find("authShops", "etp", "alibaba"));
+        a.getListData(); // what onResume does when the user comes back from the page
+        assertTrue(shows(root, "1688店铺", 5000));
+    }
+
+    @Test
+    public void uploadSettingsAreSavedPerShop() {
+        AuthShopSettingActivity a = open(AuthShopSettingActivity.class, new Intent().putExtra("type", 1));
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "全国包邮", 5000));
+        assertTrue(TestSupport.screenText(root).contains("演示淘宝小店"));
+        assertTrue(P9UploadDialogsTest.tap(root, "保存"));
+        assertTrue(toast("设置成功"));
+        JsonObject shop = StubServer.store().find("authShops", "etp_user_id", "tb1001");
+        assertEquals("5101", shop.get("template_id").getAsString());
+        assertEquals("2", shop.get("is_warehouse").getAsString());
+        assertEquals("13800000001", shop.get("customer_tel").getAsString());
+    }
+
+    @Test
+    public void uploadRecordsByStatusAndDelete() {
+        UploadRecordsActivity a = open(UploadRecordsActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "上传失败(1)", 5000));
+        assertTrue(P9UploadDialogsTest.tap(root, "上传失败(1)"));
+        assertTrue(shows(root, "纯棉短袖T恤", 5000));
+        assertTrue(P9UploadDialogsTest.tap(root, "删除"));
+        TestSupport.settle(100);
+        View d = dialogRoot();
+        if (d != null && d.findViewById(R.id.tv_ok) != null && d.isShown()) d.findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("uploadRecords", "RecordID", "2") == null, 5000));
+        assertTrue(shows(root, "上传失败(0)", 5000));
+    }
+
+    @Test
+    public void syncingOrdersListsThemAndDeletesOne() {
+        SynchroOrderActivity a = open(SynchroOrderActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        // opening the screen syncs the shop's new orders; "刷新" then reloads the lists
+        assertTrue(shows(root, "成功同步3个新订单", 8000));
+        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(shows(root, "加密买家", 8000));
+        assertTrue(P9UploadDialogsTest.tap(root, "删除"));
+        TestSupport.settle(100);
+        dialogRoot().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("platformOrders", "buyer_nick", "加密买家") == null, 5000));
+    }
+
+    @Test
+    public void syncingGoodsListsThePlatformGoods() {
+        SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "同步成功", 8000));
+        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(shows(root, "法式碎花连衣裙 夏季新款", 8000));
+    }
+
+    @Test
+    public void orderImportSettingsAreSaved() {
+        OrderImportSetActivity a = open(OrderImportSetActivity.class, new Intent());
+        assertTrue(P9UploadDialogsTest.tap(a.getWindow().getDecorView(), "淘宝订单导入设置"));
+        Activity info = TestSupport.startedNext(a);
+        View root = info.getWindow().getDecorView();
+        assertTrue(shows(root, "价格优先", 5000));
+        assertTrue(P9UploadDialogsTest.tap(root, "保存"));
+        assertTrue(toast("保存成功"));
+        JsonObject saved = StubServer.store().find("orderImportSets", "_UserId", "1");
+        assertEquals(1, saved.getAsJsonObject("OrderBatchSetValue").get("ExpressType").getAsInt());
+    }
+
+    @Test
+    public void riskControlTutorialCopiesTheAddress() {
+        ReleaseRiskControlTutorialActivity a = open(ReleaseRiskControlTutorialActivity.class, new Intent());
+        TestSupport.settle(520);
+        a.findViewById(R.id.iv_copy).performClick();
+        assertTrue(toast("复制成功"));
+    }
+}
