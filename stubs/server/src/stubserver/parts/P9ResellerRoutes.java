@@ -239,14 +239,6 @@ public class P9ResellerRoutes implements Routes.Part {
             r.addProperty("FailReason", "");
             return Reply.ok(true);
         });
-        routes.add("/server/Product/AddBrandDataLog", (req, store) -> {
-            JsonObject log = new JsonObject();
-            log.addProperty("_UserId", req.userId == null ? "" : req.userId);
-            log.addProperty("ProductId", req.integer("ProductId", 0));
-            log.addProperty("Type", req.integer("Type", 0));
-            store.table("brandDataLogs").add(log);
-            return Reply.ok(true);
-        });
         routes.add("/server/Search/GetWechatBusinessInfo", (req, store) -> {
             JsonObject goods = goods(store, req.integer("ProductId", req.integer("ProId", 0)));
             if (goods == null) return Reply.ok((JsonElement) null);
