@@ -207,8 +207,8 @@ public class P6OrderRoutes implements Routes.Part {
         return o.has("OrderItems") && o.get("OrderItems").isJsonArray() ? o.getAsJsonArray("OrderItems") : new JsonArray();
     }
 
-    /** Gives a seeded order (_DaysAgo) its order date relative to today, once. */
-    private static void dated(JsonObject o) {
+    /** Gives a seeded order (_DaysAgo) its order date relative to today, once (the tabs' lists ask at once). */
+    private static synchronized void dated(JsonObject o) {
         if (!o.has("_DaysAgo")) return;
         JsonObject core = obj(o, "OrderCore");
         long when = System.currentTimeMillis() - o.get("_DaysAgo").getAsLong() * 86_400_000L;

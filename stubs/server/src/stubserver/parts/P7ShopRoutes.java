@@ -22,8 +22,8 @@ import java.util.List;
  * _TheShopId. "follows": one row per followed shop, _UserId and _BrandId. "brandCoupons": CouponBean
  * rows with _BrandId. "brandEnterpriseImgs": ShopEnterpriseBean rows with _BrandId. A shop's goods are
  * the "goods" rows whose BrandID is its id. Paths that other parts use too are registered here only
- * when no earlier part did; the follow paths answer CollectionType 1 (shops) here and hand the other
- * types to the part that registered them first.
+ * when no earlier part did; following a shop (CollectionType 1 of the collection paths) is answered by
+ * P3's PzP3FallbackRoutes, which owns those paths for every caller.
  */
 public class P7ShopRoutes implements Routes.Part {
     @Override
@@ -93,49 +93,11 @@ public class P7ShopRoutes implements Routes.Part {
             nav.add("HotMenuList", new JsonArray());
             return Reply.ok(nav);
         });
-        follow(routes, "/server/Collection/CollectionInfoListGet", (req, store) -> {
-            JsonArray states = new JsonArray();
-            for (String id : req.str("CollectionIds", "").split(",")) {
-                if (id.trim().isEmpty()) continue;
-                JsonObject s = new JsonObject();
-                s.addProperty("CollectionId", Integer.parseInt(id.trim()));
-                s.addProperty("IsCollected", followOf(store, req.userId, Integer.parseInt(id.trim())) == null ? 0 : 1);
-                states.add(s);
-            }
-            return Reply.ok(states);
-        });
-        follow(routes, "/server/Collection/CollectionAddRequest", (req, store) -> {
-            int brandId = req.integer("CollectionId", 0);
-            if (brand(store, brandId) == null) return Reply.fail(-1, "档口不存在");
-            JsonObject f = followOf(store, req.userId, brandId);
-            if (f != null) {
-                store.table("follows").remove(f);
-            } else {
-                f = new JsonObject();
-                f.addProperty("_UserId", req.userId);
-                f.addProperty("_BrandId", brandId);
-                f.addProperty("CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-                store.table("follows").add(f);
-            }
-            return Reply.ok(true);
-        });
     }
 
     /** Registers a path other parts use too, unless an earlier part did. */
     static void shared(Routes routes, String path, Routes.Handler handler) {
         if (routes.find(path) == null) routes.add(path, handler);
-    }
-
-    /** Follow paths: CollectionType 1 (a shop) is answered here, other types by the earlier handler. */
-    private static void follow(Routes routes, String path, Routes.Handler shops) {
-        Routes.Handler earlier = routes.find(path);
-        Routes.Handler h = (req, store) -> {
-            if (req.integer("CollectionType", 0) == 1) {
-                return req.userId == null ? Reply.notLoggedIn() : shops.handle(req, store);
-            }
-            return earlier == null ? Reply.fail(-1, "不支持的收藏类型") : earlier.handle(req, store);
-        };
-        if (earlier == null) routes.add(path, h); else routes.replace(path, h);
     }
 
     static JsonObject brand(Store store, int brandId) {

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paths the P3 screens call but other parts own: the buyer-zone posters (P2: MarketingH5TemplateList,
- * rows of "chosenPosters") and the collection state/toggle (P0/P4; CollectionType 2 = goods in
- * "collections", others such as the buyer-zone subscription 3 in "follows"). Named to load after every
- * part, it registers each path only when no part has, so the owner's route always wins.
+ * Paths the P3 screens call that other parts use too: the buyer-zone posters (P2: MarketingH5TemplateList,
+ * rows of "chosenPosters"; registered only when no part has) and the collection state/toggle, owned here
+ * for every caller: CollectionType 1 = a shop followed (P7's "follows" rows: _UserId, _BrandId,
+ * CreateTime), 2 = goods in "collections", others such as the buyer-zone subscription 3 in "subscriptions".
  */
 public class PzP3FallbackRoutes implements Routes.Part {
     @Override
@@ -25,46 +25,52 @@ public class PzP3FallbackRoutes implements Routes.Part {
                 return Reply.page(ads, req.integer("PageIndex", 1), req.integer("PageSize", 20));
             });
         }
-        if (routes.find("/server/Collection/CollectionInfoListGet") == null) {
-            routes.add("/server/Collection/CollectionInfoListGet", (req, store) -> {
-                if (req.userId == null) return Reply.notLoggedIn();
-                int type = req.integer("CollectionType", 2);
-                JsonArray out = new JsonArray();
-                for (String id : req.str("CollectionIds", "0").split(",")) {
-                    JsonObject s = new JsonObject();
-                    s.addProperty("CollectionId", id.trim());
-                    s.addProperty("IsCollected", find(store, req.userId, type, id.trim()) != null ? 1 : 0);
-                    out.add(s);
-                }
-                return Reply.ok(out);
-            });
-        }
-        if (routes.find("/server/Collection/CollectionAddRequest") == null) {
-            routes.add("/server/Collection/CollectionAddRequest", (req, store) -> {
-                if (req.userId == null) return Reply.notLoggedIn();
-                int type = req.integer("CollectionType", 2);
-                String id = req.str("CollectionId", "0").trim();
-                JsonObject row = find(store, req.userId, type, id);
-                if (row != null) {
-                    store.table(table(type)).remove(row);
+        routes.add("/server/Collection/CollectionInfoListGet", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            int type = req.integer("CollectionType", 2);
+            JsonArray out = new JsonArray();
+            for (String id : req.str("CollectionIds", "0").split(",")) {
+                JsonObject s = new JsonObject();
+                s.addProperty("CollectionId", id.trim());
+                s.addProperty("IsCollected", find(store, req.userId, type, id.trim()) != null ? 1 : 0);
+                out.add(s);
+            }
+            return Reply.ok(out);
+        });
+        routes.add("/server/Collection/CollectionAddRequest", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            int type = req.integer("CollectionType", 2);
+            String id = req.str("CollectionId", "0").trim();
+            if (type == 1 && store.find("brands", "_BrandId", id) == null) return Reply.fail(-1, "档口不存在");
+            JsonObject row = find(store, req.userId, type, id);
+            if (row != null) {
+                store.table(table(type)).remove(row);
+            } else {
+                row = new JsonObject();
+                row.addProperty("_UserId", req.userId);
+                if (type == 1) {
+                    row.addProperty("_BrandId", Integer.parseInt(id));
+                    row.addProperty("CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 } else {
-                    row = new JsonObject();
-                    row.addProperty("_UserId", req.userId);
                     row.addProperty("CollectionType", type);
                     row.addProperty("CollectionId", id);
-                    store.table(table(type)).add(row);
                 }
-                return Reply.ok(true);
-            });
-        }
+                store.table(table(type)).add(row);
+            }
+            return Reply.ok(true);
+        });
     }
 
     private static String table(int type) {
-        return type == 2 ? "collections" : "follows";
+        return type == 1 ? "follows" : type == 2 ? "collections" : "subscriptions";
     }
 
     private static JsonObject find(Store store, String userId, int type, String id) {
         for (JsonObject c : store.table(table(type)).toArray(new JsonObject[0])) {
+            if (type == 1 && c.has("_UserId") && c.get("_UserId").getAsString().equals(userId) && c.has("_BrandId")
+                    && c.get("_BrandId").getAsString().equals(id)) {
+                return c;
+            }
             if (c.has("_UserId") && c.get("_UserId").getAsString().equals(userId) && c.has("CollectionType")
                     && c.get("CollectionType").getAsInt() == type && c.get("CollectionId").getAsString().equals(id)) {
                 return c;

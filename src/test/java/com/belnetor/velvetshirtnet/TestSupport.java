@@ -60,9 +60,20 @@ public final class TestSupport {
         }
     }
 
-    /** Taps a view as a user would: past ClickUtils' 500 ms double-tap guard, then a click. */
+    /**
+     * Taps a view as a user would: past ClickUtils' 500 ms double-tap guard, then a click. After the
+     * wait this test's own clicks are past the guard; the stored click is cleared too, because it is
+     * static and may come from an earlier test, whose clock ran ahead of this test's fresh clock.
+     */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        try {
+            java.lang.reflect.Field last = com.belnetor.velvetshirtnet.util.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
     }
 

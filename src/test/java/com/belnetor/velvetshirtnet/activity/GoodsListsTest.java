@@ -57,17 +57,24 @@ public class GoodsListsTest {
 
     @Test
     public void newArrivalsShowTheNewGoodsAndTheDaysCount() {
-        String text = shown(NewGoodsActivity.class, null, "冬季加厚毛衣");
-        assertTrue(text.contains("运动套装"));
-        assertFalse(text.contains("法式碎花连衣裙")); // on sale long before the newest goods
+        String text = shown(NewGoodsActivity.class, null, "毛衣 针织 加厚");
+        assertTrue(text.contains("运动 套装"));
+        assertFalse(text.contains("连衣裙 碎花 法式")); // on sale long before the newest goods
         assertTrue(text.contains("\n2\n"));           // two goods put on sale on the newest day
     }
 
     @Test
     public void fastShippingListsOnlyFastGoods() {
-        String text = shown(LightningDeliveryActivity.class, null, "法式碎花连衣裙");
-        assertTrue(text.contains("格纹毛呢半身裙"));
-        assertFalse(text.contains("高腰直筒牛仔裤"));
+        LightningDeliveryActivity screen = Robolectric.buildActivity(LightningDeliveryActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("连衣裙 碎花 法式"), 5000));
+        // other fast goods come first on the screen: read the whole list
+        StringBuilder names = new StringBuilder();
+        for (Object g : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                screen.findViewById(R.id.recycler_view)).getAdapter()).getData()) {
+            names.append(((com.belnetor.velvetshirtnet.bean.GoodsBean) g).getProductName()).append('\n');
+        }
+        assertTrue(names.toString(), names.toString().contains("格纹毛呢半身裙"));
+        assertFalse(names.toString().contains("高腰直筒牛仔裤"));
     }
 
     @Test
@@ -100,9 +107,9 @@ public class GoodsListsTest {
 
     @Test
     public void styleMuseumShowsItsNameAndGoods() {
-        String text = shown(StyleGoodsListActivity.class, new Intent().putExtra("NkdId", 1), "百褶半身裙");
-        assertTrue(text.contains("法式浪漫馆") && text.contains("法式碎花连衣裙"));
-        assertFalse(text.contains("高腰直筒牛仔裤"));
+        String text = shown(StyleGoodsListActivity.class, new Intent().putExtra("NkdId", 1), "半身裙 百褶");
+        assertTrue(text.contains("法式浪漫馆") && text.contains("连衣裙 碎花 法式"));
+        assertFalse(text.contains("牛仔裤 高腰"));
     }
 
     @Test

@@ -54,9 +54,9 @@ public class GoodsSearchTest {
         assertTrue(SPUtils.getSearchHistory(search).contains("半身裙"));
         Activity results = TestSupport.startedNext(search);
         assertEquals(NewGoodsSearchActivity.class, results.getClass());
-        TestSupport.waitFor(() -> TestSupport.screenText(results).contains("百褶半身裙"), 5000);
+        TestSupport.waitFor(() -> TestSupport.screenText(results).contains("半身裙 百褶"), 5000);
         String text = TestSupport.screenText(results);
-        assertTrue(text.contains("百褶半身裙") && text.contains("格纹毛呢半身裙"));
+        assertTrue(text.contains("半身裙 百褶") && text.contains("半身裙 格纹 毛呢"));
         assertFalse(text.contains("连衣裙"));
         JsonObject hot = StubServer.store().find("hotKeywords", "Name", "半身裙");
         assertEquals(1, hot.get("_Hits").getAsInt());
@@ -64,23 +64,23 @@ public class GoodsSearchTest {
 
     @Test
     public void splitWordsAnswerWhenNothingMatchesTheWholeKeyword() {
-        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "碎花大衣"), "羊毛呢子大衣");
+        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "碎花大衣"), "大衣 羊毛 冬季");
         String text = TestSupport.screenText(results);
-        assertTrue(text.contains("我们根据分词帮你找到了一些结果") && text.contains("法式碎花连衣裙"));
+        assertTrue(text.contains("我们根据分词帮你找到了一些结果") && text.contains("连衣裙 碎花 法式"));
     }
 
     @Test
     public void olderResultsScreenSortsByPriceAndKeepsToTheCouponsShop() {
         GoodsSearchActivity results = open(GoodsSearchActivity.class,
-                new Intent().putExtra("CouponId", 7).putExtra("CouponTitle", "满100减10").putExtra("BrandId", 301), "男士休闲衬衫");
+                new Intent().putExtra("CouponId", 7).putExtra("CouponTitle", "满100减10").putExtra("BrandId", 301), "衬衫 男装 休闲");
         String text = TestSupport.screenText(results);
         assertTrue(text.contains("满100减10"));
         assertFalse(text.contains("潮牌工厂"));      // only the coupon's shop (brand 301)
 
         results.findViewById(R.id.lay_price).performClick(); // price, ascending first
-        TestSupport.waitFor(() -> TestSupport.screenText(results).startsWith("满100减10") && TestSupport.screenText(results).contains("纯棉短袖T恤"), 5000);
+        TestSupport.waitFor(() -> TestSupport.screenText(results).startsWith("满100减10") && TestSupport.screenText(results).contains("T恤 纯棉 短袖"), 5000);
         String sorted = TestSupport.screenText(results);
-        assertTrue(sorted.indexOf("纯棉短袖T恤") < sorted.indexOf("男士休闲衬衫"));
+        assertTrue(sorted.indexOf("T恤 纯棉 短袖") < sorted.indexOf("衬衫 男装 休闲"));
     }
 
     @Test
@@ -101,9 +101,9 @@ public class GoodsSearchTest {
     @Test
     public void pictureSearchListsGoodsLikeThePicture() {
         String url = StubServer.baseUrl() + "/img/goods1003.png";
-        PictureSearchActivity screen = open(PictureSearchActivity.class, new Intent().putExtra("url", url), "高腰直筒牛仔裤");
+        PictureSearchActivity screen = open(PictureSearchActivity.class, new Intent().putExtra("url", url), "牛仔裤 高腰");
         String text = TestSupport.screenText(screen);
-        assertTrue(text.contains("灯芯绒阔腿裤"));   // same class (裤装)
-        assertFalse(text.contains("女士羽绒服"));
+        assertTrue(text.contains("阔腿裤 灯芯绒"));   // same class (裤装)
+        assertFalse(text.contains("羽绒服 冬季 保暖"));
     }
 }

@@ -61,7 +61,7 @@ public class MainActivityTest {
         int[] tabs = {R.id.lay_classify, R.id.lay_message, R.id.lay_shopping_cart, R.id.lay_mine, R.id.lay_home};
         int[] pages = {1, 2, 3, 4, 0};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+            main.findViewById(R.id.lay_bottom).findViewById(tabs[i]).performClick(); // the home's top bar has a lay_message too
             TestSupport.settle(50);
             assertEquals(pages[i], pager.getCurrentItem());
         }
@@ -76,7 +76,14 @@ public class MainActivityTest {
             if (newest == null || g.get("CreateTime").getAsString().compareTo(newest.get("CreateTime").getAsString()) > 0) newest = g;
         }
         String name = newest.get("Keywords").getAsString();
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(main).contains(name), 5000));
+        // the goods follow the modules and the menu of homeJumps: scroll down to them, then back up
+        androidx.recyclerview.widget.RecyclerView feed = main.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> {
+            if (feed.getAdapter() != null && feed.getAdapter().getItemCount() > 1) feed.scrollToPosition(1);
+            return TestSupport.screenText(main).contains(name);
+        }, 5000));
+        feed.scrollToPosition(0);
+        TestSupport.settle(100);
         String screen = TestSupport.screenText(main);
         assertTrue(screen, screen.contains("上新"));
         // every homeJumps row is a home menu entry; tapping one runs activityJump with its RouteUrl/RoutePara

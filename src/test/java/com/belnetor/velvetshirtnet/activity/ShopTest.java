@@ -52,7 +52,7 @@ public class ShopTest {
     @Test
     public void shopPageShowsTheShopAndFollowKeepsTheFollow() {
         ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 303), "森系女装");
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("高腰直筒牛仔裤"), 5000));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("牛仔裤 高腰"), 5000));
         String text = TestSupport.screenText(shop);
         assertTrue(text.contains("45粉丝"));
         assertTrue(text.contains("预计2024-03-01营业，原因：盘点"));

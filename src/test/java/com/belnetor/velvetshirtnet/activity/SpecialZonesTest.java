@@ -58,7 +58,7 @@ public class SpecialZonesTest {
         TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
         Activity zone = jump("SpecialAreaActivity");
         assertTrue(TestSupport.screenText(zone), shows(zone, "满199.0可用"));
-        assertTrue(TestSupport.screenText(zone), shows(zone, "女士羽绒服"));
+        assertTrue(TestSupport.screenText(zone), shows(zone, "羽绒服 冬季 保暖"));
 
         // the price header re-sorts the zone's goods on the server
         TestSupport.settle(600);
@@ -204,7 +204,7 @@ public class SpecialZonesTest {
         if (guide != null) guide.dismiss();
         buyer.findViewById(R.id.iv_subscribe).performClick();
         assertTrue(TestSupport.waitFor(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        assertEquals(1, StubServer.store().table("follows").stream()
+        assertEquals(1, StubServer.store().table("subscriptions").stream()
                 .filter(c -> c.has("CollectionType") && c.get("CollectionType").getAsInt() == 3).count());
     }
 }
