@@ -24,7 +24,7 @@ import java.util.List;
  * _IsRead 0/1): UserMessageNoReadCount counts the unread ones, SetUserMessageReader marks one read.</li>
  * <li>Mine counters: InfoCount (1 followed shops = "follows", 2 collected goods = "collections",
  * 3 unused coupons = "coupons" with UseType 1, 4 shop news 0) and order/StatusCount from "orders"
- * (_OrderStatus 1 unpaid -> 0, 8 paid -> 1, 4 shipped -> 2).</li>
+ * (P6's _Status 1 unpaid -> 0, 2 to ship or 6 refund applied -> 1, 3 shipped -> 2).</li>
  * <li>CheckAndroidVersions: the record "androidVersion" (_Version, _Force 1 = forced, VersionDescription,
  * DownloadUrl): CheckResult 1 (2 when forced) when the app's currVersionString is older, else 0.
  * Deposit/Get: the user's "wallets" row (RemainMoney, CashMoneyLimit), 0 without one.</li>
@@ -119,7 +119,7 @@ public class P0HomeRoutes implements Routes.Part {
             if (user == null) return Reply.notLoggedIn();
             boolean paid = false;
             for (JsonObject o : rows(store, "orders")) {
-                if (req.userId.equals(text(o, "_UserId")) && num(o, "_OrderStatus") != 1) paid = true;
+                if (req.userId.equals(text(o, "_UserId")) && P6OrderRoutes.status(o) != 1) paid = true;
             }
             JsonObject d = new JsonObject();
             d.addProperty("IsFirstOrder", (int) num(user, "IsFirstOrder"));
@@ -142,10 +142,10 @@ public class P0HomeRoutes implements Routes.Part {
             if (req.userId == null) return Reply.notLoggedIn();
             int[] n = new int[3];
             for (JsonObject o : mine(store, "orders", req.userId)) {
-                int s = (int) num(o, "_OrderStatus");
+                int s = P6OrderRoutes.status(o);
                 if (s == 1) n[0]++;
-                else if (s == 8) n[1]++;
-                else if (s == 4) n[2]++;
+                else if (s == 2 || s == 6) n[1]++;
+                else if (s == 3) n[2]++;
             }
             JsonArray a = new JsonArray();
             for (int i = 0; i < 3; i++) {

@@ -27,8 +27,8 @@ import java.util.Map;
  *
  * Table "orders", one row per shop per submit, in bean.OrderBean's shape (flat and nested
  * OrderCore/OrderData/OrderParam/OrderOper/OrderPost, OrderItems) plus server fields:
- * _UserId, _OrderStatus (1 waiting for payment, 8 paid and waiting for shipment: the values of
- * OrderFt's OrderStatus filter), _CreatedAt (millis; ToAutoCancelSecond counts 30 minutes from
+ * _UserId, _Status (P6's order state: 1 waiting for payment, 2 paid and waiting for shipment, ...;
+ * P6's GetOrder answers the order for the cashier and the details), _CreatedAt (millis; ToAutoCancelSecond counts 30 minutes from
  * it), _FirstOrder (1 when placed by a first-order user).
  */
 public class P5OrderRoutes implements Routes.Part {
@@ -63,11 +63,6 @@ public class P5OrderRoutes implements Routes.Part {
             });
         }
         routes.add("/server/Order/BatchPlace", P5OrderRoutes::batchPlace);
-        routes.add("/server/Order/GetOrder", (req, store) -> {
-            if (req.userId == null) return Reply.notLoggedIn();
-            JsonObject o = order(store, req.userId, req.str("OrderId", ""));
-            return o == null ? Reply.fail(-1, "订单不存在") : Reply.ok(view(o));
-        });
     }
 
     /** The user's order by id, or null. */
@@ -76,15 +71,9 @@ public class P5OrderRoutes implements Routes.Part {
         return o != null && userId.equals(P5CartRoutes.text(o, "_UserId")) ? o : null;
     }
 
-    /** The order as the app reads it; ToAutoCancelSecond counts down while it is unpaid. */
-    static JsonObject view(JsonObject o) {
-        JsonObject v = Store.publicView(o);
-        long left = 0;
-        if (P5CartRoutes.num(o, "_OrderStatus") == 1) {
-            left = Math.max(0, (o.get("_CreatedAt").getAsLong() + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000);
-        }
-        v.addProperty("ToAutoCancelSecond", left);
-        return v;
+    /** Seconds left to pay an order created here (30 minutes from _CreatedAt); P6's order view answers it. */
+    static long payLeft(JsonObject o) {
+        return Math.max(0, (o.get("_CreatedAt").getAsLong() + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000);
     }
 
     /** One SKU line to price: goods row, spec, pieces, and the cart line it came from (or null). */
@@ -231,7 +220,7 @@ public class P5OrderRoutes implements Routes.Part {
         data.addProperty("IsFirstOrder", user == null ? 0 : (int) P5CartRoutes.num(user, "IsFirstOrder"));
         JsonArray his = new JsonArray();
         for (JsonObject o : store.table("orders").toArray(new JsonObject[0])) {
-            if (P5CartRoutes.num(o, "_OrderStatus") != 1) {
+            if (P5CartRoutes.num(o, "_Status") != 1) {
                 his.add(P5CartRoutes.text(o, "TheShopName") + " 刚刚下单 " + (int) P5CartRoutes.num(o, "ProCount") + " 件");
             }
         }
@@ -355,7 +344,7 @@ public class P5OrderRoutes implements Routes.Part {
                     "ConsigneeAddress", "ConsigneeZip", "IDCard", "DeliveryModeName"));
             o.add("OrderItems", items);
             o.addProperty("_UserId", req.userId);
-            o.addProperty("_OrderStatus", 1);
+            o.addProperty("_Status", 1);
             o.addProperty("_CreatedAt", System.currentTimeMillis());
             o.addProperty("_FirstOrder", first ? 1 : 0);
             store.table("orders").add(o);

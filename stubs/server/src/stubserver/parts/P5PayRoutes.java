@@ -25,7 +25,7 @@ import java.util.List;
  * ("order" or "recharge"), OrderIds, Amount, OrderStatus (1 waiting, 3 paid).
  *
  * Paying from the balance (BatchDepositPay) checks the pay password and the balance, lowers the
- * balance, writes a bill and marks the orders paid (_OrderStatus 8). The Alipay, WeChat and
+ * balance, writes a bill and marks the orders paid (_Status 2, to ship). The Alipay, WeChat and
  * UnionPay paths only record a waiting payment and answer the data their SDK stand-ins take;
  * nothing confirms those, so their orders and recharges stay unpaid.
  */
@@ -149,7 +149,7 @@ public class P5PayRoutes implements Routes.Part {
         for (String id : req.str("OrderIds", "").split(",")) {
             if (id.trim().isEmpty()) continue;
             JsonObject o = P5OrderRoutes.order(store, req.userId, id);
-            if (o == null || P5CartRoutes.num(o, "_OrderStatus") != 1) return null;
+            if (o == null || P5CartRoutes.num(o, "_Status") != 1) return null;
             out.add(o);
         }
         return out.isEmpty() ? null : out;
@@ -204,7 +204,7 @@ public class P5PayRoutes implements Routes.Part {
             move(store, req.userId, -amount, 2, codes.toString(), "订单支付");
             String now = P5CartRoutes.now();
             for (JsonObject o : orders) {
-                o.addProperty("_OrderStatus", 8);
+                o.addProperty("_Status", 2);
                 P5OrderRoutes.set(o, "OrderCore", "GatheredStatusName", new JsonPrimitive("待发货"));
                 P5OrderRoutes.set(o, "OrderCore", "PayTime", new JsonPrimitive(now));
                 P5OrderRoutes.set(o, "OrderOper", "allow_pay", new JsonPrimitive(0));
@@ -309,7 +309,7 @@ public class P5PayRoutes implements Routes.Part {
         boolean first = false;
         for (String id : req.str("OrderIds", "").split(",")) {
             JsonObject o = id.trim().isEmpty() ? null : P5OrderRoutes.order(store, req.userId, id);
-            if (o != null && P5CartRoutes.num(o, "_FirstOrder") == 1 && P5CartRoutes.num(o, "_OrderStatus") != 1) first = true;
+            if (o != null && P5CartRoutes.num(o, "_FirstOrder") == 1 && P5CartRoutes.num(o, "_Status") != 1) first = true;
         }
         if (!first) return Reply.ok((com.google.gson.JsonElement) null);
         JsonObject data = new JsonObject();

@@ -176,6 +176,7 @@ public class P6OrderRoutes implements Routes.Part {
         oper.addProperty("modify_address", 0);
         v.add("OrderOper", oper);
         if (s != 1) v.addProperty("ToAutoCancelSecond", 0);
+        else if (o.has("_CreatedAt")) v.addProperty("ToAutoCancelSecond", P5OrderRoutes.payLeft(o));
         return v;
     }
 

@@ -68,7 +68,7 @@ public class CashierActivityTest {
         Activity cashierFromConfirm = TestSupport.startedNext(confirm);
         assertEquals(CashierActivity.class, cashierFromConfirm.getClass());
         JsonObject order = lastOrder();
-        assertEquals(1, order.get("_OrderStatus").getAsInt());
+        assertEquals(1, order.get("_Status").getAsInt());
 
         // The pay password is set (as the pay-password screen leaves it): the cashier asks for it.
         P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
@@ -88,7 +88,7 @@ public class CashierActivityTest {
         cashier.findViewById(R.id.tv_pay).performClick();
         TestSupport.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000);
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, lastOrder().get("_OrderStatus").getAsInt());
+        assertEquals(1, lastOrder().get("_Status").getAsInt());
 
         ((EditText) cashier.findViewById(R.id.et_password)).setText("123456");
         TestSupport.settle(1100);
@@ -96,7 +96,7 @@ public class CashierActivityTest {
         TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null, 8000);
         Activity result = TestSupport.startedNext(cashier);
         assertEquals(PayResultActivity.class, result.getClass());
-        assertEquals(8, lastOrder().get("_OrderStatus").getAsInt());
+        assertEquals(2, lastOrder().get("_Status").getAsInt());
         assertEquals(before - order.get("FactPrice").getAsDouble(), OrderConfirmActivityTest.balance(), 0.001);
     }
 }

@@ -104,7 +104,7 @@ public class OrderConfirmActivityTest {
         assertEquals(before - 95, balance(), 0.001);
         assertTrue(P5CartRoutes.linesOf(StubServer.store(), "1").stream().noneMatch(r -> r.get("ShoppingcartId").getAsInt() == 41));
         JsonObject order = StubServer.store().table("orders").get(StubServer.store().table("orders").size() - 1);
-        assertEquals(8, order.get("_OrderStatus").getAsInt());
+        assertEquals(2, order.get("_Status").getAsInt());
         assertEquals(95, order.get("FactPrice").getAsDouble(), 0.001);
     }
 }
