@@ -106,12 +106,18 @@ public class GroupBuyTest {
 
     @Test
     public void startDialogWithoutAddressAsksForOne() {
-        Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
-        GroupBuyGoodsDg dg = new GroupBuyGoodsDg(a, 1, false);
-        dg.show();
-        TestSupport.settle(300);
-        dg.findViewById(R.id.lay_ok).performClick();
-        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
+        StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside
+        try {
+            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            GroupBuyGoodsDg dg = new GroupBuyGoodsDg(a, 1, false);
+            dg.show();
+            TestSupport.settle(300);
+            dg.findViewById(R.id.lay_ok).performClick();
+            assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        } finally {
+            StubServer.store().table("addresses").addAll(saved);
+        }
     }
 
     @Test

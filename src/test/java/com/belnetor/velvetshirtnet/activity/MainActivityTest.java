@@ -61,7 +61,7 @@ public class MainActivityTest {
         int[] tabs = {R.id.lay_classify, R.id.lay_message, R.id.lay_shopping_cart, R.id.lay_mine, R.id.lay_home};
         int[] pages = {1, 2, 3, 4, 0};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+            TestSupport.tap(main.findViewById(tabs[i]));
             TestSupport.settle(50);
             assertEquals(pages[i], pager.getCurrentItem());
         }
