@@ -12,7 +12,7 @@ import java.util.List;
  * BrandId, SelectKeyword (name, keywords, number, brand), MinPrice/MaxPrice (TakePrice), the 1/0
  * flags IsVideo, IsRefund, IsPowerBrand, IsGoldBrand, IsOriginalImg, IsFactory, IsSendFast, and
  * OrderFiled (1 overall = clicks, 2 sales, 3 price, 4 newest) with OrderType (0 descending,
- * 1 ascending). Paging is left to {@link Reply#page}.
+ * 1 ascending). Delisted goods (IsDown 1) are in no list. Paging is left to {@link Reply#page}.
  */
 public final class GoodsQuery {
     private static final String[] FLAGS = {"IsVideo", "IsRefund", "IsPowerBrand", "IsGoldBrand",
@@ -32,6 +32,7 @@ public final class GoodsQuery {
         List<JsonObject> goods = store.table("goods");
         synchronized (goods) {
             for (JsonObject g : goods) {
+                if (num(g, "IsDown") == 1) continue;
                 if (shop > 0 && num(g, "_TheShopId") != shop) continue;
                 if (classId > 0 && num(g, "ClassId") != classId && parentOf(store, (int) num(g, "ClassId")) != classId) continue;
                 if (brand > 0 && num(g, "BrandID") != brand) continue;

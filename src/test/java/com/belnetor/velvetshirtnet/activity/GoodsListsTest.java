@@ -65,9 +65,13 @@ public class GoodsListsTest {
 
     @Test
     public void fastShippingListsOnlyFastGoods() {
-        String text = shown(LightningDeliveryActivity.class, null, "法式碎花连衣裙");
-        assertTrue(text.contains("格纹毛呢半身裙"));
-        assertFalse(text.contains("高腰直筒牛仔裤"));
+        LightningDeliveryActivity a = Robolectric.buildActivity(LightningDeliveryActivity.class).setup().get();
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                a.findViewById(R.id.recycler_view)).getAdapter()).getData(); // the whole list, as the user scrolls it
+        TestSupport.waitFor(() -> rows.size() > 2, 5000);
+        String names = rows.stream().map(g -> ((com.belnetor.velvetshirtnet.bean.GoodsBean) g).getProductName()).collect(java.util.stream.Collectors.joining(","));
+        assertTrue(names.contains("格纹毛呢半身裙") && names.contains("法式碎花连衣裙"));
+        assertFalse(names.contains("高腰直筒牛仔裤"));
     }
 
     @Test
