@@ -60,10 +60,15 @@ public class P7ShopRoutes implements Routes.Part {
         });
         routes.add("/server/Common/IndexTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
 
-        shared(routes, "/server/Common/BrandGet", (req, store) -> {
+        // shared with P4's goods details: shops of table "brands" are answered here, others by P4's handler
+        Routes.Handler goodsShop = routes.find("/server/Common/BrandGet");
+        Routes.Handler brandGet = (req, store) -> {
             JsonObject b = brand(store, req.integer("BrandId", 0));
+            if (b == null && goodsShop != null) return goodsShop.handle(req, store);
             return b == null ? Reply.fail(-1, "档口不存在") : Reply.ok(view(b, req, store));
-        });
+        };
+        if (goodsShop == null) routes.add("/server/Common/BrandGet", brandGet);
+        else routes.replace("/server/Common/BrandGet", brandGet);
         shared(routes, "/server/Brand/BrandList", P7ShopRoutes::brandList);
         shared(routes, "/server/Common/MallList", (req, store) -> {
             int shop = req.integer("TheShopId", 0);
