@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Paths the P3 screens call that other parts use too: the buyer-zone posters (P2: MarketingH5TemplateList,
  * rows of "chosenPosters"; registered only when no part has) and the collection state/toggle, owned here
- * for every caller: CollectionType 1 = a shop followed (P7's "follows" rows: _UserId, _BrandId,
+ * for every caller (goods ones handed to P4's handler when present): CollectionType 1 = a shop followed (P7's "follows" rows: _UserId, _BrandId,
  * CreateTime), 2 = goods in "collections", others such as the buyer-zone subscription 3 in "subscriptions".
  */
 public class PzP3FallbackRoutes implements Routes.Part {
@@ -25,7 +25,7 @@ public class PzP3FallbackRoutes implements Routes.Part {
                 return Reply.page(ads, req.integer("PageIndex", 1), req.integer("PageSize", 20));
             });
         }
-        routes.add("/server/Collection/CollectionInfoListGet", (req, store) -> {
+        own(routes, "/server/Collection/CollectionInfoListGet", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             int type = req.integer("CollectionType", 2);
             JsonArray out = new JsonArray();
@@ -37,7 +37,7 @@ public class PzP3FallbackRoutes implements Routes.Part {
             }
             return Reply.ok(out);
         });
-        routes.add("/server/Collection/CollectionAddRequest", (req, store) -> {
+        own(routes, "/server/Collection/CollectionAddRequest", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             int type = req.integer("CollectionType", 2);
             String id = req.str("CollectionId", "0").trim();
@@ -59,6 +59,14 @@ public class PzP3FallbackRoutes implements Routes.Part {
             }
             return Reply.ok(true);
         });
+    }
+
+    /** Owns a collection path; goods (CollectionType 2) stay with P4's goods-details handler where it registered one. */
+    private static void own(Routes routes, String path, Routes.Handler handler) {
+        Routes.Handler goods = routes.find(path);
+        Routes.Handler h = (req, store) -> goods != null && req.integer("CollectionType", 2) == 2
+                ? goods.handle(req, store) : handler.handle(req, store);
+        if (goods == null) routes.add(path, h); else routes.replace(path, h);
     }
 
     private static String table(int type) {

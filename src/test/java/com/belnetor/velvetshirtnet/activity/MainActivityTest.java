@@ -61,14 +61,13 @@ public class MainActivityTest {
         int[] tabs = {R.id.lay_classify, R.id.lay_message, R.id.lay_shopping_cart, R.id.lay_mine, R.id.lay_home};
         int[] pages = {1, 2, 3, 4, 0};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(R.id.lay_bottom).findViewById(tabs[i]).performClick(); // the home's top bar has a lay_message too
+            TestSupport.tap(main.findViewById(R.id.lay_bottom).findViewById(tabs[i])); // the home's top bar has a lay_message too
             TestSupport.settle(50);
             assertEquals(pages[i], pager.getCurrentItem());
         }
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // every part's homeJumps menu rows and the feed on one screen
     public void homeShowsServerModulesGoodsAndHomeJumps() {
         MainActivity main = open();
         // the feed's first tab lists the newest goods first
