@@ -218,7 +218,7 @@ public class P3ZoneRoutes implements Routes.Part {
     private static int picks(Store store, String userId, int couponTypeId) {
         int n = 0;
         for (JsonObject p : rows(store, "couponPicks")) {
-            if (p.get("_UserId").getAsString().equals(userId) && p.get("CouponTypeId").getAsInt() == couponTypeId) n++;
+            if (p.get("_UserId").getAsString().equals(userId) && p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == couponTypeId) n++; // other parts' claims carry CouponId
         }
         return n;
     }

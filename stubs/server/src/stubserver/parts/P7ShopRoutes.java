@@ -60,12 +60,20 @@ public class P7ShopRoutes implements Routes.Part {
         });
         routes.add("/server/Common/IndexTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
 
-        // shared with P4's goods details: shops of table "brands" are answered here, others by P4's handler
+        // shared with P4's goods details: shops of table "brands" are answered here (plus what P4's handler adds), others by P4's
         Routes.Handler goodsShop = routes.find("/server/Common/BrandGet");
         Routes.Handler brandGet = (req, store) -> {
             JsonObject b = brand(store, req.integer("BrandId", 0));
             if (b == null && goodsShop != null) return goodsShop.handle(req, store);
-            return b == null ? Reply.fail(-1, "档口不存在") : Reply.ok(view(b, req, store));
+            if (b == null) return Reply.fail(-1, "档口不存在");
+            JsonObject v = view(b, req, store);
+            JsonObject other = goodsShop == null ? null : goodsShop.handle(req, store);
+            if (other != null && other.has("Data") && other.get("Data").isJsonObject()) { // P4's contact and stall details too
+                for (String k : other.getAsJsonObject("Data").keySet()) if (!k.equals("ProductBrandInfo")) v.add(k, other.getAsJsonObject("Data").get(k));
+                JsonObject info = other.getAsJsonObject("Data").getAsJsonObject("ProductBrandInfo"), mine = v.getAsJsonObject("ProductBrandInfo");
+                if (info != null && mine != null) for (String k : info.keySet()) if (!mine.has(k) || !java.util.List.of("Bid", "Name", "TheShop", "TheShopName", "TheShopIcon", "ProductCount", "IsCollected").contains(k)) mine.add(k, info.get(k));
+            }
+            return Reply.ok(v);
         };
         if (goodsShop == null) routes.add("/server/Common/BrandGet", brandGet);
         else routes.replace("/server/Common/BrandGet", brandGet);

@@ -73,7 +73,7 @@ public class SpecialZonesTest {
 
         zone.findViewById(R.id.lay_coupon).performClick();
         assertTrue(TestSupport.waitFor(() -> StubServer.store().table("couponPicks").stream()
-                .filter(p -> p.get("CouponTypeId").getAsInt() == 501).count() == 1, 8000));
+                .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 501).count() == 1, 8000));
     }
 
     /** Waits until the list's adapter holds n rows of data. */
@@ -169,13 +169,13 @@ public class SpecialZonesTest {
             int n = i;
             zone.findViewById(R.id.tv_coupon2_receive1).performClick();
             assertTrue(TestSupport.waitFor(() -> StubServer.store().table("couponPicks").stream()
-                    .filter(p -> p.get("CouponTypeId").getAsInt() == 701).count() == n, 8000));
+                    .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 701).count() == n, 8000));
         }
         assertTrue(shows(zone, "已领取"));
         zone.findViewById(R.id.tv_coupon2_receive1).performClick();
         assertTrue(TestSupport.waitFor(() -> "已达领取上限".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertEquals(2, StubServer.store().table("couponPicks").stream()
-                .filter(p -> p.get("CouponTypeId").getAsInt() == 701).count());
+                .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 701).count());
     }
 
     @Test
