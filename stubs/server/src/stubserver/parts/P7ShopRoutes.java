@@ -69,7 +69,7 @@ public class P7ShopRoutes implements Routes.Part {
             JsonObject v = view(b, req, store);
             JsonObject other = goodsShop == null ? null : goodsShop.handle(req, store);
             if (other != null && other.has("Data") && other.get("Data").isJsonObject()) { // P4's contact and stall details too
-                for (String k : other.getAsJsonObject("Data").keySet()) if (!k.equals("ProductBrandInfo")) v.add(k, other.getAsJsonObject("Data").get(k));
+                for (String k : other.getAsJsonObject("Data").keySet()) if (!k.equals("ProductBrandInfo") && !v.has(k)) v.add(k, other.getAsJsonObject("Data").get(k));
                 JsonObject info = other.getAsJsonObject("Data").getAsJsonObject("ProductBrandInfo"), mine = v.getAsJsonObject("ProductBrandInfo");
                 if (info != null && mine != null) for (String k : info.keySet()) if (!mine.has(k) || !java.util.List.of("Bid", "Name", "TheShop", "TheShopName", "TheShopIcon", "ProductCount", "IsCollected").contains(k)) mine.add(k, info.get(k));
             }
