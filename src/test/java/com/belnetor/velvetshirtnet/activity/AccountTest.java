@@ -109,7 +109,8 @@ public class AccountTest {
         assertEquals(BindingPhoneActivity.class, bind.getClass());
         type(bind, R.id.et_mobile, "13600000292");
         tap(bind.findViewById(R.id.tv_get_code));
-        assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode("13600000292") != null, 5000));
+        // the screen takes the code once the answer to "get code" has reached it, not when the server stored it
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode("13600000292") != null && toastIs("获取验证码成功"), 5000));
         type(bind, R.id.et_code, "x" + StubServer.store().lastSmsCode("13600000292"));
         tap(bind.findViewById(R.id.btn_sure));
         TestSupport.waitFor(() -> toastIs("验证码错误"), 5000);
