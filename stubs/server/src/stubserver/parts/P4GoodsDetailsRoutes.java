@@ -20,8 +20,9 @@ import java.util.List;
  * Part P4: the goods details screen and its dialogs. GoodsDetailBean is built from the "goods" row
  * (ProductInfo) merged with its "goodsDetails" row (matched by ProId: the detail-only ProductInfo
  * fields plus ProductAlbumList, ProductSpecList, ProductSpecImgList, ProductVideo, ProductContent,
- * ProductPropsJson, PcDetailUrl), each block only when its IsWant flag asks for it. Specs carry a
- * server Id and stock "Sum"; a spec with Sum 0 is out of stock until its "_ArrivalDate".
+ * ProductPropsJson, PcDetailUrl), each block only when its IsWant flag asks for it (all of them
+ * when the request names none). Specs carry a server Id and stock "Sum"; a spec with Sum 0 is out
+ * of stock until its "_ArrivalDate".
  * Coupons ("coupons": CouponBean fields, scoped by _ProductId / _BrandId, none = platform-wide) are
  * claimed per user into "couponPicks". Adding to the cart writes "cart" rows (one per user and
  * SKU, quantities summed). Favourites toggle rows in "collections" (CollectionType 2, goods) or
@@ -126,7 +127,9 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
         JsonObject d = new JsonObject();
         d.add("ProductInfo", info);
         d.addProperty("PcDetailUrl", store.baseUrl() + "/product-" + text(g, "Pro_ID") + ".html");
-        if (req.integer("IsWantAlbum", 0) == 1) {
+        // A request naming no block (NetWorkRequest.getGoodsDetail sends the id alone) gets them all.
+        int want = req.form.keySet().stream().anyMatch(k -> k.startsWith("IsWant")) ? 0 : 1;
+        if (req.integer("IsWantAlbum", want) == 1) {
             JsonArray album;
             if (extra != null && extra.has("ProductAlbumList")) {
                 album = extra.getAsJsonArray("ProductAlbumList");
@@ -141,12 +144,12 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
             d.add("ProductAlbumList", album);
         }
         if (extra != null) {
-            if (req.integer("IsWantSpec", 0) == 1 && extra.has("ProductSpecList")) d.add("ProductSpecList", specs(extra));
-            if (req.integer("IsWantSpecImg", 0) == 1 && extra.has("ProductSpecImgList")) d.add("ProductSpecImgList", extra.get("ProductSpecImgList"));
-            if (req.integer("IsWantVideo", 0) == 1 && extra.has("ProductVideo")) d.add("ProductVideo", extra.get("ProductVideo"));
-            if (req.integer("IsWantContent", 0) == 1 && extra.has("ProductContent")) d.add("ProductContent", extra.get("ProductContent"));
-            if (req.integer("IsWantProps", 0) == 1 && extra.has("ProductPropsJson")) d.add("ProductPropsJson", extra.get("ProductPropsJson"));
-            if (req.integer("IsWantDTC", 0) == 1 && extra.has("ProductDtc")) d.add("ProductDtc", extra.get("ProductDtc"));
+            if (req.integer("IsWantSpec", want) == 1 && extra.has("ProductSpecList")) d.add("ProductSpecList", specs(extra));
+            if (req.integer("IsWantSpecImg", want) == 1 && extra.has("ProductSpecImgList")) d.add("ProductSpecImgList", extra.get("ProductSpecImgList"));
+            if (req.integer("IsWantVideo", want) == 1 && extra.has("ProductVideo")) d.add("ProductVideo", extra.get("ProductVideo"));
+            if (req.integer("IsWantContent", want) == 1 && extra.has("ProductContent")) d.add("ProductContent", extra.get("ProductContent"));
+            if (req.integer("IsWantProps", want) == 1 && extra.has("ProductPropsJson")) d.add("ProductPropsJson", extra.get("ProductPropsJson"));
+            if (req.integer("IsWantDTC", want) == 1 && extra.has("ProductDtc")) d.add("ProductDtc", extra.get("ProductDtc"));
         }
         return Reply.ok(d);
     }

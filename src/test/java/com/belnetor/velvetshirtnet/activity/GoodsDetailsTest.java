@@ -20,6 +20,7 @@ import com.belnetor.velvetshirtnet.dg.ChooseSpecsDg;
 import com.belnetor.velvetshirtnet.dg.ContactShopDg;
 import com.belnetor.velvetshirtnet.dg.GoodsParameterDg;
 import com.belnetor.velvetshirtnet.dg.ServiceExplainDg;
+import com.belnetor.velvetshirtnet.dg.SubsidyExplainDg;
 import com.belnetor.velvetshirtnet.dg.GoodsDetailsReceiveCouponDg;
 import com.google.gson.JsonObject;
 
@@ -175,7 +176,12 @@ public class GoodsDetailsTest {
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
         click(list.getChildAt(0).findViewById(R.id.item_coupon_getting_tv));
         assertTrue(TestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        coupons.dismiss();
+        TestSupport.settle(200);
+        click(list.getChildAt(0).findViewById(R.id.item_coupon_getting_tv));
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.hasExtra("CouponId"));
+        assertTrue(!coupons.isShowing());
 
         click(sizeRow(dg, 0).findViewById(R.id.tv_add));
         assertTrue(TestSupport.waitFor(() -> "立即订购".equals(text(dg, R.id.tv_buy)), 5000));
@@ -211,6 +217,18 @@ public class GoodsDetailsTest {
         Dialog service = ShadowDialog.getLatestDialog();
         assertTrue(service instanceof ServiceExplainDg);
         assertTrue(service.isShowing());
+    }
+
+    @Test
+    public void aSubsidisedGoodsShowsItsHandPriceAndItsActivityNotice() {
+        GoodsDetailsActivity a = open(1003);
+        String screen = TestSupport.screenText(a);
+        assertTrue(screen.contains("70.00"));
+        assertTrue(screen.contains("到手价 = ￥79.00 (批发价) - ￥9.00 (活动补贴)"));
+        click(a.findViewById(R.id.lay_subsidy_explain));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(dg instanceof SubsidyExplainDg);
+        assertEquals("活动期间下单立减补贴金额，补贴由平台承担。", text(dg, R.id.tv_explain));
     }
 
     @Test

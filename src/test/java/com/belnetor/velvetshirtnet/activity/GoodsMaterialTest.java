@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
-import com.belnetor.velvetshirtnet.bean.GoodsDetailBean;
 import com.belnetor.velvetshirtnet.dg.DownloadPictureDg;
 import com.belnetor.velvetshirtnet.dg.GoodsPosterDg;
 import com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg;
+import com.belnetor.velvetshirtnet.dg.GoodsShareDg;
 import com.belnetor.velvetshirtnet.dg.MaterialCircleShareWechatMomentsHintDg;
 import com.google.gson.JsonObject;
 
@@ -78,6 +78,26 @@ public class GoodsMaterialTest {
     }
 
     @Test
+    public void theVideoPagePlaysAndARecommendedGoodsOpensItsDetails() {
+        GoodsDetailsActivity a = GoodsDetailsTest.open(1001);
+        java.util.List<androidx.fragment.app.Fragment> pages = a.getSupportFragmentManager().getFragments();
+        View video = pages.stream().filter(f -> f instanceof com.belnetor.velvetshirtnet.ft.GoodsVideoFt).findFirst().get().getView();
+        TestSupport.tap(video.findViewById(R.id.iv_play));
+        assertTrue(!video.findViewById(R.id.iv_play).isShown());
+
+        assertTrue(TestSupport.waitFor(() -> a.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.belnetor.velvetshirtnet.ft.GoodsDetailsRecommendGoodsFt && f.getView() != null), 5000));
+        View page = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.belnetor.velvetshirtnet.ft.GoodsDetailsRecommendGoodsFt).findFirst().get().getView();
+        RecyclerView goods = page.findViewById(R.id.recycler_view);
+        assertEquals(6, goods.getAdapter().getItemCount());
+        TestSupport.tap(goods.getChildAt(0).findViewById(R.id.lay_all));
+        android.content.Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getIntExtra("id", 1001) != 1001);
+    }
+
+    @Test
     public void chosenPicturesDownloadThenTheMomentsHintShows() {
         GoodsDetailsActivity a = GoodsDetailsTest.open(1001);
         GoodsDetailsTest.click(a.findViewById(R.id.iv_picture_download));
@@ -98,32 +118,63 @@ public class GoodsMaterialTest {
     }
 
     @Test
-    public void aPosterNeedsATitleAndSharingToWechatSaysItIsNotInstalled() throws Exception {
+    public void aPosterMadeFromTheShareSheetTakesTheChosenCoverAndIsSaved() throws Exception {
         GoodsDetailsActivity a = GoodsDetailsTest.open(1001);
-        // Its starters (the share sheets) pass the goods' ProductInfo, as here.
-        java.lang.reflect.Field data = GoodsDetailsActivity.class.getDeclaredField("mData");
-        data.setAccessible(true);
-        new GoodsPosterSetDg(a, ((GoodsDetailBean) data.get(a)).getProductInfo()).show();
+        TestSupport.tap(a.findViewById(R.id.tv_share));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof GoodsShareDg);
+        java.lang.reflect.Field loaded = GoodsShareDg.class.getDeclaredField("mGoodsData");
+        loaded.setAccessible(true);
+        assertTrue(TestSupport.waitFor(() -> field(loaded, share) != null, 5000));
+        RecyclerView row = share.findViewById(R.id.recycler_view_share);
+        TestSupport.tap(row.getChildAt(2).findViewById(R.id.lay_all));
         Dialog set = ShadowDialog.getLatestDialog();
         assertTrue(set instanceof GoodsPosterSetDg);
+        assertTrue(!share.isShowing());
+
+        TestSupport.tap(set.findViewById(R.id.lay_img));
+        Activity covers = TestSupport.startedNext(a);
+        assertEquals(GoodsPosterSetCoverSelectActivity.class, covers.getClass());
+        RecyclerView grid = covers.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 5, 5000));
+        TestSupport.settle(200);
+        TestSupport.tap(grid.getChildAt(1).findViewById(R.id.lay_all));
+        TestSupport.tap(covers.findViewById(R.id.tv_confirm));
+        assertTrue(covers.isFinishing());
+        TestSupport.settle(100);
+        java.lang.reflect.Field cover = GoodsPosterSetDg.class.getDeclaredField("imgUrl");
+        cover.setAccessible(true);
+        assertTrue(((String) cover.get(set)).endsWith("/img/goods1001_2.png"));
 
         ((EditText) set.findViewById(R.id.et_title)).setText("");
-        GoodsDetailsTest.click(set.findViewById(R.id.tv_save));
+        TestSupport.tap(set.findViewById(R.id.tv_save));
         assertEquals("请输入海报文案", ShadowToast.getTextOfLatestToast());
-
         ((EditText) set.findViewById(R.id.et_title)).setText("新款碎花裙");
         ((EditText) set.findViewById(R.id.et_add_price)).setText("11");
         assertTrue(((TextView) set.findViewById(R.id.tv_show_price)).getText().toString().contains("100.00"));
-        GoodsDetailsTest.click(set.findViewById(R.id.tv_save));
+        TestSupport.tap(set.findViewById(R.id.tv_save));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster instanceof GoodsPosterDg);
-        assertTrue(TestSupport.screenText(poster.getWindow().getDecorView()).contains("新款碎花裙"));
+        View card = poster.getWindow().getDecorView();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(card).contains("裙装热销榜第1名"), 5000));
+        assertTrue(TestSupport.screenText(card).contains("新款碎花裙"));
 
-        GoodsDetailsTest.click(poster.findViewById(R.id.tv_wechat));
+        TestSupport.tap(poster.findViewById(R.id.tv_wechat));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
-        GoodsDetailsTest.click(poster.findViewById(R.id.tv_save));
+        java.io.File dir = a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        int before = dir.exists() ? dir.list().length : 0;
+        TestSupport.tap(poster.findViewById(R.id.tv_save));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, dir.list().length);
+    }
+
+    private static Object field(java.lang.reflect.Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
