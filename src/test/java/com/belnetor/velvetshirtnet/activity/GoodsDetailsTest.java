@@ -81,7 +81,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void showsTheGoodsItsShopRankingAndReviews() {
+    public void showsTheGoodsItsShopRankingAndReviewsAndOpensTheRankingAndMap() {
         GoodsDetailsActivity a = open(1001);
         String screen = TestSupport.screenText(a);
         assertTrue(screen.contains("法式碎花连衣裙"));
@@ -90,6 +90,13 @@ public class GoodsDetailsTest {
         assertTrue(screen.contains("衣尚档口"));
         assertTrue(screen.contains("裙装热销榜第1名"));
         assertTrue(screen.contains("全网评价（3）"));
+
+        click(a.findViewById(R.id.lay_ranking));
+        Intent ranking = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsRankingActivity.class.getName(), ranking.getComponent().getClassName());
+        assertEquals("裙装热销榜", ranking.getStringExtra("title"));
+        click(a.findViewById(R.id.lay_address));
+        assertEquals(MapActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -202,6 +209,9 @@ public class GoodsDetailsTest {
         assertEquals("13900000301", text(contact, R.id.tv_phone));
         click(contact.findViewById(R.id.tv_wx));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        contact.findViewById(R.id.iv_qr_code).performLongClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         contact.dismiss();
 
         click(a.findViewById(R.id.lay_explain));
