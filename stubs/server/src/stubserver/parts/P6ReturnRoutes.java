@@ -23,7 +23,7 @@ import static stubserver.parts.P6OrderRoutes.text;
  * After-sale applications (table "returns", ServiceOrderBean rows: ReturnInfo, ReturnProList,
  * SmOrder, ReturnOper, plus _UserId, _OrderId, _Date). ReturnInfo.Status is what the list tabs
  * ask for: 1 waiting for the goods to be sent back (self-sent or a courier pick-up, booked in
- * SmOrder, Status 0 until its fee is paid), 3 closed (given up), 4 done, 5 returning or refund in
+ * SmOrder, Status 0 until its fee is paid, then 1), 3 closed (given up), 4 done, 5 returning or refund in
  * progress. NewGatheredStatus is the detail's progress step (1 reviewing, 3 waiting for the goods,
  * 4 goods on their way back, 5 done, 6 cancelled). Seed tables "returnStorages" (ReturnAddressBean, Id =
  * the order's TheShop), "returnCouriers" (DeliverBean) and "pickUpCancelCauses" supply the lists.
@@ -132,6 +132,97 @@ public class P6ReturnRoutes implements Routes.Part {
             r.remove("SmOrder");
             return Reply.ok(true);
         });
+        // The courier fee's payment: P5 (PickUpCashierActivity) shares these paths and owns them if it registers them first.
+        guarded(routes, "/server/Payment/GetSmOrderBatchPayInfo", (req, store) -> {
+            JsonObject sm = unpaidSmOrder(req, store);
+            if (sm == null) return req.userId == null ? Reply.notLoggedIn() : Reply.fail(-1, "揽件单不存在或已支付");
+            JsonObject d = new JsonObject();
+            d.addProperty("RemainMoney", P5CartRoutes.num(P5PayRoutes.wallet(store, req.userId), "RemainMoney"));
+            d.addProperty("TotalFactPrice", sm.get("Amount").getAsDouble());
+            d.addProperty("IsPayPassword", P5PayRoutes.payPassword(store, req.userId).isEmpty() ? 0 : 1);
+            return Reply.ok(d);
+        });
+        guarded(routes, "/server/Payment/SmOrderPayByDeposit", P6ReturnRoutes::payByBalance);
+        for (String path : new String[]{"/server/Payment/SmOrderAlipayApp", "/server/Payment/SmOrderCreateAlipayAppOrder_Upbc"}) {
+            guarded(routes, path, (req, store) -> payThirdParty(req, store, "alipay"));
+        }
+        for (String path : new String[]{"/server/Payment/SmOrderWxpayApp", "/server/Payment/SmOrderCreateWeixinAppOrder_Upbc"}) {
+            guarded(routes, path, (req, store) -> payThirdParty(req, store, "wechat"));
+        }
+    }
+
+    private static void guarded(Routes routes, String path, Routes.Handler h) {
+        if (routes.find(path) == null) routes.add(path, h);
+    }
+
+    /** The user's courier pick-up (SmOrder) with this SmOrderId while its fee is unpaid (Status 0). */
+    private static JsonObject unpaidSmOrder(Req req, Store store) {
+        if (req.userId == null) return null;
+        int id = req.integer("SmOrderId", 0);
+        for (JsonObject r : store.table("returns").toArray(new JsonObject[0])) {
+            JsonObject sm = r.has("SmOrder") ? r.getAsJsonObject("SmOrder") : null;
+            if (sm != null && sm.get("Id").getAsInt() == id && req.userId.equals(text(r, "_UserId"))
+                    && sm.get("Status").getAsInt() == 0) return sm;
+        }
+        return null;
+    }
+
+    /** A payment row as P5's "payments" keeps them (Kind "smOrder"), so the pay result screen can ask about it. */
+    private static JsonObject payment(Store store, String userId, JsonObject sm, double amount, String via, int status) {
+        JsonObject p = new JsonObject();
+        int n = store.nextId("payments", "_No");
+        p.addProperty("_No", n);
+        p.addProperty("DepositOrderId", String.format(Locale.ROOT, "PAY%08d", n));
+        p.addProperty("_UserId", userId);
+        p.addProperty("Kind", "smOrder");
+        p.addProperty("Via", via);
+        p.addProperty("OrderIds", sm.get("Id").getAsString());
+        p.addProperty("Amount", P5PayRoutes.round(amount));
+        p.addProperty("OrderStatus", status);
+        store.table("payments").add(p);
+        return p;
+    }
+
+    /** Pays the courier fee from the balance: pay password, balance, a bill; the pick-up becomes paid (Status 1). */
+    private static JsonObject payByBalance(Req req, Store store) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        synchronized (P5PayRoutes.class) {
+            JsonObject sm = unpaidSmOrder(req, store);
+            if (sm == null) return Reply.fail(-1, "揽件单不存在或已支付");
+            String pwd = P5PayRoutes.payPassword(store, req.userId);
+            if (!pwd.isEmpty() && !pwd.equalsIgnoreCase(req.str("PayPassword", ""))) return Reply.fail(-1, "支付密码错误");
+            double amount = sm.get("Amount").getAsDouble();
+            if (P5CartRoutes.num(P5PayRoutes.wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
+            P5PayRoutes.move(store, req.userId, -amount, 2, "SM" + sm.get("Id").getAsInt(), "上门取件运费");
+            sm.addProperty("Status", 1);
+            sm.addProperty("PayMethodName", "余额支付");
+            JsonObject r = Reply.ok(true);
+            r.addProperty("Msg", text(payment(store, req.userId, sm, amount, "balance", 3), "DepositOrderId"));
+            return r;
+        }
+    }
+
+    /** Alipay / WeChat: a waiting payment handed to the SDK stand-ins; nothing confirms it, so the fee stays unpaid. */
+    private static JsonObject payThirdParty(Req req, Store store, String via) {
+        JsonObject sm = unpaidSmOrder(req, store);
+        if (sm == null) return req.userId == null ? Reply.notLoggedIn() : Reply.fail(-1, "揽件单不存在或已支付");
+        JsonObject p = payment(store, req.userId, sm, req.dbl("RechargeMoney", sm.get("Amount").getAsDouble()), via, 1);
+        String code = text(p, "DepositOrderId");
+        String data = "out_trade_no=" + code + "&total_amount=" + p.get("Amount").getAsDouble();
+        if ("wechat".equals(via)) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appid", "stub");
+            wx.addProperty("partnerid", "stub");
+            wx.addProperty("prepayid", code);
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("noncestr", code);
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("sign", "stub");
+            data = wx.toString();
+        }
+        JsonObject r = Reply.ok(data);
+        r.addProperty("Msg", code);
+        return r;
     }
 
     private static JsonObject list(Req req, Store store) {
