@@ -145,9 +145,9 @@ public class ServiceOrderSubmitApplyActivity extends BaseActivity implements Vie
             mReturnCouponMoney += (bean.getReturnCouponFee() * bean.getSum());//退货优惠券抵扣
 
             if (mServiceType == 0) {
-                mReturnMoney += (bean.getTakePrice() * bean.getSum());//退款退货金额
+                mReturnMoney += (bean.getActivityPrice() * bean.getSum());//退款退货金额
             } else {
-                mReturnMoney += ((bean.getTakePrice() - bean.getReturnFee()) * bean.getSum());//退款退货金额,扣除邮费金额
+                mReturnMoney += ((bean.getActivityPrice() - bean.getReturnFee()) * bean.getSum());//退款退货金额,扣除邮费金额
             }
         }
         // A refund-only order never subtracts the fee from mReturnMoney, so the fee total is

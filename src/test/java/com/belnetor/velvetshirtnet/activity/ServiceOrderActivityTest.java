@@ -86,6 +86,7 @@ public class ServiceOrderActivityTest {
         P6Screens.click(choose.findViewById(R.id.tv_next));
         Activity apply = TestSupport.startedNext(choose);
         assertTrue(P6Screens.shows(apply.getWindow().getDecorView(), "退款原因"));
+        assertTrue(P6Screens.shows(apply.getWindow().getDecorView(), "¥29.00")); // 1 piece × 29, the price kept as ActivityPrice
         P6Screens.click(apply.findViewById(R.id.mask));
         Activity goods = TestSupport.startedNext(apply);
         assertEquals(ServiceApplyGoodsActivity.class, goods.getClass());
