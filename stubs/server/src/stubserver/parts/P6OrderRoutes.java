@@ -19,7 +19,8 @@ import java.util.Locale;
  * order's state is the server-only _Status: 1 unpaid, 2 paid/to ship, 3 shipped, 4 done,
  * 5 cancelled, 6 refund applied (a row without it counts as unpaid). From it the server derives
  * OrderOper (the buttons the app offers) and OrderCore's status texts on every answer.
- * _Traces (AcceptTime/AcceptStation) and _ShipperCode are the logistics records, _Refund the
+ * _Traces (AcceptTime/AcceptStation) and _ShipperCode are the logistics records (_Packages: per ExpressCode
+ * of ExpressAgainList's further packages, {ShipperCode, Traces}), _Refund the
  * refund application ({RefundMoney, Cause}); _DaysAgo dates a seeded order relative to today.
  */
 public class P6OrderRoutes implements Routes.Part {
@@ -69,6 +70,12 @@ public class P6OrderRoutes implements Routes.Part {
             d.addProperty("ShipperCode", text(o, "_ShipperCode"));
             d.addProperty("LogisticCode", text(post, "ExpressCode"));
             JsonArray traces = o.has("_Traces") && status(o) >= 3 ? o.getAsJsonArray("_Traces").deepCopy() : new JsonArray();
+            String code = req.str("ExpressCode", "");
+            if (o.has("_Packages") && obj(o, "_Packages").has(code) && status(o) >= 3) { // one package of several (ExpressAgainList)
+                d.addProperty("ShipperCode", text(obj(obj(o, "_Packages"), code), "ShipperCode"));
+                d.addProperty("LogisticCode", code);
+                traces = obj(obj(o, "_Packages"), code).getAsJsonArray("Traces").deepCopy();
+            }
             d.addProperty("Reason", traces.size() == 0 ? "暂无物流信息" : "");
             d.add("Traces", traces);
             return Reply.ok(d);

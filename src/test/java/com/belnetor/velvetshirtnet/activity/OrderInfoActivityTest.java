@@ -75,6 +75,20 @@ public class OrderInfoActivityTest {
         assertTrue(TestSupport.screenText(a).contains("SF1234567890"));
     }
 
+    /** OrderExpressDg: an order sent in two packages lists both; a package opens its own tracking. */
+    @Test
+    public void packagesOfAnOrderEachHaveTheirTracking() {
+        OrderInfoActivity a = detail(9004);
+        assertTrue(P6Screens.tap(a.getWindow().getDecorView(), "多包裹"));
+        android.view.View dialog = P6Screens.latestDialog();
+        assertTrue(P6Screens.shows(dialog, "包裹1  顺丰速运"));
+        assertTrue(P6Screens.tap(dialog, "包裹2  中通快递"));
+        Activity logistics = TestSupport.startedNext(a);
+        assertEquals(LogisticsActivity.class, logistics.getClass());
+        assertTrue(P6Screens.shows(logistics.getWindow().getDecorView(), "第二个包裹已在杭州中通揽收"));
+        assertTrue(TestSupport.screenText(logistics).contains("ZT7000000001"));
+    }
+
     @Test
     public void refundNeedsACauseThenShowsItsDetails() {
         RefundActivity a = Robolectric.buildActivity(RefundActivity.class, new Intent()

@@ -44,6 +44,11 @@ public class ServiceOrderActivityTest {
         View screen = choose.getWindow().getDecorView();
         assertTrue(P6Screens.shows(screen, "共2个商品3件"));
         assertTrue(P6Screens.shows(screen, "杭州售后仓"));
+        P6Screens.click(choose.findViewById(R.id.tv_service_notes)); // ServiceNoticeDg
+        View notice = P6Screens.latestDialog();
+        assertTrue(P6Screens.shows(notice, "质量保障") && P6Screens.shows(notice, "退换货服务"));
+        P6Screens.click(notice.findViewById(R.id.iv_close));
+        assertFalse(notice.isShown());
         P6Screens.click(choose.findViewById(R.id.tv_next));
         assertTrue(P6Screens.toastIs("请选择商品"));
         P6Screens.click(choose.findViewById(R.id.lay_all_select));
