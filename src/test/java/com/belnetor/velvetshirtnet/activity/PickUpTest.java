@@ -99,4 +99,16 @@ public class PickUpTest {
         assertFalse(returnRow().has("SmOrder"));
         assertTrue(P6Screens.waitFor(() -> a.findViewById(R.id.tv_submit_order).isShown()));
     }
+
+    /** MineFt's pick-up assistant: the service QR code is saved into Downloads. */
+    @Test
+    public void pickUpAssistantSavesTheQrCode() {
+        PickUpAssistantActivity a = Robolectric.buildActivity(PickUpAssistantActivity.class).setup().get();
+        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "微信客服认证"));
+        P6Screens.waitFor(() -> false); // the service data arrives
+        P6Screens.click(a.findViewById(R.id.tv_save));
+        assertTrue(P6Screens.toastIs("保存成功"));
+        String[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).list();
+        assertTrue(saved != null && saved.length == 1 && saved[0].startsWith("rsw"));
+    }
 }
