@@ -31,6 +31,9 @@ public class P6OrderRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Order/List_NewApp", P6OrderRoutes::list);
+        if (routes.find("/server/Common/TheShopList") == null) { // the goods-source filter; P1 owns it if it registers it
+            routes.add("/server/Common/TheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
+        }
         routes.add("/server/Order/GetOrder", (req, store) -> {
             JsonObject o = own(req, store);
             return o == null ? missing(req) : Reply.ok(view(o, store));

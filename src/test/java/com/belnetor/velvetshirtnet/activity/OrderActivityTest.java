@@ -90,6 +90,25 @@ public class OrderActivityTest {
         assertTrue(TestSupport.screenText(all).contains("DD202405010005"));
     }
 
+    /** The filter panel: time range and goods source narrow the list; reset brings back three months. */
+    @Test
+    public void filterByTimeAndSource() {
+        OrderActivity a = open(0);
+        View all = P6Screens.page(a, 0);
+        View panel = a.findViewById(R.id.root_screen);
+        assertTrue(P6Screens.shows(all, "DD202405010005"));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        assertTrue(P6Screens.tap(panel, "7天"));
+        assertTrue(P6Screens.tap(panel, "杭州四季青"));
+        P6Screens.click(a.findViewById(R.id.tv_ok));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(all).contains("DD202405010004"), 5000)); // 10 days old
+        String text = TestSupport.screenText(all);
+        assertTrue(text.contains("DD202405010003") && !text.contains("DD202405010005"));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        P6Screens.click(a.findViewById(R.id.tv_reset));
+        assertTrue(P6Screens.shows(all, "DD202405010005"));
+    }
+
     @Test
     public void cardButtonsOpenTheirScreens() {
         OrderActivity a = open(3);
