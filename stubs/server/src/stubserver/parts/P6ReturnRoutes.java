@@ -232,10 +232,12 @@ public class P6ReturnRoutes implements Routes.Part {
         String begin = req.str("BeginDate", "");
         String end = req.str("EndDate", "");
         int shop = req.integer("TheShopId", 0);
+        int cause = req.integer("NewReturnCause", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : store.table("returns").toArray(new JsonObject[0])) {
             if (!req.userId.equals(text(r, "_UserId"))) continue;
             if (tab > 0 && status(r) != tab) continue;
+            if (cause > 0 && !String.valueOf(cause).equals(text(obj(r, "ReturnInfo"), "NewCause"))) continue;
             String day = text(r, "_Date");
             if (!day.isEmpty() && !begin.isEmpty() && day.compareTo(begin) < 0) continue;
             if (!day.isEmpty() && !end.isEmpty() && day.compareTo(end) > 0) continue;

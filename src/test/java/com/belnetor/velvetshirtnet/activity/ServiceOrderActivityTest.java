@@ -119,6 +119,24 @@ public class ServiceOrderActivityTest {
         assertFalse(TestSupport.screenText(all).contains("放弃售后"));
     }
 
+    /** The filter panel: return cause and goods source narrow the after-sale list. */
+    @Test
+    public void afterSaleListFilters() {
+        ServiceOrderActivity a = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
+        View all = P6Screens.page(a, 0);
+        View panel = a.findViewById(R.id.root_screen);
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        assertTrue(P6Screens.tap(panel, "八天无理由"));
+        P6Screens.click(a.findViewById(R.id.tv_ok));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(all).contains("DD202405010005"), 5000));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        assertTrue(P6Screens.tap(panel, "平台发错货")); // the seeded return's cause (11)
+        assertTrue(P6Screens.tap(panel, "广州十三行"));
+        P6Screens.click(a.findViewById(R.id.tv_ok));
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
+    }
+
     @Test
     public void afterSaleDetailShowsProgressAndReturnAddress() {
         ServiceOrderInfoActivity a = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
