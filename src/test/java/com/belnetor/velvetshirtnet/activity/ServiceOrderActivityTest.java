@@ -119,6 +119,34 @@ public class ServiceOrderActivityTest {
         assertFalse(TestSupport.screenText(all).contains("放弃售后"));
     }
 
+    /** "修改申请" on the detail: the pick-up return becomes self-sent with a waybill, and is on its way back. */
+    @Test
+    public void modifyingAnApplication() {
+        ServiceOrderInfoActivity info = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
+                new Intent().putExtra("id", 1)).setup().get();
+        assertTrue(P6Screens.tap(info.getWindow().getDecorView(), "修改申请"));
+        Activity edit = TestSupport.startedNext(info);
+        View form = edit.getWindow().getDecorView();
+        assertTrue(P6Screens.shows(form, "提交修改"));
+        P6Screens.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("请上传图片证据")); // the kept cause, 平台发错货, needs a picture
+        P6Screens.click(edit.findViewById(R.id.lay_account));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "八天无理由"));
+        P6Screens.click(edit.findViewById(R.id.lay_return_method));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "自行寄回"));
+        P6Screens.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("请选择快递公司"));
+        P6Screens.click(edit.findViewById(R.id.lay_express));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "中通快递"));
+        edit.<android.widget.EditText>findViewById(R.id.et_express).setText("ZT123456789");
+        P6Screens.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("操作成功"));
+        JsonObject ri = returnRow(1).getAsJsonObject("ReturnInfo");
+        assertEquals(1, ri.get("SendType").getAsInt());
+        assertEquals("ZT123456789", ri.get("ExpressCode").getAsString());
+        assertEquals(5, ri.get("Status").getAsInt());
+    }
+
     /** The filter panel: return cause and goods source narrow the after-sale list. */
     @Test
     public void afterSaleListFilters() {
