@@ -39,6 +39,11 @@ public class OrderActivityTest {
         assertTrue(text.contains("付款") && text.contains("取消订单"));
         assertFalse(text.contains("DD202405010003"));
         assertFalse(text.contains("DD202405010101")); // another user's order
+        org.robolectric.Shadows.shadowOf(a).clearNextStartedActivities();
+        assertTrue(P6Screens.tap(unpaid, "付款"));
+        Intent pay = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(CashierActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("9001", pay.getStringExtra("orderIds"));
         assertTrue(P6Screens.shows(P6Screens.page(a, 3), "DD202405010003"));
         assertTrue(P6Screens.shows(P6Screens.page(a, 0), "DD202405010005"));
     }
@@ -119,6 +124,11 @@ public class OrderActivityTest {
         Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(LogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9003, next.getIntExtra("id", 0));
+        assertTrue(P6Screens.tap(shipped, "再次购买"));
+        next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        java.util.List<?> specs = (java.util.List<?>) next.getSerializableExtra("specs");
+        assertEquals(3, ((com.belnetor.velvetshirtnet.bean.PlaceOrderProductBean) specs.get(0)).getProNum());
         assertTrue(P6Screens.tap(shipped, "订单号：DD202405010003"));
         next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(OrderInfoActivity.class.getName(), next.getComponent().getClassName());
