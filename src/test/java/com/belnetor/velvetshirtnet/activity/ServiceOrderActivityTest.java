@@ -44,6 +44,11 @@ public class ServiceOrderActivityTest {
         View screen = choose.getWindow().getDecorView();
         assertTrue(P6Screens.shows(screen, "共2个商品3件"));
         assertTrue(P6Screens.shows(screen, "杭州售后仓"));
+        P6Screens.click(choose.findViewById(R.id.tv_service_notes)); // ServiceNoticeDg
+        View notice = P6Screens.latestDialog();
+        assertTrue(P6Screens.shows(notice, "质量保障") && P6Screens.shows(notice, "退换货服务"));
+        P6Screens.click(notice.findViewById(R.id.iv_close));
+        assertFalse(notice.isShown());
         P6Screens.click(choose.findViewById(R.id.tv_next));
         assertTrue(P6Screens.toastIs("请选择商品"));
         P6Screens.click(choose.findViewById(R.id.lay_all_select));
@@ -86,6 +91,7 @@ public class ServiceOrderActivityTest {
         P6Screens.click(choose.findViewById(R.id.tv_next));
         Activity apply = TestSupport.startedNext(choose);
         assertTrue(P6Screens.shows(apply.getWindow().getDecorView(), "退款原因"));
+        assertTrue(P6Screens.shows(apply.getWindow().getDecorView(), "¥29.00")); // 1 piece × 29, the price kept as ActivityPrice
         P6Screens.click(apply.findViewById(R.id.mask));
         Activity goods = TestSupport.startedNext(apply);
         assertEquals(ServiceApplyGoodsActivity.class, goods.getClass());
@@ -111,6 +117,52 @@ public class ServiceOrderActivityTest {
         assertEquals(3, returnRow(1).getAsJsonObject("ReturnInfo").get("Status").getAsInt());
         assertTrue(P6Screens.shows(all, "已取消"));
         assertFalse(TestSupport.screenText(all).contains("放弃售后"));
+    }
+
+    /** "修改申请" on the detail: the pick-up return becomes self-sent with a waybill, and is on its way back. */
+    @Test
+    public void modifyingAnApplication() {
+        ServiceOrderInfoActivity info = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
+                new Intent().putExtra("id", 1)).setup().get();
+        assertTrue(P6Screens.tap(info.getWindow().getDecorView(), "修改申请"));
+        Activity edit = TestSupport.startedNext(info);
+        View form = edit.getWindow().getDecorView();
+        assertTrue(P6Screens.shows(form, "提交修改"));
+        P6Screens.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("请上传图片证据")); // the kept cause, 平台发错货, needs a picture
+        P6Screens.click(edit.findViewById(R.id.lay_account));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "八天无理由"));
+        P6Screens.click(edit.findViewById(R.id.lay_return_method));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "自行寄回"));
+        P6Screens.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("请选择快递公司"));
+        P6Screens.click(edit.findViewById(R.id.lay_express));
+        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "中通快递"));
+        edit.<android.widget.EditText>findViewById(R.id.et_express).setText("ZT123456789");
+        P6Screens.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(P6Screens.toastIs("操作成功"));
+        JsonObject ri = returnRow(1).getAsJsonObject("ReturnInfo");
+        assertEquals(1, ri.get("SendType").getAsInt());
+        assertEquals("ZT123456789", ri.get("ExpressCode").getAsString());
+        assertEquals(5, ri.get("Status").getAsInt());
+    }
+
+    /** The filter panel: return cause and goods source narrow the after-sale list. */
+    @Test
+    public void afterSaleListFilters() {
+        ServiceOrderActivity a = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
+        View all = P6Screens.page(a, 0);
+        View panel = a.findViewById(R.id.root_screen);
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        assertTrue(P6Screens.tap(panel, "八天无理由"));
+        P6Screens.click(a.findViewById(R.id.tv_ok));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(all).contains("DD202405010005"), 5000));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        assertTrue(P6Screens.tap(panel, "平台发错货")); // the seeded return's cause (11)
+        assertTrue(P6Screens.tap(panel, "广州十三行"));
+        P6Screens.click(a.findViewById(R.id.tv_ok));
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
     }
 
     @Test
