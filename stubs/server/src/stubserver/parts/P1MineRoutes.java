@@ -100,7 +100,12 @@ public class P1MineRoutes implements Routes.Part {
         routes.add("/server/Collection/ProductCollectionListGet", (req, store) -> withUser(req, store, uid -> {
             Set<String> ids = collectedIds(store, uid);
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject g : GoodsQuery.run(req, store)) {
+            List<JsonObject> found = GoodsQuery.run(req, store);
+            if (req.integer("IsDown", 0) == 1) { // delisted favourites: GoodsQuery lists on-sale goods only
+                found = new ArrayList<>();
+                for (JsonObject g : collectedGoods(store, uid)) if (num(g, "IsDown") == 1) found.add(g);
+            }
+            for (JsonObject g : found) {
                 if (!ids.contains(text(g, "Pro_ID"))) continue;
                 JsonObject goods = Store.publicView(g);
                 goods.addProperty("IsCollection", 1);
@@ -126,22 +131,27 @@ public class P1MineRoutes implements Routes.Part {
             return Reply.page(new ArrayList<>(classes.values()), 1, 1000);
         }));
         routes.add("/server/Collection/ProductAssgList", (req, store) -> withUser(req, store, uid -> {
-            Map<String, JsonObject> shops = new LinkedHashMap<>();
-            for (JsonObject g : collectedGoods(store, uid)) {
+            List<JsonObject> goods = collectedGoods(store, uid);
+            JsonArray list = new JsonArray();
+            list.add(shopFacet(store, 0, "全部", goods));
+            Set<String> seen = new HashSet<>();
+            for (JsonObject g : goods) {
                 JsonObject s = store.find("theShops", "Id", text(g, "_TheShopId"));
-                if (s == null || shops.containsKey(text(s, "Id"))) continue;
-                JsonObject row = new JsonObject();
-                row.addProperty("Id", s.get("Id").getAsInt());
-                row.addProperty("Name", text(s, "Name"));
-                shops.put(text(s, "Id"), row);
+                if (s == null || !seen.add(text(s, "Id"))) continue;
+                list.add(shopFacet(store, s.get("Id").getAsInt(), text(s, "Name"), goods));
             }
             JsonObject d = new JsonObject();
-            JsonArray list = new JsonArray();
-            shops.values().forEach(list::add);
             d.add("AggsTheShopList", list);
-            d.add("ProductAuditTypeList", typeList(new String[]{"可退换", "IsRefund"}, new String[]{"实力档口", "IsPowerBrand"},
+            JsonArray states = new JsonArray();
+            for (String[] st : new String[][]{{"在售", "1"}, {"已下架", "2"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Name", st[0]);
+                o.addProperty("Value", Integer.parseInt(st[1]));
+                states.add(o);
+            }
+            d.add("ProductAuditTypeList", states);
+            d.add("ProductStateTypeList", typeList(new String[]{"可退换", "IsRefund"}, new String[]{"实力档口", "IsPowerBrand"},
                     new String[]{"原图", "IsOriginalImg"}, new String[]{"工厂", "IsFactory"}, new String[]{"闪电发货", "IsSendFast"}));
-            d.add("ProductStateTypeList", typeList(new String[]{"在售", "IsDown"}));
             return Reply.ok(d);
         }));
         routes.add("/server/Collection/Cancel", (req, store) -> withUser(req, store, uid -> {
@@ -363,6 +373,39 @@ public class P1MineRoutes implements Routes.Part {
         int n = 0;
         for (JsonObject c : rows(store, "collections")) if (proId.equals(proId(c))) n++;
         return n;
+    }
+
+    /** One AggsTheShopList entry: the top classes of the shop's favourites (all shops for id 0), each with its sub classes in SubList. */
+    private static JsonObject shopFacet(Store store, int shopId, String name, List<JsonObject> goods) {
+        Map<String, JsonObject> tops = new LinkedHashMap<>();
+        for (JsonObject g : goods) {
+            if (shopId != 0 && num(g, "_TheShopId") != shopId) continue;
+            JsonObject c = store.find("classes", "ClassId", text(g, "ClassId"));
+            if (c == null) continue;
+            JsonObject top = num(c, "ParentClassId") == 0 ? c : store.find("classes", "ClassId", text(c, "ParentClassId"));
+            if (top == null) continue;
+            JsonObject t = tops.computeIfAbsent(text(top, "ClassId"), k -> classNode(top));
+            if (top != c) {
+                boolean has = false;
+                for (JsonElement e : t.getAsJsonArray("SubList")) has |= text(e.getAsJsonObject(), "Cid").equals(text(c, "ClassId"));
+                if (!has) t.getAsJsonArray("SubList").add(classNode(c));
+            }
+        }
+        JsonObject shop = new JsonObject();
+        shop.addProperty("Id", shopId);
+        shop.addProperty("Name", name);
+        JsonArray classes = new JsonArray();
+        tops.values().forEach(classes::add);
+        shop.add("AggsTopClassList", classes);
+        return shop;
+    }
+
+    private static JsonObject classNode(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Cid", c.get("ClassId").getAsInt());
+        o.addProperty("Name", text(c, "ClassName"));
+        o.add("SubList", new JsonArray());
+        return o;
     }
 
     private static JsonArray typeList(String[]... entries) {

@@ -155,15 +155,61 @@ public class MineListsTest {
     }
 
     @Test
+    public void favouritesAreFilteredByShopClassAndSubClass() {
+        String id = loginNewUser("13600000204", "Login#204");
+        for (int pro : new int[]{1001, 1002, 1007}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("CollectionId", pro);
+            c.addProperty("CollectionType", 2);
+            c.addProperty("_UserId", id);
+            StubServer.store().table("collections").add(c);
+        }
+        Activity fav = open(CollectGoodsActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(fav).contains("衬衫 男装 休闲"), 5000));
+        TestSupport.settle(300);
+        tap(fav.findViewById(R.id.lay_screen));
+        View dg = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestSupport.settle(300);
+        tap(withText(dg, "杭州四季青"));
+        TestSupport.settle(200);
+        tap(withText(dg, "女装"));
+        TestSupport.settle(200);
+        assertEquals(View.VISIBLE, dg.findViewById(R.id.lay_category).getVisibility());
+        tap(dg.findViewById(R.id.tv_category));
+        TestSupport.settle(200);
+        tap(withText(dg, "裙装"));
+        tap(dg.findViewById(R.id.tv_ok));
+        RecyclerView list = fav.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
+        TestSupport.settle(300);
+        assertTrue(TestSupport.screenText(fav).contains("连衣裙 碎花 法式"));
+        assertFalse(TestSupport.screenText(fav).contains("衬衫 男装 休闲"));
+
+        tap(fav.findViewById(R.id.lay_screen));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_reset));
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
+    }
+
+    @Test
     public void footprintsAreListedAndDeleted() {
         TestSupport.login(RuntimeEnvironment.getApplication());
-        GoodsBean g = new GoodsBean();
-        g.setPro_ID(1003);
-        g.setProductName("足迹里的毛衣");
         SPUtils.updateBrowse(RuntimeEnvironment.getApplication(), new ArrayList<>());
-        SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        for (String name : new String[]{"足迹里的毛衣", "足迹里的长裙"}) {
+            GoodsBean g = new GoodsBean();
+            g.setPro_ID(1003);
+            g.setProductName(name);
+            SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        }
         Activity record = open(GoodRecordActivity.class);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(record).contains("足迹里的毛衣"), 3000));
+        tap(record.findViewById(R.id.tv_right));
+        tap(child(record, R.id.recycler_view, 0, R.id.lay_select));
+        tap(record.findViewById(R.id.tv_delete));
+        TestSupport.settle(500);
+        assertFalse(TestSupport.screenText(record).contains("足迹里的长裙"));
+        List<GoodsBean> left = SPUtils.getBrowse(RuntimeEnvironment.getApplication());
+        assertEquals(1, left.size());
+        assertEquals("足迹里的毛衣", left.get(0).getProductName());
     }
 
     @Test
