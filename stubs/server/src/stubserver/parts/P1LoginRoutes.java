@@ -237,6 +237,8 @@ public class P1LoginRoutes implements Routes.Part {
         }
         int times = user.has("_Logintimes") ? user.get("_Logintimes").getAsInt() + 1 : 1;
         user.addProperty("_Logintimes", times);
+        // the bind-phone screen after a WeChat authorisation: the WeChat account is bound to this user
+        if (!text(form, "WeChatAccessToken").isEmpty()) user.addProperty("_WeChatAccessToken", text(form, "WeChatAccessToken"));
         JsonObject data = new JsonObject();
         data.addProperty("access_token", store.issueToken(text(user, "UserId")));
         data.addProperty("Logintimes", times);

@@ -196,4 +196,64 @@ public class LoginTest {
         assertTrue(TestSupport.waitFor(() -> toastIs("修改成功"), 5000));
         assertEquals(MD5Util.encodeByMD5("New#pass22").toLowerCase(), StubServer.store().user(userId).get("_PasswordMd5").getAsString());
     }
+
+    private static Activity openBinding(String accessToken) {
+        com.belnetor.velvetshirtnet.bean.WechatLoginBean wx = new com.belnetor.velvetshirtnet.bean.WechatLoginBean();
+        wx.setUid("0");
+        wx.setNickname("微信昵称");
+        wx.setAccess_token(accessToken);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginBindingPhoneActivity.class)
+                .putExtra("wechatLoginBean", wx).putExtra("isMineForm", false).putExtra("isSourceNewCoupon", false);
+        Activity bind = Robolectric.buildActivity(LoginBindingPhoneActivity.class, intent).setup().get();
+        TestSupport.settle(300);
+        return bind;
+    }
+
+    @Test
+    public void weChatAccountIsBoundToAPhoneByCodeOrToAnAccountByPassword() {
+        Activity bind = openBinding("wx-token-a");
+        assertTrue(TestSupport.screenText(bind).contains("微信昵称"));
+        String phone = "13700000088";
+        type(bind, R.id.et_code_login_phone, phone);
+        tap(bind.findViewById(R.id.tv_get_code));
+        assertTrue(TestSupport.waitFor(() -> toastIs("验证码发送成功"), 5000));
+        type(bind, R.id.et_code, StubServer.store().lastSmsCode(phone));
+        tap(bind.findViewById(R.id.tv_code_login_next));
+        assertEquals("请同意用户协议和隐私声明", ShadowToast.getTextOfLatestToast());
+        tap(bind.findViewById(R.id.iv_checked_agreement));
+        tap(bind.findViewById(R.id.tv_code_login_next));
+        assertTrue(TestSupport.waitFor(bind::isFinishing, 5000));
+        JsonObject user = StubServer.store().user(StubServer.store().userOfToken(SPUtils.getToken(bind)));
+        assertEquals(phone, user.getAsJsonObject("userInfo").get("MobilePhone").getAsString());
+        assertEquals("wx-token-a", user.get("_WeChatAccessToken").getAsString());
+
+        Activity byPassword = openBinding("wx-token-b");
+        tap(byPassword.findViewById(R.id.tv_pwd_login));
+        assertTrue(byPassword.findViewById(R.id.lay_psw_login).isShown());
+        tap(byPassword.findViewById(R.id.iv_checked_agreement));
+        type(byPassword, R.id.et_mobile, "13800000002");
+        type(byPassword, R.id.et_password, "wrong-pass");
+        tap(byPassword.findViewById(R.id.bt_psw_login));
+        assertTrue(TestSupport.waitFor(() -> toastIs("用户名或密码错误"), 5000));
+        type(byPassword, R.id.et_password, "pass5678");
+        tap(byPassword.findViewById(R.id.bt_psw_login));
+        assertTrue(TestSupport.waitFor(() -> toastIs("绑定成功"), 5000));
+        assertEquals("wx-token-b", StubServer.store().user("2").get("_WeChatAccessToken").getAsString());
+    }
+
+    @Test
+    public void slideVerifyNeedsAFullDragThenOpensSetPassword() {
+        Activity verify = Robolectric.buildActivity(SecurityVerifyActivity.class).setup().get();
+        assertTrue(!verify.findViewById(R.id.lay_complete).isShown());
+        android.widget.SeekBar bar = verify.findViewById(R.id.progress);
+        android.widget.SeekBar.OnSeekBarChangeListener l = org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        bar.setProgress(bar.getMax() / 2);
+        l.onStopTrackingTouch(bar);
+        assertEquals(0, bar.getProgress());
+        bar.setProgress(bar.getMax());
+        l.onStopTrackingTouch(bar);
+        assertTrue(verify.findViewById(R.id.lay_complete).isShown());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        assertEquals(SetPwdActivity.class, TestSupport.startedNext(verify).getClass());
+    }
 }
