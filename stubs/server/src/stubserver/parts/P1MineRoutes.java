@@ -83,8 +83,10 @@ public class P1MineRoutes implements Routes.Part {
             JsonObject post = order.has("OrderPost") && order.get("OrderPost").isJsonObject() ? order.getAsJsonObject("OrderPost") : new JsonObject();
             post.addProperty("ConsigneeRealName", req.str("UserName", ""));
             post.addProperty("ConsigneePhone", req.str("Phone", ""));
-            post.addProperty("ConsigneeProvince", (req.str("ProvinceName", "") + " " + req.str("CityName", "") + " " + req.str("AreaName", "")).trim());
-            post.addProperty("ConsigneeAddress", req.str("AddressDetail", ""));
+            // the order's shape: "省,市,区" and "省 市 区 详细地址" (the order screen splits them so)
+            String region = String.join(",", req.str("ProvinceName", ""), req.str("CityName", ""), req.str("AreaName", ""));
+            post.addProperty("ConsigneeProvince", region);
+            post.addProperty("ConsigneeAddress", (region.replace(",", " ") + " " + req.str("AddressDetail", "")).trim());
             post.addProperty("ConsigneeZip", req.str("Zip", ""));
             post.addProperty("IDCard", req.str("IDCard", ""));
             order.add("OrderPost", post);

@@ -120,6 +120,43 @@ public class MineListsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> rowsOf("addresses", id).size() == 1, 5000));
         assertEquals(1, rowsOf("addresses", id).get(0).get("Stat").getAsInt());
+
+        TestSupport.settle(500);
+        tap(child(again, R.id.recycler_view, 0, R.id.tv_edit));
+        Activity edit = TestSupport.startedNext(again);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(edit).contains("浙江省"), 5000));
+        type(edit, R.id.et_address, "延安路8号");
+        tap(edit.findViewById(R.id.tv_save));
+        assertTrue(TestSupport.waitFor(edit::isFinishing, 5000));
+        assertEquals("延安路8号", rowsOf("addresses", id).get(0).get("AddressDetail").getAsString());
+        assertEquals(1, rowsOf("addresses", id).size());
+    }
+
+    @Test
+    public void anUnpaidOrdersAddressIsChangedFromTheCashier() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        Activity cashier = Robolectric.buildActivity(CashierActivity.class, new Intent(RuntimeEnvironment.getApplication(), CashierActivity.class)
+                .putExtra("orderId", 9001)).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(cashier).contains("解放路100号"), 5000));
+        tap(cashier.findViewById(R.id.lay_address));
+        Activity edit = TestSupport.startedNext(cashier);
+        assertEquals(AddressAddActivity.class, edit.getClass());
+        assertEquals("张三", ((android.widget.TextView) edit.findViewById(R.id.et_name)).getText().toString());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(edit).contains("浙江省 杭州市 上城区"), 5000));
+        type(edit, R.id.et_name, "");
+        tap(edit.findViewById(R.id.tv_save));
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_name, "李四");
+        type(edit, R.id.et_address, "延安路8号");
+        tap(edit.findViewById(R.id.tv_save));
+        assertTrue(TestSupport.waitFor(edit::isFinishing, 5000));
+        JsonObject post = null;
+        for (JsonObject o : StubServer.store().table("orders").toArray(new JsonObject[0])) {
+            if (o.get("OrderId").getAsInt() == 9001) post = o.getAsJsonObject("OrderPost");
+        }
+        assertEquals("李四", post.get("ConsigneeRealName").getAsString());
+        assertEquals("浙江省,杭州市,上城区", post.get("ConsigneeProvince").getAsString());
+        assertEquals("浙江省 杭州市 上城区 延安路8号", post.get("ConsigneeAddress").getAsString());
     }
 
     @Test
