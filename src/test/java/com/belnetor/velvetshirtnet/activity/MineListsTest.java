@@ -286,6 +286,15 @@ public class MineListsTest {
         Activity sdk = TestSupport.startedNext(set);
         assertEquals(SDKManageActivity.class, sdk.getClass());
         assertTrue(TestSupport.screenText(sdk).length() > 0);
+        tap(help.findViewById(R.id.lay_telephone));
+        android.app.Dialog phones = ShadowDialog.getLatestDialog();
+        tap(phones.findViewById(R.id.lay_phone1));
+        Intent dial = org.robolectric.Shadows.shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:"));
+        tap(phones.findViewById(R.id.tv_close));
+        assertFalse(phones.isShowing());
+
         Activity fraud = open(AntiFraudTipActivity.class);
         assertTrue(TestSupport.screenText(fraud).length() > 0);
     }
@@ -315,5 +324,35 @@ public class MineListsTest {
         }
         assertTrue(TestSupport.waitFor(() -> StubServer.store().userOfToken(token) == null, 5000));
         assertNull(StubServer.store().userOfToken(token));
+    }
+
+    @Test
+    public void giftSiteIsCopiedFromMine() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_bottom).findViewById(R.id.lay_mine));
+        TestSupport.settle(500);
+        tap(main.findViewById(R.id.lay_preference_set));
+        android.app.Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals("GiftDistributionDg", gift.getClass().getSimpleName());
+        tap(gift.findViewById(R.id.iv_copy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("lipin"));
+    }
+
+    @Test
+    public void serviceNoticeOpensTheCustomerServiceThroughTheTrampoline() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class).setup(); // the running app has started the customer-service SDK, consent given
+        com.belnetor.velvetshirtnet.util.CommonUtilRsw.sendServiceNotice(app, "客服消息", "您好");
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification n = org.robolectric.Shadows.shadowOf(nm).getAllNotifications().get(0);
+        Intent tapped = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
+        Activity transfer = Robolectric.buildActivity(ServiceMessageTransferActivity.class, tapped).setup().get();
+        assertTrue(transfer.isFinishing());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty()); // no "SDK not started" hint: the chat was opened
+        assertTrue(org.robolectric.Shadows.shadowOf(nm).getAllNotifications().isEmpty());
     }
 }
