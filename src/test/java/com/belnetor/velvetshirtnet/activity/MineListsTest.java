@@ -189,6 +189,11 @@ public class MineListsTest {
         assertFalse(TestSupport.screenText(coupons).contains("档口满100减10"));
         tap(coupons.findViewById(R.id.lay_tag_to_be_shipped));
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(coupons).contains("档口满100减10"), 5000));
+
+        Activity unused = open(CouponActivity.class); // a platform coupon is used from the home tab
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(unused).contains("全场满200减20"), 5000));
+        tap(child(unused, R.id.recycler_view, 0, R.id.tv_to_use));
+        assertTrue(unused.isFinishing());
     }
 
     @Test
