@@ -120,6 +120,43 @@ public class MineListsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> rowsOf("addresses", id).size() == 1, 5000));
         assertEquals(1, rowsOf("addresses", id).get(0).get("Stat").getAsInt());
+
+        TestSupport.settle(500);
+        tap(child(again, R.id.recycler_view, 0, R.id.tv_edit));
+        Activity edit = TestSupport.startedNext(again);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(edit).contains("浙江省"), 5000));
+        type(edit, R.id.et_address, "延安路8号");
+        tap(edit.findViewById(R.id.tv_save));
+        assertTrue(TestSupport.waitFor(edit::isFinishing, 5000));
+        assertEquals("延安路8号", rowsOf("addresses", id).get(0).get("AddressDetail").getAsString());
+        assertEquals(1, rowsOf("addresses", id).size());
+    }
+
+    @Test
+    public void anUnpaidOrdersAddressIsChangedFromTheCashier() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        Activity cashier = Robolectric.buildActivity(CashierActivity.class, new Intent(RuntimeEnvironment.getApplication(), CashierActivity.class)
+                .putExtra("orderId", 9001)).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(cashier).contains("解放路100号"), 5000));
+        tap(cashier.findViewById(R.id.lay_address));
+        Activity edit = TestSupport.startedNext(cashier);
+        assertEquals(AddressAddActivity.class, edit.getClass());
+        assertEquals("张三", ((android.widget.TextView) edit.findViewById(R.id.et_name)).getText().toString());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(edit).contains("浙江省 杭州市 上城区"), 5000));
+        type(edit, R.id.et_name, "");
+        tap(edit.findViewById(R.id.tv_save));
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_name, "李四");
+        type(edit, R.id.et_address, "延安路8号");
+        tap(edit.findViewById(R.id.tv_save));
+        assertTrue(TestSupport.waitFor(edit::isFinishing, 5000));
+        JsonObject post = null;
+        for (JsonObject o : StubServer.store().table("orders").toArray(new JsonObject[0])) {
+            if (o.get("OrderId").getAsInt() == 9001) post = o.getAsJsonObject("OrderPost");
+        }
+        assertEquals("李四", post.get("ConsigneeRealName").getAsString());
+        assertEquals("浙江省,杭州市,上城区", post.get("ConsigneeProvince").getAsString());
+        assertEquals("浙江省 杭州市 上城区 延安路8号", post.get("ConsigneeAddress").getAsString());
     }
 
     @Test
@@ -152,18 +189,69 @@ public class MineListsTest {
         assertFalse(TestSupport.screenText(coupons).contains("档口满100减10"));
         tap(coupons.findViewById(R.id.lay_tag_to_be_shipped));
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(coupons).contains("档口满100减10"), 5000));
+
+        Activity unused = open(CouponActivity.class); // a platform coupon is used from the home tab
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(unused).contains("全场满200减20"), 5000));
+        tap(child(unused, R.id.recycler_view, 0, R.id.tv_to_use));
+        assertTrue(unused.isFinishing());
+    }
+
+    @Test
+    public void favouritesAreFilteredByShopClassAndSubClass() {
+        String id = loginNewUser("13600000204", "Login#204");
+        for (int pro : new int[]{1001, 1002, 1007}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("CollectionId", pro);
+            c.addProperty("CollectionType", 2);
+            c.addProperty("_UserId", id);
+            StubServer.store().table("collections").add(c);
+        }
+        Activity fav = open(CollectGoodsActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(fav).contains("衬衫 男装 休闲"), 5000));
+        TestSupport.settle(300);
+        tap(fav.findViewById(R.id.lay_screen));
+        View dg = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestSupport.settle(300);
+        tap(withText(dg, "杭州四季青"));
+        TestSupport.settle(200);
+        tap(withText(dg, "女装"));
+        TestSupport.settle(200);
+        assertEquals(View.VISIBLE, dg.findViewById(R.id.lay_category).getVisibility());
+        tap(dg.findViewById(R.id.tv_category));
+        TestSupport.settle(200);
+        tap(withText(dg, "裙装"));
+        tap(dg.findViewById(R.id.tv_ok));
+        RecyclerView list = fav.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
+        TestSupport.settle(300);
+        assertTrue(TestSupport.screenText(fav).contains("连衣裙 碎花 法式"));
+        assertFalse(TestSupport.screenText(fav).contains("衬衫 男装 休闲"));
+
+        tap(fav.findViewById(R.id.lay_screen));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_reset));
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
     }
 
     @Test
     public void footprintsAreListedAndDeleted() {
         TestSupport.login(RuntimeEnvironment.getApplication());
-        GoodsBean g = new GoodsBean();
-        g.setPro_ID(1003);
-        g.setProductName("足迹里的毛衣");
         SPUtils.updateBrowse(RuntimeEnvironment.getApplication(), new ArrayList<>());
-        SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        for (String name : new String[]{"足迹里的毛衣", "足迹里的长裙"}) {
+            GoodsBean g = new GoodsBean();
+            g.setPro_ID(1003);
+            g.setProductName(name);
+            SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        }
         Activity record = open(GoodRecordActivity.class);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(record).contains("足迹里的毛衣"), 3000));
+        tap(record.findViewById(R.id.tv_right));
+        tap(child(record, R.id.recycler_view, 0, R.id.lay_select));
+        tap(record.findViewById(R.id.tv_delete));
+        TestSupport.settle(500);
+        assertFalse(TestSupport.screenText(record).contains("足迹里的长裙"));
+        List<GoodsBean> left = SPUtils.getBrowse(RuntimeEnvironment.getApplication());
+        assertEquals(1, left.size());
+        assertEquals("足迹里的毛衣", left.get(0).getProductName());
     }
 
     @Test
@@ -203,6 +291,15 @@ public class MineListsTest {
         Activity sdk = TestSupport.startedNext(set);
         assertEquals(SDKManageActivity.class, sdk.getClass());
         assertTrue(TestSupport.screenText(sdk).length() > 0);
+        tap(help.findViewById(R.id.lay_telephone));
+        android.app.Dialog phones = ShadowDialog.getLatestDialog();
+        tap(phones.findViewById(R.id.lay_phone1));
+        Intent dial = org.robolectric.Shadows.shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:"));
+        tap(phones.findViewById(R.id.tv_close));
+        assertFalse(phones.isShowing());
+
         Activity fraud = open(AntiFraudTipActivity.class);
         assertTrue(TestSupport.screenText(fraud).length() > 0);
     }
@@ -232,5 +329,35 @@ public class MineListsTest {
         }
         assertTrue(TestSupport.waitFor(() -> StubServer.store().userOfToken(token) == null, 5000));
         assertNull(StubServer.store().userOfToken(token));
+    }
+
+    @Test
+    public void giftSiteIsCopiedFromMine() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_bottom).findViewById(R.id.lay_mine));
+        TestSupport.settle(500);
+        tap(main.findViewById(R.id.lay_preference_set));
+        android.app.Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals("GiftDistributionDg", gift.getClass().getSimpleName());
+        tap(gift.findViewById(R.id.iv_copy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("lipin"));
+    }
+
+    @Test
+    public void serviceNoticeOpensTheCustomerServiceThroughTheTrampoline() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class).setup(); // the running app has started the customer-service SDK, consent given
+        com.belnetor.velvetshirtnet.util.CommonUtilRsw.sendServiceNotice(app, "客服消息", "您好");
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification n = org.robolectric.Shadows.shadowOf(nm).getAllNotifications().get(0);
+        Intent tapped = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
+        Activity transfer = Robolectric.buildActivity(ServiceMessageTransferActivity.class, tapped).setup().get();
+        assertTrue(transfer.isFinishing());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty()); // no "SDK not started" hint: the chat was opened
+        assertTrue(org.robolectric.Shadows.shadowOf(nm).getAllNotifications().isEmpty());
     }
 }
