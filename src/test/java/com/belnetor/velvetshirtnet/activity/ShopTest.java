@@ -3,8 +3,10 @@ package com.belnetor.velvetshirtnet.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -14,6 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.dg.ShopCouponDg;
+import com.belnetor.velvetshirtnet.dg.ShopPosterDg;
+import com.belnetor.velvetshirtnet.dg.ShopShareDg;
 import com.belnetor.velvetshirtnet.view.VerifyCodeView;
 import com.google.gson.JsonObject;
 
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -50,16 +56,48 @@ public class ShopTest {
     }
 
     @Test
-    public void shopPageShowsTheShopAndFollowKeepsTheFollow() {
+    public void shopPageOffersItsSubscribeCouponAndFollowingClaimsIt() {
         ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 303), "森系女装");
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("牛仔裤 高腰"), 5000));
         String text = TestSupport.screenText(shop);
         assertTrue(text.contains("45粉丝"));
         assertTrue(text.contains("预计2024-03-01营业，原因：盘点"));
         assertFalse(follows(303));
-        shop.findViewById(R.id.iv_follow).performClick();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopCouponDg, 5000));
+        Dialog coupon = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.screenText(coupon.getWindow().getDecorView()).contains("满150.0可用"));
+        coupon.findViewById(R.id.iv_ok).performClick();
         assertTrue(TestSupport.waitFor(() -> follows(303), 5000));
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("46粉丝"), 5000));
+        assertTrue(StubServer.store().table("couponPicks").stream().anyMatch(p -> p.get("CouponId").getAsInt() == 7301
+                && "1".equals(p.get("_UserId").getAsString())));
+        assertFalse(coupon.isShowing());
+        shop.findViewById(R.id.iv_follow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(TestSupport.waitFor(() -> !follows(303), 5000));
+    }
+
+    @Test
+    public void shareSheetSharesToWechatOrMakesThePoster() {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 302), "潮牌工厂");
+        TestSupport.tap(shop.findViewById(R.id.iv_share));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShopShareDg);
+        TestSupport.settle(500);
+        androidx.recyclerview.widget.RecyclerView items = share.findViewById(R.id.recycler_view_share);
+        TestSupport.tap(items.getChildAt(0));
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+        TestSupport.tap(items.getChildAt(1));
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertTrue(poster instanceof ShopPosterDg);
+        androidx.recyclerview.widget.RecyclerView newGoods = poster.findViewById(R.id.recycler_view_new);
+        assertTrue(TestSupport.waitFor(() -> newGoods.getAdapter() != null && newGoods.getAdapter().getItemCount() > 0, 5000));
+        assertTrue(TestSupport.screenText(poster.getWindow().getDecorView()).contains("潮牌工厂官方店铺"));
+        poster.findViewById(R.id.tv_open_return).performClick();
+        assertFalse(poster.findViewById(R.id.lay_return).isShown());
+        poster.findViewById(R.id.tv_save).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the save runs 100 ms later
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
