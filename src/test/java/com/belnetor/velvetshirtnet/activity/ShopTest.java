@@ -185,9 +185,18 @@ public class ShopTest {
     }
 
     @Test
-    public void mapShowsTheAddressAndFindsNoPlace() {
-        MapActivity a = open(MapActivity.class, new Intent().putExtra("address", "四季青老市场 2楼 A-201").putExtra("city", "杭州"), "A-201");
-        a.findViewById(R.id.tv_navigation).performClick();
+    public void stallAddressOpensTheMapWhichFindsNoPlace() {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 303), "森系女装");
+        shop.findViewById(R.id.lay_title_info).performClick();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("意法服饰城"), 5000));
+        androidx.recyclerview.widget.RecyclerView stalls = shop.findViewById(R.id.recycler_view_address);
+        stalls.getChildAt(0).performClick();
+        Activity map = TestSupport.startedNext(shop);
+        assertEquals(MapActivity.class, map.getClass());
+        assertTrue(TestSupport.waitFor(() -> "没有找到相关位置".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(TestSupport.screenText(map).contains("杭州四季青 意法服饰城 3楼 C-305"));
+        ShadowToast.reset();
+        map.findViewById(R.id.tv_navigation).performClick();
         assertEquals("没有找到相关位置", ShadowToast.getTextOfLatestToast());
     }
 }
