@@ -168,6 +168,21 @@ public class ShopTest {
     }
 
     @Test
+    public void shopSearchFilterKeepsFactoryCertifiedShops() {
+        ShopSearchActivity a = open(ShopSearchActivity.class, new Intent().putExtra("key", ""), "衣尚档口");
+        a.findViewById(R.id.lay_screen).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        TestSupport.settle(100);
+        androidx.recyclerview.widget.RecyclerView service = filter.findViewById(R.id.recycler_view_service);
+        service.getChildAt(2).findViewById(R.id.tv_title).performClick(); // 工厂认证
+        filter.findViewById(R.id.tv_ok).performClick();
+        List<?> shops = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter()).getData();
+        assertTrue(TestSupport.waitFor(() -> shops.size() == 1, 5000));
+        assertEquals("潮牌工厂", ((com.belnetor.velvetshirtnet.bean.ShopCommendBean) shops.get(0)).getProductBrandInfo().getName());
+        assertFalse(filter.isShowing());
+    }
+
+    @Test
     public void shopDynamicsShowFollowedShopsUploads() {
         ShopMessageActivity a = open(ShopMessageActivity.class, new Intent(), "衣尚档口");
         assertFalse(TestSupport.screenText(a).contains("潮牌工厂"));

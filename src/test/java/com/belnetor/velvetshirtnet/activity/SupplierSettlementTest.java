@@ -10,9 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.dg.ExclusiveCustomerServiceDg;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -51,13 +55,26 @@ public class SupplierSettlementTest {
     }
 
     @Test
-    public void newApplicationFormChecksItsFields() {
+    public void newApplicationFormChecksItsFieldsAndOffersItsPickersAndHelp() {
         SupplierSettlementActivity hub = Robolectric.buildActivity(SupplierSettlementActivity.class).setup().get();
         Activity form = tapAndFollow(hub, R.id.lay_brand_entry);
         assertEquals(SupplierSettlementInfoActivity.class, form.getClass());
         TestSupport.settle(500);
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.lay_brand_entry_main_products).performClick();
+        Dialog products = ShadowDialog.getLatestDialog();
+        TestSupport.settle(100);
+        ((RecyclerView) products.findViewById(R.id.recycler_view)).getChildAt(1).performClick(); // 男装
+        products.findViewById(R.id.tv_submit).performClick();
+        assertEquals("男装", ((TextView) form.findViewById(R.id.tv_brand_entry_main_products)).getText().toString());
+
+        form.findViewById(R.id.tv_right).performClick();
+        Dialog service = ShadowDialog.getLatestDialog();
+        assertTrue(service instanceof ExclusiveCustomerServiceDg);
+        service.findViewById(R.id.iv_img).performLongClick();
+        assertTrue(TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存图片"));
     }
 
     @Test
