@@ -121,6 +121,22 @@ public class ShopTest {
     }
 
     @Test
+    public void searchBoxFiltersTheShopsGoods() {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 301), "衣尚档口");
+        List<?> goods = null;
+        for (androidx.fragment.app.Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.belnetor.velvetshirtnet.ft.ShopGoodsFt) goods = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                    ((androidx.recyclerview.widget.RecyclerView) f.getView().findViewById(R.id.recycler_view)).getAdapter()).getData();
+        }
+        List<?> list = goods;
+        assertTrue(TestSupport.waitFor(() -> list.size() > 1, 5000));
+        ((EditText) shop.findViewById(R.id.et_search)).setText("衬衫");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the box waits 500 ms for more typing
+        assertTrue(TestSupport.waitFor(() -> list.size() == 1, 5000));
+        assertEquals("男士休闲衬衫", ((com.belnetor.velvetshirtnet.bean.GoodsBean) list.get(0)).getProductName());
+    }
+
+    @Test
     public void shopProfileOpensFromTheShopPageAndCountsTheContactView() {
         ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 302), "潮牌工厂");
         shop.findViewById(R.id.iv_shop_info).performClick();
