@@ -168,13 +168,23 @@ public class ShopTest {
     }
 
     @Test
-    public void followedShopsListAndInvalidShopCleanUp() {
+    public void followedShopsListInvalidShopCleanUpAndMarketFilter() {
         FollowShopActivity a = open(FollowShopActivity.class, new Intent(), "衣尚档口");
         assertTrue(follows(304));
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.tv_onekey_cancel).isShown(), 5000));
         a.findViewById(R.id.tv_onekey_cancel).performClick();
         assertTrue(TestSupport.waitFor(() -> !follows(304), 5000));
         assertTrue(follows(301));
+
+        a.findViewById(R.id.lay_screen).performClick(); // filter by market: the followed stall is in 杭州四季青, not 广州十三行
+        androidx.recyclerview.widget.RecyclerView markets = a.findViewById(R.id.recycler_view_goods_source);
+        TestSupport.settle(100);
+        markets.getChildAt(2).findViewById(R.id.tv_title).performClick();
+        a.findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(a).contains("衣尚档口"), 5000));
+        a.findViewById(R.id.lay_screen).performClick();
+        a.findViewById(R.id.tv_reset).performClick();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("衣尚档口"), 5000));
     }
 
     @Test
