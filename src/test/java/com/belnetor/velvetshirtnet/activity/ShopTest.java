@@ -137,7 +137,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shopProfileOpensFromTheShopPageAndCountsTheContactView() {
+    public void shopProfileOpensFromTheShopPageCountsTheContactViewAndFollows() {
         ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("id", 302), "潮牌工厂");
         shop.findViewById(R.id.iv_shop_info).performClick();
         Activity info = TestSupport.startedNext(shop);
@@ -146,6 +146,14 @@ public class ShopTest {
         assertTrue(TestSupport.waitFor(() -> StubServer.store().find("brands", "_BrandId", "302").has("_ContactViews"), 5000));
         info.findViewById(R.id.lay_information).performClick();
         assertEquals(ShopInformationActivity.class, TestSupport.startedNext(info).getClass());
+        info.findViewById(R.id.tv_phone).performClick();
+        assertEquals("tel:13900000303", shadowOf(info).getNextStartedActivity().getData().toString());
+        info.findViewById(R.id.iv_follow).performClick();
+        assertTrue(TestSupport.waitFor(() -> follows(302), 5000));
+        TestSupport.settle(300); // the answer reaches the screen after the store has the follow
+        info.findViewById(R.id.iv_follow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(TestSupport.waitFor(() -> !follows(302), 5000));
     }
 
     @Test
@@ -231,6 +239,7 @@ public class ShopTest {
         shop.findViewById(R.id.lay_title_info).performClick();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("意法服饰城"), 5000));
         androidx.recyclerview.widget.RecyclerView stalls = shop.findViewById(R.id.recycler_view_address);
+        assertTrue(TestSupport.waitFor(() -> stalls.getChildCount() > 0, 5000));
         stalls.getChildAt(0).performClick();
         Activity map = TestSupport.startedNext(shop);
         assertEquals(MapActivity.class, map.getClass());
