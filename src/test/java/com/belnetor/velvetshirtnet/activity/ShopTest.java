@@ -162,12 +162,11 @@ public class ShopTest {
                 new Intent().putExtra("id", 301)).setup().get();
         EditText code = draw.findViewById(R.id.et_verift_code);
         code.setText("zzzz");
-        draw.findViewById(R.id.tv_submit).performClick();
+        TestSupport.tap(draw.findViewById(R.id.tv_submit));
         assertEquals("验证码输入错误", ShadowToast.getTextOfLatestToast());
         VerifyCodeView view = draw.findViewById(R.id.verify_code_view);
         code.setText(view.getCheckCode());
-        TestSupport.settle(1100);
-        draw.findViewById(R.id.tv_submit).performClick();
+        TestSupport.tap(draw.findViewById(R.id.tv_submit));
         Activity licences = TestSupport.startedNext(draw);
         assertEquals(ShopEnterpriseActivity.class, licences.getClass());
         TestSupport.settle(1500);
