@@ -6,6 +6,15 @@ import stubserver.Reply;
 import stubserver.Req;
 import stubserver.Routes;
 import stubserver.Store;
+import stubserver.StubServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +38,25 @@ import java.util.List;
  * DownloadUrl): CheckResult 1 (2 when forced) when the app's currVersionString is older, else 0.
  * Deposit/Get: the user's "wallets" row (RemainMoney, CashMoneyLimit), 0 without one.</li>
  * <li>LoginState: online time reports are kept in "onlineTimes"; MemberExtInfo: first-order state.</li>
+ * <li>Common/MallGet: the "malls" row of MallId (MallBean: MallInfo, MallFloorList); with IsWantBrand 1 each
+ * floor lists the open shops of "brands" on it (_MallId, MallFloor.FloorId) as BrandBean (Bid, Name,
+ * TheShop, BrandStatus, BrandCode); with IsWantFloor 0 no floors.</li>
+ * <li>/img/&lt;name&gt;: the images the seed data names (${BASE}/img/...) all get one plain grey placeholder PNG.</li>
  * </ul>
  */
 public class P0HomeRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
+        StubServer.addContext("/img/", ex -> {
+            byte[] png = placeholderPng();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(png);
+            }
+        });
         routes.add("/server/Home/IndexConfigData", P0HomeRoutes::indexConfig);
+        routes.add("/server/Common/MallGet", P0HomeRoutes::mallGet);
         routes.add("/server/Home/CheckAndroidVersions", (req, store) -> {
             JsonObject latest = store.record("androidVersion");
             if (latest == null) return Reply.fail(-1, "暂无版本信息");
@@ -177,6 +199,53 @@ public class P0HomeRoutes implements Routes.Part {
             modules.add(view);
         }
         return Reply.page(modules, 1, Math.max(1, modules.size()));
+    }
+
+    private static JsonObject mallGet(Req req, Store store) {
+        JsonObject mall = null;
+        for (JsonObject m : rows(store, "malls")) {
+            if (m.has("MallInfo") && num(m.getAsJsonObject("MallInfo"), "MallID") == req.integer("MallId", 0)) mall = m;
+        }
+        if (mall == null) return Reply.fail(-1, "商城不存在");
+        JsonObject d = Store.publicView(mall);
+        if (req.integer("IsWantFloor", 0) != 1 || !d.has("MallFloorList")) {
+            d.remove("MallFloorList");
+            return Reply.ok(d);
+        }
+        for (com.google.gson.JsonElement e : d.getAsJsonArray("MallFloorList")) {
+            JsonObject floor = e.getAsJsonObject();
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : rows(store, "brands")) {
+                if (req.integer("IsWantBrand", 0) != 1 || num(b, "_Invalid") == 1 || num(b, "_MallId") != num(floor, "MallID")
+                        || !b.has("MallFloor") || num(b.getAsJsonObject("MallFloor"), "FloorId") != num(floor, "FloorId")) continue;
+                JsonObject info = b.getAsJsonObject("ProductBrandInfo");
+                JsonObject brand = new JsonObject();
+                brand.addProperty("Bid", (int) num(b, "_BrandId"));
+                brand.addProperty("Name", text(info, "Name"));
+                brand.addProperty("TheShop", (int) num(b, "_TheShopId"));
+                brand.addProperty("BrandStatus", (int) num(info, "BrandStatus"));
+                brand.addProperty("BrandCode", text(info, "BrandCode"));
+                brands.add(brand);
+            }
+            floor.add("BrandList", brands);
+        }
+        return Reply.ok(d);
+    }
+
+    private static byte[] placeholder;
+
+    private static synchronized byte[] placeholderPng() throws IOException {
+        if (placeholder == null) {
+            BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(new Color(0xDDDDDD));
+            g.fillRect(0, 0, 200, 200);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            placeholder = out.toByteArray();
+        }
+        return placeholder;
     }
 
     /** Compares dotted version names part by part ("1.1.5" < "1.2.0"). */
