@@ -41,6 +41,9 @@ import java.util.List;
  * <li>Common/MallGet: the "malls" row of MallId (MallBean: MallInfo, MallFloorList); with IsWantBrand 1 each
  * floor lists the open shops of "brands" on it (_MallId, MallFloor.FloorId) as BrandBean (Bid, Name,
  * TheShop, BrandStatus, BrandCode); with IsWantFloor 0 no floors.</li>
+ * <li>Advertising/ProductTopMenu (quick navigation): the "quickMenus" rows (BannerBean: Name, ImgUrl, RouteUrl,
+ * RoutePara) of the asked Type (_Type 1 home, 2 clearance, 3 rankings), _List "Fast" in FastMenuList, the rest
+ * in HotMenuList.</li>
  * <li>/img/&lt;name&gt;: the images the seed data names (${BASE}/img/...) all get one plain grey placeholder PNG.</li>
  * </ul>
  */
@@ -57,6 +60,17 @@ public class P0HomeRoutes implements Routes.Part {
         });
         routes.add("/server/Home/IndexConfigData", P0HomeRoutes::indexConfig);
         routes.add("/server/Common/MallGet", P0HomeRoutes::mallGet);
+        routes.add("/server/Advertising/ProductTopMenu", (req, store) -> {
+            List<JsonObject> fast = new ArrayList<>(), hot = new ArrayList<>();
+            for (JsonObject m : rows(store, "quickMenus")) {
+                if (num(m, "_Type") != req.integer("Type", 1)) continue;
+                ("Fast".equals(text(m, "_List")) ? fast : hot).add(m);
+            }
+            JsonObject d = new JsonObject();
+            d.add("FastMenuList", Store.array(fast));
+            d.add("HotMenuList", Store.array(hot));
+            return Reply.ok(d);
+        });
         routes.add("/server/Home/CheckAndroidVersions", (req, store) -> {
             JsonObject latest = store.record("androidVersion");
             if (latest == null) return Reply.fail(-1, "暂无版本信息");

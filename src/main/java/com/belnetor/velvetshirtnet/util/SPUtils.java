@@ -66,7 +66,7 @@ public class SPUtils {
     public static UserInfoBean getUserInfo(Context context) {
         String json = getPrefString(context, USER_INFO, "");
         if (TextUtils.isEmpty(json)) {
-            return null;
+            return new UserInfoBean(); // logged out: no user, no token (callers read getUser() straight away)
         }
         return new Gson().fromJson(json, UserInfoBean.class);
     }
@@ -84,7 +84,7 @@ public class SPUtils {
      */
     public static void updateUser(Context context, UserBean user) {
         UserInfoBean info = getUserInfo(context);
-        if (info == null) {
+        if (TextUtils.isEmpty(info.getAccess_token())) {
             return;
         }
         info.setUser(user);
@@ -93,7 +93,7 @@ public class SPUtils {
 
     public static String getToken(Context context) {
         UserInfoBean info = getUserInfo(context);
-        return info == null ? "" : info.getAccess_token();
+        return info.getAccess_token() == null ? "" : info.getAccess_token();
     }
 
     public static void cleanUserInfo(Context context) {

@@ -91,6 +91,6 @@ public class JsonCallbackTest {
         assertTrue(TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(SPUtils.getUserInfo(activity));
+        assertNull(SPUtils.getUserInfo(activity).getUser());
     }
 }

@@ -1,0 +1,115 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.constant.Constant;
+import com.belnetor.velvetshirtnet.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Visitor mode's goods details and settings, and the quick navigation sheet of the goods details. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorScreensTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName =
+                com.belnetor.velvetshirtnet.BuildConfig.VERSION_NAME;
+    }
+
+    private static VisitorMainActivity visitor() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        SPUtils.setPrefBoolean(app, Constant.IS_VISITOR_MODEL, true);
+        SPUtils.setPrefBoolean(app, Constant.IS_EMPOWER_INIT_UNICORN_SDK, true);
+        VisitorMainActivity visitor = Robolectric.buildActivity(VisitorMainActivity.class).setup().get();
+        RecyclerView list = visitor.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0, 5000));
+        return visitor;
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void visitorGoodsDetailsShowTheGoodsAndActionsAskForPrivacy() {
+        VisitorMainActivity visitor = visitor();
+        RecyclerView list = visitor.findViewById(R.id.recycler_view);
+        TestSupport.tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        Activity details = TestSupport.startedNext(visitor);
+        assertEquals(VisitorGoodsDetailsActivity.class, details.getClass());
+        JsonObject goods = StubServer.store().find("goods", "Pro_ID", String.valueOf(details.getIntent().getIntExtra("id", 0)));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(details).contains(goods.get("ProductName").getAsString()), 5000));
+        TestSupport.tap(details.findViewById(R.id.tv_add_shop_cart));
+        assertEquals("AgreePrivacyDg", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+    }
+
+    @Test
+    public void visitorSettingsOpenTheAgreementsAndClearTheCache() {
+        VisitorMainActivity visitor = visitor();
+        TestSupport.tap(visitor.findViewById(R.id.lay_mine));
+        TestSupport.tap(visitor.findViewById(R.id.iv_set));
+        Activity set = TestSupport.startedNext(visitor);
+        assertEquals(VisitorSetActivity.class, set.getClass());
+        String screen = TestSupport.screenText(set);
+        assertTrue(screen, screen.contains("用户服务协议") && screen.contains("V" + com.belnetor.velvetshirtnet.BuildConfig.VERSION_NAME));
+        TestSupport.tap(set.findViewById(R.id.lay_agreement));
+        Intent h5 = shadowOf(set).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), h5.getComponent().getClassName());
+        assertTrue(h5.getStringExtra("url").endsWith("#/userAgreementUntitledrsw"));
+        TestSupport.tap(set.findViewById(R.id.lay_cache));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        TestSupport.tap(confirm.findViewById(R.id.tv_ok));
+        assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    public void quickNavigationSheetListsTheServerMenusAndJumps() {
+        JsonObject goods = StubServer.store().table("goods").get(0);
+        Activity details = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", goods.get("Pro_ID").getAsInt())).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(details).contains(goods.get("ProductName").getAsString()), 5000));
+        TestSupport.settle(500);
+        TestSupport.tap(details.findViewById(R.id.iv_more));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("QuickNavigationDg", sheet.getClass().getSimpleName());
+        TestSupport.settle(100);
+        String menus = TestSupport.screenText(sheet.getWindow().getDecorView());
+        assertTrue(menus, menus.contains("首页") && menus.contains("采购车") && menus.contains("搜索"));
+        TestSupport.tap((View) findText(sheet.getWindow().getDecorView(), "搜索").getParent());
+        assertEquals(SearchActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(sheet.isShowing());
+    }
+}
