@@ -44,12 +44,17 @@ import java.util.List;
  * <li>Advertising/ProductTopMenu (quick navigation): the "quickMenus" rows (BannerBean: Name, ImgUrl, RouteUrl,
  * RoutePara) of the asked Type (_Type 1 home, 2 clearance, 3 rankings), _List "Fast" in FastMenuList, the rest
  * in HotMenuList.</li>
- * <li>/img/&lt;name&gt;: the images the seed data names (${BASE}/img/...) all get one plain grey placeholder PNG.</li>
+ * <li>/img/&lt;name&gt;: the images the seed data names (${BASE}/img/...) all get one plain grey placeholder PNG.
+ * /apk/&lt;name&gt; (the DownloadUrl of "androidVersion"): the stand-in keeps no APK and answers 404.</li>
  * </ul>
  */
 public class P0HomeRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
+        StubServer.addContext("/apk/", ex -> {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
         StubServer.addContext("/img/", ex -> {
             byte[] png = placeholderPng();
             ex.getResponseHeaders().set("Content-Type", "image/png");

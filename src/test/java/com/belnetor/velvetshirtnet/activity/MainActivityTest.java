@@ -121,6 +121,10 @@ public class MainActivityTest {
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE);
             dg.findViewById(R.id.tv_ok).performClick();
             assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("DownloadDg"), 5000));
+            // the stand-in names a URL on itself but serves no APK: the code's own failure message, the dialog closes
+            Dialog download = ShadowDialog.getLatestDialog();
+            assertTrue(TestSupport.waitFor(() -> "下载失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+            assertTrue(!download.isShowing());
             assertNotNull(main);
         } finally {
             version.addProperty("_Version", "1.1.5");
