@@ -36,8 +36,13 @@ public class ClassifyFtTest {
         TestSupport.tap(main.findViewById(R.id.lay_bottom).findViewById(R.id.lay_classify));
     }
 
+    /** The classify tab's own view (the pager holds the other tabs too, with ids of their own). */
     private View tab() {
-        return main.findViewById(R.id.lay_shop_dynamics).getRootView();
+        return (View) main.findViewById(R.id.lay_shop_dynamics).getParent();
+    }
+
+    private static android.widget.PopupWindow popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private boolean shows(String text) {
@@ -60,21 +65,21 @@ public class ClassifyFtTest {
     public void listsShopsThenGoodsAndOpensTheMallDirectory() {
         // shops first (the closed shop 304 is left out), then the goods list
         assertTrue(shows("衣尚档口"));
-        String shops = rows(main.findViewById(R.id.recycler_view_shop));
+        String shops = rows(tab().findViewById(R.id.recycler_view_shop));
         assertTrue(shops, shops.contains("潮牌工厂") && shops.contains("森系女装") && !shops.contains("旧款清仓"));
-        TestSupport.tap(main.findViewById(R.id.tv_cut_view_mode));
+        TestSupport.tap(tab().findViewById(R.id.tv_cut_view_mode));
         // the goods of every market, newest first (the popularity tab sorts goods by OrderFiled 4)
         com.google.gson.JsonObject newest = null;
         for (com.google.gson.JsonObject g : stubserver.StubServer.store().table("goods")) {
             if (newest == null || g.get("CreateTime").getAsString().compareTo(newest.get("CreateTime").getAsString()) > 0) newest = g;
         }
         assertTrue(shows(newest.get("Keywords").getAsString()));
-        assertEquals("档口列表", ((TextView) main.findViewById(R.id.tv_cut_view_mode)).getText().toString());
+        assertEquals("档口列表", ((TextView) tab().findViewById(R.id.tv_cut_view_mode)).getText().toString());
         // the mall directory: malls left, floors with their shops right (MallGet); a shop opens its page
-        TestSupport.tap(main.findViewById(R.id.tv_shop_list));
+        TestSupport.tap(tab().findViewById(R.id.tv_shop_list));
         assertTrue(shows("四季青老市场"));
         assertTrue(shows("2楼"));
-        RecyclerView floors = main.findViewById(R.id.recycler_view_right);
+        RecyclerView floors = tab().findViewById(R.id.recycler_view_right);
         RecyclerView cells = (RecyclerView) floors.getChildAt(0).findViewById(R.id.recycler_view);
         TestSupport.tap(cells.getChildAt(0));
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -86,25 +91,29 @@ public class ClassifyFtTest {
     public void marketFilterAndSearchNarrowTheShops() {
         assertTrue(shows("衣尚档口"));
         // pick the second mall (意法服饰城) in the market popup and confirm
-        TestSupport.tap(main.findViewById(R.id.tv_screen_market));
-        View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the market button opens the popup once the market list has arrived
+        assertTrue(TestSupport.waitFor(() -> {
+            if (popup() == null || !popup().isShowing()) TestSupport.tap(tab().findViewById(R.id.tv_screen_market));
+            return popup() != null && popup().isShowing();
+        }, 5000));
+        View popup = popup().getContentView();
         TestSupport.waitFor(() -> ((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildCount() > 1, 5000);
         TestSupport.tap(((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildAt(1).findViewById(R.id.lay_content));
         TestSupport.settle(300);
         TestSupport.tap(popup.findViewById(R.id.tv_market_ok));
+        RecyclerView list = tab().findViewById(R.id.recycler_view_shop);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(shows("森系女装"));
-        String shops = rows(main.findViewById(R.id.recycler_view_shop));
-        assertTrue(shops, !shops.contains("衣尚档口") && !shops.contains("潮牌工厂"));
         assertTrue(TestSupport.screenText(tab()).contains("意法服饰城"));
         // reset, then search by keyword with the keyboard's search action
-        TestSupport.tap(main.findViewById(R.id.tv_screen_market));
+        TestSupport.tap(tab().findViewById(R.id.tv_screen_market));
         TestSupport.tap(popup.findViewById(R.id.tv_market_reset));
-        assertTrue(TestSupport.waitFor(() -> rows(main.findViewById(R.id.recycler_view_shop)).contains("潮牌工厂"), 5000));
-        TestSupport.tap(main.findViewById(R.id.iv_search));
-        EditText search = main.findViewById(R.id.et_search);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
+        TestSupport.tap(tab().findViewById(R.id.iv_search));
+        EditText search = tab().findViewById(R.id.et_search);
         search.setText("潮牌");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(shows("潮牌工厂"));
-        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recycler_view_shop)).getAdapter().getItemCount());
     }
 }
