@@ -183,7 +183,7 @@ public class P6OrderRoutes implements Routes.Part {
         oper.addProperty("modify_return", retStatus == 1 && !ret.has("SmOrder") ? 1 : 0);
         oper.addProperty("wait_money", 0);
         oper.addProperty("apply_no_send_return", 0);
-        oper.addProperty("modify_address", s == 1 || s == 2 ? 1 : 0);
+        oper.addProperty("modify_address", 0);
         v.add("OrderOper", oper);
         if (s != 1) v.addProperty("ToAutoCancelSecond", 0);
         else if (o.has("_CreatedAt")) v.addProperty("ToAutoCancelSecond", P5OrderRoutes.payLeft(o));
