@@ -99,6 +99,38 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void pictureSearchFromTheEntryCompressesAndUploadsThePickedPicture() throws Exception {
+        SearchActivity search = open(SearchActivity.class, null, "羽绒服");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE);
+        TestSupport.tap(search.findViewById(R.id.iv_camera));
+        assertEquals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        // the album finds no pictures here: hand the pick to the code's own callback, as the album does
+        java.io.File picture = new java.io.File(search.getCacheDir(), "pick.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1600, 1600, android.graphics.Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(1);
+        for (int y = 0; y < 1600; y += 4) for (int x = 0; x < 1600; x++) bitmap.setPixel(x, y, random.nextInt());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(picture.length() > 100 * 1024);
+        com.yanzhenjie.album.AlbumFile file = new com.yanzhenjie.album.AlbumFile();
+        file.setPath(picture.getPath());
+        java.util.ArrayList<com.yanzhenjie.album.AlbumFile> picked = new java.util.ArrayList<>();
+        picked.add(file);
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(picked);
+
+        Intent[] next = new Intent[1];
+        TestSupport.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity()) != null, 8000);
+        assertEquals(PictureSearchActivity.class.getName(), next[0].getComponent().getClassName());
+        byte[] kept = stubserver.parts.P1LoginRoutes.uploaded(next[0].getStringExtra("url"));
+        assertTrue(kept != null && kept.length > 0 && kept.length < picture.length()); // compressed before upload
+        PictureSearchActivity results = Robolectric.buildActivity(PictureSearchActivity.class, next[0]).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(results).contains("牛仔裤 高腰"), 5000));
+    }
+
+    @Test
     public void pictureSearchListsGoodsLikeThePicture() {
         String url = StubServer.baseUrl() + "/img/goods1003.png";
         PictureSearchActivity screen = open(PictureSearchActivity.class, new Intent().putExtra("url", url), "牛仔裤 高腰");
