@@ -85,18 +85,13 @@ public class P2SearchRoutes implements Routes.Part {
             return list(rows, req);
         });
         routes.add("/server/Class/TopClassList", (req, store) -> {
+            // one entry per source market (TheShopId, TheShopName) with the top classes its goods are
+            // in, each with its sub classes; the entry 999 ("全部") holds every top class
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : store.table("classes").toArray(new JsonObject[0])) {
-                if (num(c, "ParentClassId") != 0) continue;
-                JsonObject top = classItem(store, c);
-                top.addProperty("TheShopId", req.integer("TheShopId", 0));
-                JsonArray subs = new JsonArray();
-                for (JsonObject s : store.table("classes").toArray(new JsonObject[0])) {
-                    if (num(s, "ParentClassId") == num(c, "ClassId")) subs.add(classItem(store, s));
-                }
-                top.add("TopClassItems", subs);
-                rows.add(top);
+            for (JsonObject shop : store.table("theShops").toArray(new JsonObject[0])) {
+                rows.add(marketClasses(store, (int) num(shop, "Id"), text(shop, "AbbrName")));
             }
+            rows.add(marketClasses(store, 999, "全部"));
             return list(rows, req);
         });
         routes.add("/server/Home/IndexHotProductClassList", (req, store) -> {
@@ -176,7 +171,61 @@ public class P2SearchRoutes implements Routes.Part {
         JsonObject page = Reply.page(view, req.integer("PageIndex", 1), req.integer("PageSize", 20));
         if (!fragments.isEmpty()) page.addProperty("FragmentWords", fragments);
         if (req.integer("IsWantTheShopList", 0) == 1) page.add("TheShopList", Store.array(store.table("theShops")));
+        if (req.integer("IsWantClassList", 0) == 1) page.add("ProductAggsInfo", aggs(store, rows));
         return page;
+    }
+
+    /**
+     * The facets of a goods list: "全部" (Id 0) and each market its goods come from, each with its
+     * malls and the top classes of its goods (with their sub classes in SubList).
+     */
+    static JsonObject aggs(Store store, List<JsonObject> rows) {
+        JsonArray shops = new JsonArray();
+        shops.add(aggsShop(store, rows, 0, "全部"));
+        for (JsonObject shop : store.table("theShops").toArray(new JsonObject[0])) {
+            int id = (int) num(shop, "Id");
+            for (JsonObject g : rows) {
+                if (num(g, "_TheShopId") == id) {
+                    shops.add(aggsShop(store, rows, id, text(shop, "Name")));
+                    break;
+                }
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("AggsTheShopList", shops);
+        return info;
+    }
+
+    private static JsonObject aggsShop(Store store, List<JsonObject> rows, int shopId, String name) {
+        Set<Integer> tops = new LinkedHashSet<>();
+        Set<Integer> subs = new LinkedHashSet<>();
+        for (JsonObject g : rows) {
+            if (shopId != 0 && num(g, "_TheShopId") != shopId) continue;
+            subs.add((int) num(g, "ClassId"));
+            tops.add(parentOf(store, (int) num(g, "ClassId")));
+        }
+        JsonArray classes = new JsonArray();
+        for (int top : tops) {
+            JsonObject c = store.find("classes", "ClassId", String.valueOf(top));
+            if (c == null) continue;
+            JsonObject item = classItem(store, c);
+            JsonArray subList = new JsonArray();
+            for (JsonObject s : store.table("classes").toArray(new JsonObject[0])) {
+                if (subs.contains((int) num(s, "ClassId")) && num(s, "ParentClassId") == top) subList.add(classItem(store, s));
+            }
+            item.add("SubList", subList);
+            classes.add(item);
+        }
+        JsonArray malls = new JsonArray();
+        for (JsonObject m : store.table("malls").toArray(new JsonObject[0])) {
+            if (m.has("MallInfo") && (shopId == 0 || num(m, "_TheShopId") == shopId)) malls.add(m.get("MallInfo"));
+        }
+        JsonObject shop = new JsonObject();
+        shop.addProperty("Id", shopId);
+        shop.addProperty("Name", name);
+        shop.add("AggsTopClassList", classes);
+        shop.add("AggsMallList", malls);
+        return shop;
     }
 
     private static List<String> split(String keyword) {
@@ -290,6 +339,30 @@ public class P2SearchRoutes implements Routes.Part {
         JsonObject page = Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", rows.isEmpty() ? 20 : Math.max(20, rows.size())));
         page.add("Data", page.get("Items"));
         return page;
+    }
+
+    private static JsonObject marketClasses(Store store, int shopId, String shopName) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("TheShopId", shopId);
+        entry.addProperty("TheShopName", shopName);
+        JsonArray tops = new JsonArray();
+        for (JsonObject c : store.table("classes").toArray(new JsonObject[0])) {
+            if (num(c, "ParentClassId") != 0) continue;
+            boolean sold = shopId == 999;
+            for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
+                if (num(g, "_TheShopId") == shopId && parentOf(store, (int) num(g, "ClassId")) == num(c, "ClassId")) sold = true;
+            }
+            if (!sold) continue;
+            JsonObject top = classItem(store, c);
+            JsonArray subs = new JsonArray();
+            for (JsonObject s : store.table("classes").toArray(new JsonObject[0])) {
+                if (num(s, "ParentClassId") == num(c, "ClassId")) subs.add(classItem(store, s));
+            }
+            top.add("TopClassItems", subs);
+            tops.add(top);
+        }
+        entry.add("TopClassItems", tops);
+        return entry;
     }
 
     private static JsonObject classItem(Store store, JsonObject c) {

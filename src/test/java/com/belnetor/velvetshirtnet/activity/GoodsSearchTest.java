@@ -70,6 +70,27 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void filterPanelOffersTheTopClassesAndNarrowsTheResultsToTheChosenOne() {
+        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "男士"), "工装裤");
+        TestSupport.tap(results.findViewById(R.id.lay_screen));
+        Dialog panel = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView classes = panel.findViewById(R.id.recycler_view_class);
+        TestSupport.waitFor(() -> classes.getChildCount() == 1, 3000);
+        assertEquals("男装\n", TestSupport.screenText(classes));   // the top classes of the goods found
+
+        TestSupport.tap(classes.getChildAt(0).findViewById(R.id.tv_title));
+        TestSupport.tap(panel.findViewById(R.id.tv_category));             // unfold the sub classes
+        android.view.ViewGroup subs = panel.findViewById(R.id.recycler_view_category);
+        TestSupport.waitFor(() -> subs.getChildCount() == 2, 3000);
+        assertEquals("上装\n下装\n", TestSupport.screenText(subs));     // its sub classes
+        TestSupport.tap(subs.getChildAt(0).findViewById(R.id.tv_title));
+        TestSupport.tap(panel.findViewById(R.id.tv_ok));
+        TestSupport.waitFor(() -> !TestSupport.screenText(results).contains("工装裤"), 5000);
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("衬衫") && !text.contains("工装裤"));
+    }
+
+    @Test
     public void olderResultsScreenSortsByPriceAndKeepsToTheCouponsShop() {
         GoodsSearchActivity results = open(GoodsSearchActivity.class,
                 new Intent().putExtra("CouponId", 7).putExtra("CouponTitle", "满100减10").putExtra("BrandId", 301), "衬衫 男装 休闲");
