@@ -91,6 +91,14 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void noHitAtAllFallsBackToTheFeaturedGoods() {
+        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "潜水装备"), "连衣裙 碎花 法式");
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("浏览为您精选商品") && text.contains("羽绒服 冬季 保暖")); // featured goods of every market
+        assertFalse(text.contains("牛仔裤 高腰"));                                          // not featured
+    }
+
+    @Test
     public void olderResultsScreenSortsByPriceAndKeepsToTheCouponsShop() {
         GoodsSearchActivity results = open(GoodsSearchActivity.class,
                 new Intent().putExtra("CouponId", 7).putExtra("CouponTitle", "满100减10").putExtra("BrandId", 301), "衬衫 男装 休闲");
