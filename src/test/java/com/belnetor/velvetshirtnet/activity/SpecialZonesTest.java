@@ -76,6 +76,53 @@ public class SpecialZonesTest {
                 .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 501).count() == 1, 8000));
     }
 
+    @Test
+    public void zoneShareShowsAPosterOfItsGoodsAndQrCodeAndWechatIsNotInstalled() {
+        Activity zone = jump("SpecialAreaActivity");
+        assertTrue(shows(zone, "羽绒服 冬季 保暖"));
+        TestSupport.tap(zone.findViewById(R.id.iv_share));
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof com.belnetor.velvetshirtnet.dg.SpecialAreaShareDg);
+        RecyclerView grid = share.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 6, 8000)); // goods 1-4, QR code, goods 5
+        java.util.List<?> cells = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        assertTrue(((com.belnetor.velvetshirtnet.bean.GoodsBean) cells.get(4)).getImages().endsWith("/img/zone1_qr.png"));
+
+        TestSupport.tap(share.findViewById(R.id.tv_wechat));
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        TestSupport.tap(share.findViewById(R.id.tv_wechat_moments));
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h760dp") // a phone's height: the full-width banner leaves the grid room
+    public void clearanceShareOpensPictureDownloadAndSavesAPoster() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity zone = jump("ClearanceActivity");
+        assertTrue(rows(zone, R.id.recycler_view, 4));
+        RecyclerView list = own(zone.getWindow().getDecorView(), R.id.recycler_view);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // a frame: the grid lays out its rows
+        int id = ((com.belnetor.velvetshirtnet.bean.ClearanceBean.ClearanceProductListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getId();
+        TestSupport.tap(list.getChildAt(0).findViewById(R.id.iv_share));
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof com.belnetor.velvetshirtnet.dg.ClearanceShareDg);
+        TestSupport.tap(share.findViewById(R.id.tv_wechat_moments));
+        Intent download = org.robolectric.Shadows.shadowOf(zone).getNextStartedActivity();
+        assertEquals(PictureDownloadActivity.class.getName(), download.getComponent().getClassName());
+        assertEquals(id, download.getIntExtra("id", 0));
+
+        TestSupport.tap(list.getChildAt(0).findViewById(R.id.iv_share));
+        TestSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_poster));
+        assertTrue(TestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg, 8000));
+        TestSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_save));
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(poster instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterDg);
+        TestSupport.tap(poster.findViewById(R.id.tv_save));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Waits until the list's adapter holds n rows of data. */
     static boolean rows(Activity a, int listId, int n) {
         boolean ok = TestSupport.waitFor(() -> size(a, listId) == n, 8000);
