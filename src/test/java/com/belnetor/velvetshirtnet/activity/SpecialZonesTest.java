@@ -123,6 +123,25 @@ public class SpecialZonesTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void zoneRulesAndFilterPanelOpenFromTheirButtons() {
+        Activity zone = jump("NewSpecialAreaActivity");
+        assertTrue(shows(zone, "品质女装节"));
+        TestSupport.tap(zone.findViewById(R.id.iv_top_rule));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.NewSpecialAreaRuleDg);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(zone.findViewById(R.id.lay_screen));
+        android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(panel instanceof com.belnetor.velvetshirtnet.dg.NewSpecialAreaScreenDg);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(panel.getWindow().getDecorView()).startsWith("女装\n男装\n"), 3000)); // the zone's classes
+        TestSupport.tap(panel.findViewById(R.id.tv_ok));
+        assertTrue(!panel.isShowing());
+
+        Activity yunCang = jump("YunCangActivity");
+        TestSupport.tap(yunCang.findViewById(R.id.iv_top_rule));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.YunCangRuleDg);
+    }
+
     /** Waits until the list's adapter holds n rows of data. */
     static boolean rows(Activity a, int listId, int n) {
         boolean ok = TestSupport.waitFor(() -> size(a, listId) == n, 8000);
