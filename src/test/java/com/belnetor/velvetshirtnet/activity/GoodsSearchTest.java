@@ -157,6 +157,7 @@ public class GoodsSearchTest {
         assertTrue(kept != null && kept.length > 0 && kept.length < picture.length()); // compressed before upload
         PictureSearchActivity results = Robolectric.buildActivity(PictureSearchActivity.class, next[0]).setup().get();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(results).contains("牛仔裤 高腰"), 5000));
+        TestSupport.settle(1500); // its later answers arrive here, not in the next test
     }
 
     @Test
@@ -166,5 +167,6 @@ public class GoodsSearchTest {
         String text = TestSupport.screenText(screen);
         assertTrue(text.contains("阔腿裤 灯芯绒"));   // same class (裤装)
         assertFalse(text.contains("羽绒服 冬季 保暖"));
+        TestSupport.settle(1500); // its later answers arrive here, not in the next test
     }
 }
