@@ -242,6 +242,10 @@ public class SpecialZonesTest {
         assertTrue(TestSupport.waitFor(() -> "已达领取上限".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertEquals(2, StubServer.store().table("couponPicks").stream()
                 .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 701).count());
+
+        TestSupport.tap(zone.findViewById(R.id.iv_right_img)); // share: the zone's share picture, then WeChat
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
