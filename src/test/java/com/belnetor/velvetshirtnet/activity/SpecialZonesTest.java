@@ -124,7 +124,7 @@ public class SpecialZonesTest {
     }
 
     @Test
-    public void zoneRulesAndFilterPanelOpenFromTheirButtons() {
+    public void zoneRulesFilterPanelAndShareOpenFromTheirButtons() {
         Activity zone = jump("NewSpecialAreaActivity");
         assertTrue(shows(zone, "品质女装节"));
         TestSupport.tap(zone.findViewById(R.id.iv_top_rule));
@@ -136,6 +136,9 @@ public class SpecialZonesTest {
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(panel.getWindow().getDecorView()).startsWith("女装\n男装\n"), 3000)); // the zone's classes
         TestSupport.tap(panel.findViewById(R.id.tv_ok));
         assertTrue(!panel.isShowing());
+        TestSupport.tap(zone.findViewById(R.id.iv_share)); // the share picture, then WeChat
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
 
         Activity yunCang = jump("YunCangActivity");
         TestSupport.tap(yunCang.findViewById(R.id.iv_top_rule));
