@@ -121,8 +121,10 @@ public class GoodsListsTest {
 
     @Test
     public void allRankingListsTheMarketsAsTabs() {
-        String text = shown(GoodsRankingAllActivity.class, new Intent().putExtra("topCid", 150).putExtra("cid", 0), "牛仔裤 高腰");
-        assertTrue(text.contains("杭州四季青")); // markets as tabs; the best seller of all markets first
+        Activity screen = Robolectric.buildActivity(GoodsRankingAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsRankingAllActivity.class)
+                .putExtra("topCid", 150).putExtra("cid", 0)).setup().get();
+        // markets as tabs (their own answer, which may come before or after the goods); the best seller of all markets first
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("杭州四季青") && TestSupport.screenText(screen).contains("牛仔裤 高腰"), 5000));
     }
 
     @Test
