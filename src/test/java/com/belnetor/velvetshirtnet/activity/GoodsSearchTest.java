@@ -70,6 +70,35 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void filterPanelOffersTheTopClassesAndNarrowsTheResultsToTheChosenOne() {
+        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "男士"), "工装裤");
+        TestSupport.tap(results.findViewById(R.id.lay_screen));
+        Dialog panel = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView classes = panel.findViewById(R.id.recycler_view_class);
+        TestSupport.waitFor(() -> classes.getChildCount() == 1, 3000);
+        assertEquals("男装\n", TestSupport.screenText(classes));   // the top classes of the goods found
+
+        TestSupport.tap(classes.getChildAt(0).findViewById(R.id.tv_title));
+        TestSupport.tap(panel.findViewById(R.id.tv_category));             // unfold the sub classes
+        android.view.ViewGroup subs = panel.findViewById(R.id.recycler_view_category);
+        TestSupport.waitFor(() -> subs.getChildCount() == 2, 3000);
+        assertEquals("上装\n下装\n", TestSupport.screenText(subs));     // its sub classes
+        TestSupport.tap(subs.getChildAt(0).findViewById(R.id.tv_title));
+        TestSupport.tap(panel.findViewById(R.id.tv_ok));
+        TestSupport.waitFor(() -> !TestSupport.screenText(results).contains("工装裤"), 5000);
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("衬衫") && !text.contains("工装裤"));
+    }
+
+    @Test
+    public void noHitAtAllFallsBackToTheFeaturedGoods() {
+        NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "潜水装备"), "连衣裙 碎花 法式");
+        String text = TestSupport.screenText(results);
+        assertTrue(text.contains("浏览为您精选商品") && text.contains("羽绒服 冬季 保暖")); // featured goods of every market
+        assertFalse(text.contains("牛仔裤 高腰"));                                          // not featured
+    }
+
+    @Test
     public void olderResultsScreenSortsByPriceAndKeepsToTheCouponsShop() {
         GoodsSearchActivity results = open(GoodsSearchActivity.class,
                 new Intent().putExtra("CouponId", 7).putExtra("CouponTitle", "满100减10").putExtra("BrandId", 301), "衬衫 男装 休闲");
@@ -99,11 +128,45 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void pictureSearchFromTheEntryCompressesAndUploadsThePickedPicture() throws Exception {
+        SearchActivity search = open(SearchActivity.class, null, "羽绒服");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE);
+        TestSupport.tap(search.findViewById(R.id.iv_camera));
+        assertEquals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        // the album finds no pictures here: hand the pick to the code's own callback, as the album does
+        java.io.File picture = new java.io.File(search.getCacheDir(), "pick.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1600, 1600, android.graphics.Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(1);
+        for (int y = 0; y < 1600; y += 4) for (int x = 0; x < 1600; x++) bitmap.setPixel(x, y, random.nextInt());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(picture.length() > 100 * 1024);
+        com.yanzhenjie.album.AlbumFile file = new com.yanzhenjie.album.AlbumFile();
+        file.setPath(picture.getPath());
+        java.util.ArrayList<com.yanzhenjie.album.AlbumFile> picked = new java.util.ArrayList<>();
+        picked.add(file);
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(picked);
+
+        Intent[] next = new Intent[1];
+        TestSupport.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity()) != null, 8000);
+        assertEquals(PictureSearchActivity.class.getName(), next[0].getComponent().getClassName());
+        byte[] kept = stubserver.parts.P1LoginRoutes.uploaded(next[0].getStringExtra("url"));
+        assertTrue(kept != null && kept.length > 0 && kept.length < picture.length()); // compressed before upload
+        PictureSearchActivity results = Robolectric.buildActivity(PictureSearchActivity.class, next[0]).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(results).contains("牛仔裤 高腰"), 5000));
+        TestSupport.settle(1500); // its later answers arrive here, not in the next test
+    }
+
+    @Test
     public void pictureSearchListsGoodsLikeThePicture() {
         String url = StubServer.baseUrl() + "/img/goods1003.png";
         PictureSearchActivity screen = open(PictureSearchActivity.class, new Intent().putExtra("url", url), "牛仔裤 高腰");
         String text = TestSupport.screenText(screen);
         assertTrue(text.contains("阔腿裤 灯芯绒"));   // same class (裤装)
         assertFalse(text.contains("羽绒服 冬季 保暖"));
+        TestSupport.settle(1500); // its later answers arrive here, not in the next test
     }
 }

@@ -76,6 +76,75 @@ public class SpecialZonesTest {
                 .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 501).count() == 1, 8000));
     }
 
+    @Test
+    public void zoneShareShowsAPosterOfItsGoodsAndQrCodeAndWechatIsNotInstalled() {
+        Activity zone = jump("SpecialAreaActivity");
+        assertTrue(shows(zone, "羽绒服 冬季 保暖"));
+        TestSupport.tap(zone.findViewById(R.id.iv_share));
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof com.belnetor.velvetshirtnet.dg.SpecialAreaShareDg);
+        RecyclerView grid = share.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 6, 8000)); // goods 1-4, QR code, goods 5
+        java.util.List<?> cells = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        assertTrue(((com.belnetor.velvetshirtnet.bean.GoodsBean) cells.get(4)).getImages().endsWith("/img/zone1_qr.png"));
+
+        TestSupport.tap(share.findViewById(R.id.tv_wechat));
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        TestSupport.tap(share.findViewById(R.id.tv_wechat_moments));
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h760dp") // a phone's height: the full-width banner leaves the grid room
+    public void clearanceShareOpensPictureDownloadAndSavesAPoster() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity zone = jump("ClearanceActivity");
+        assertTrue(rows(zone, R.id.recycler_view, 4));
+        RecyclerView list = own(zone.getWindow().getDecorView(), R.id.recycler_view);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // a frame: the grid lays out its rows
+        int id = ((com.belnetor.velvetshirtnet.bean.ClearanceBean.ClearanceProductListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getId();
+        TestSupport.tap(list.getChildAt(0).findViewById(R.id.iv_share));
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof com.belnetor.velvetshirtnet.dg.ClearanceShareDg);
+        TestSupport.tap(share.findViewById(R.id.tv_wechat_moments));
+        Intent download = org.robolectric.Shadows.shadowOf(zone).getNextStartedActivity();
+        assertEquals(PictureDownloadActivity.class.getName(), download.getComponent().getClassName());
+        assertEquals(id, download.getIntExtra("id", 0));
+
+        TestSupport.tap(list.getChildAt(0).findViewById(R.id.iv_share));
+        TestSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_poster));
+        assertTrue(TestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg, 8000));
+        TestSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_save));
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(poster instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterDg);
+        TestSupport.tap(poster.findViewById(R.id.tv_save));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void zoneRulesFilterPanelAndShareOpenFromTheirButtons() {
+        Activity zone = jump("NewSpecialAreaActivity");
+        assertTrue(shows(zone, "品质女装节"));
+        TestSupport.tap(zone.findViewById(R.id.iv_top_rule));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.NewSpecialAreaRuleDg);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(zone.findViewById(R.id.lay_screen));
+        android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(panel instanceof com.belnetor.velvetshirtnet.dg.NewSpecialAreaScreenDg);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(panel.getWindow().getDecorView()).startsWith("女装\n男装\n"), 3000)); // the zone's classes
+        TestSupport.tap(panel.findViewById(R.id.tv_ok));
+        assertTrue(!panel.isShowing());
+        TestSupport.tap(zone.findViewById(R.id.iv_share)); // the share picture, then WeChat
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+
+        Activity yunCang = jump("YunCangActivity");
+        TestSupport.tap(yunCang.findViewById(R.id.iv_top_rule));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.YunCangRuleDg);
+    }
+
     /** Waits until the list's adapter holds n rows of data. */
     static boolean rows(Activity a, int listId, int n) {
         boolean ok = TestSupport.waitFor(() -> size(a, listId) == n, 8000);
@@ -176,6 +245,10 @@ public class SpecialZonesTest {
         assertTrue(TestSupport.waitFor(() -> "已达领取上限".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertEquals(2, StubServer.store().table("couponPicks").stream()
                 .filter(p -> p.has("CouponTypeId") && p.get("CouponTypeId").getAsInt() == 701).count());
+
+        TestSupport.tap(zone.findViewById(R.id.iv_right_img)); // share: the zone's share picture, then WeChat
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
