@@ -172,7 +172,7 @@ public class P5PayRoutes implements Routes.Part {
         return Reply.ok(data);
     }
 
-    private static JsonObject payment(Store store, String userId, String kind, String orderIds, double amount, String via) {
+    static JsonObject payment(Store store, String userId, String kind, String orderIds, double amount, String via) {
         JsonObject p = new JsonObject();
         int n = store.nextId("payments", "_No");
         p.addProperty("_No", n);
@@ -220,7 +220,7 @@ public class P5PayRoutes implements Routes.Part {
     }
 
     /** Data is what the SDK stand-in is handed; Msg the payCode the app later asks about. */
-    private static JsonObject handOff(JsonObject p, String via) {
+    static JsonObject handOff(JsonObject p, String via) {
         String code = P5CartRoutes.text(p, "DepositOrderId");
         String data;
         if ("wechat".equals(via)) {

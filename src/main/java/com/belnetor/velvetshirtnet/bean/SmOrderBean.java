@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The courier pick-up order of a return.
  */
 public class SmOrderBean implements Serializable {
-    private int Id;
+    private long Id;
     private int Status;
     private String PersonName;
     private String PersonMobile;
@@ -28,11 +28,11 @@ public class SmOrderBean implements Serializable {
     private String SenderExpAreaCode;
     private double Weight;
 
-    public int getId() {
+    public long getId() {
         return Id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         Id = id;
     }
 
