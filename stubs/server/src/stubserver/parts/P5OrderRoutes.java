@@ -24,6 +24,9 @@ import java.util.Map;
  * when chosen; inner packing PackFee per piece; outer packing PackFee x PackNum.
  * Per-shop defaults set in ChooseGoodsServiceDg (/server/Order/PlaceConfig) are kept in table
  * "placeConfigs" (_UserId, theShopId, configName, configValue).
+ * Gifts a shop offers (ChooseGiftDg): seed table "gifts" (GoodsBean rows with ProductSpecList, _TheShopId),
+ * charged at TakePrice when chosen. A shop with rows in "brandDeliverInfos" (BrandId = shop id) is a
+ * brand shop (TheShopType 1) and those rows are its freight template (FreightTemplateDg).
  *
  * Table "orders", one row per shop per submit, in bean.OrderBean's shape (flat and nested
  * OrderCore/OrderData/OrderParam/OrderOper/OrderPost, OrderItems) plus server fields:
@@ -41,7 +44,7 @@ public class P5OrderRoutes implements Routes.Part {
         routes.add("/server/Order/PlaceInfo", P5OrderRoutes::placeInfo);
         routes.add("/server/Common/DeliverList", P5OrderRoutes::deliverList);
         routes.add("/server/Common/NewDeliverList", P5OrderRoutes::newDeliverList);
-        routes.add("/server/Common/BrandDeliverInfoList", (req, store) -> Reply.ok(new JsonArray()));
+        routes.add("/server/Common/BrandDeliverInfoList", P5OrderRoutes::brandDeliverInfoList);
         routes.add("/server/Order/OrderHis", P5OrderRoutes::orderHis);
         routes.add("/server/Order/PlaceConfig", P5OrderRoutes::placeConfig);
         routes.add("/server/Address/Verify", P5OrderRoutes::verifyAddress);
@@ -144,7 +147,7 @@ public class P5OrderRoutes implements Routes.Part {
             area.addProperty("TheShopId", shop.getKey());
             area.addProperty("TheShopName", theShop == null ? "" : P5CartRoutes.text(theShop, "Name"));
             area.addProperty("TheShopIcon", theShop == null ? "" : P5CartRoutes.text(theShop, "IconUrl"));
-            area.addProperty("TheShopType", 0);
+            area.addProperty("TheShopType", brandDeliverInfos(store, shop.getKey()).size() > 0 ? 1 : 0);
             int pieces = 0;
             JsonArray products = new JsonArray();
             for (Line l : shop.getValue()) {
@@ -167,6 +170,11 @@ public class P5OrderRoutes implements Routes.Part {
             area.add("ProductList", products);
             area.add("PackageList", Store.array(store.table("packages")));
             area.add("InnerPackageList", Store.array(store.table("innerPackages")));
+            JsonArray gifts = new JsonArray();
+            for (JsonObject g : store.table("gifts").toArray(new JsonObject[0])) {
+                if (shop.getKey().equals(P5CartRoutes.text(g, "_TheShopId"))) gifts.add(Store.publicView(g));
+            }
+            area.add("GiftList", gifts);
             areas.add(area);
         }
         JsonObject data = new JsonObject();
@@ -174,6 +182,27 @@ public class P5OrderRoutes implements Routes.Part {
         data.addProperty("FirstOrderTips", firstOrder == 1 ? "首单立享新人礼" : "");
         data.add("ShoppingAreaList", areas);
         return Reply.ok(data);
+    }
+
+    /** Freight rules of a brand shop (table "brandDeliverInfos", BrandId = the shop); a shop with rules is a brand shop (TheShopType 1). */
+    private static JsonArray brandDeliverInfos(Store store, String shopId) {
+        JsonArray rules = new JsonArray();
+        for (JsonObject r : store.table("brandDeliverInfos").toArray(new JsonObject[0])) {
+            if (shopId.trim().equals(P5CartRoutes.text(r, "BrandId"))) rules.add(Store.publicView(r));
+        }
+        return rules;
+    }
+
+    private static JsonObject brandDeliverInfoList(Req req, Store store) {
+        JsonArray out = new JsonArray();
+        for (String id : req.str("BrandShopId", "").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject brand = new JsonObject();
+            brand.addProperty("BrandId", Integer.parseInt(id.trim()));
+            brand.add("BrandDeliverInfoList", brandDeliverInfos(store, id));
+            out.add(brand);
+        }
+        return Reply.ok(out);
     }
 
     private static double expressFee(JsonObject express, int weight) {
@@ -267,19 +296,26 @@ public class P5OrderRoutes implements Routes.Part {
             if (express == null) return Reply.fail(-1, "请选择配送方式");
             JsonArray details = JsonParser.parseString(P5CartRoutes.text(r, "OrderDetailList")).getAsJsonArray();
             JsonArray items = new JsonArray();
-            double goodsFee = 0, weight = 0;
+            double goodsFee = 0, giftFee = 0, weight = 0;
             int pieces = 0;
             JsonObject shopGoods = null;
             for (JsonElement d : details) {
                 JsonObject line = d.getAsJsonObject();
                 JsonObject g = store.find("goods", "Pro_ID", String.valueOf((int) P5CartRoutes.num(line, "ProId")));
                 int num = (int) P5CartRoutes.num(line, "ProNum");
+                // Gifts chosen in ChooseGiftDg come as lines too: charged at their price, no per-piece services.
+                JsonObject gift = g == null ? store.find("gifts", "Pro_ID", String.valueOf((int) P5CartRoutes.num(line, "ProId"))) : null;
+                if (gift != null) g = gift;
                 if (P5CartRoutes.expired(g)) return Reply.fail(-1, "商品已失效，请重新选择");
                 if (num <= 0) continue;
-                shopGoods = g;
-                goodsFee += P5CartRoutes.num(g, "TakePrice") * num;
+                if (gift != null) {
+                    giftFee += P5CartRoutes.num(g, "TakePrice") * num;
+                } else {
+                    shopGoods = g;
+                    goodsFee += P5CartRoutes.num(g, "TakePrice") * num;
+                    pieces += num;
+                }
                 weight += P5CartRoutes.num(g, "Weight") * num;
-                pieces += num;
                 JsonObject item = new JsonObject();
                 item.addProperty("Id", items.size() + 1);
                 item.addProperty("ProId", (int) P5CartRoutes.num(g, "Pro_ID"));
@@ -299,7 +335,7 @@ public class P5OrderRoutes implements Routes.Part {
             double packFee = pack == null ? 0 : P5CartRoutes.num(pack, "PackFee") * P5CartRoutes.num(r, "PackNum");
             JsonObject inner = store.find("innerPackages", "PackId", String.valueOf((int) P5CartRoutes.num(r, "InnerPackageType")));
             double innerFee = inner == null ? 0 : P5CartRoutes.num(inner, "PackFee") * pieces;
-            double total = Math.round((goodsFee + courier + service + qc + packFee + innerFee) * 100) / 100.0;
+            double total = Math.round((goodsFee + giftFee + courier + service + qc + packFee + innerFee) * 100) / 100.0;
 
             String shopId = P5CartRoutes.text(shopGoods, "_TheShopId");
             JsonObject theShop = store.find("theShops", "Id", shopId);

@@ -8,6 +8,9 @@ import stubserver.Req;
 import stubserver.Routes;
 import stubserver.Store;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -38,9 +41,9 @@ public class P5PayRoutes implements Routes.Part {
         routes.add("/server/Payment/BatchDepositPay", P5PayRoutes::balancePay);
         routes.add("/server/Payment/CheckPayPassWord", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
+            // CheckPayPasswordDg sends the password as typed.
             String pwd = payPassword(store, req.userId);
-            return pwd.isEmpty() || pwd.equalsIgnoreCase(req.str("PayPassword", ""))
-                    ? Reply.ok(true) : Reply.fail(-1, "支付密码错误");
+            return Reply.ok(pwd.isEmpty() || pwd.equalsIgnoreCase(md5(req.str("PayPassword", ""))));
         });
         for (String path : new String[]{"/server/Payment/NewAlipayApp", "/server/Payment/UpbcAlipayApp"}) {
             routes.add(path, (req, store) -> orderThirdParty(req, store, "alipay"));
@@ -113,6 +116,19 @@ public class P5PayRoutes implements Routes.Part {
             store.table("wallets").add(w);
         }
         return w;
+    }
+
+    /** MD5 as the app's MD5Util makes it (lower-case hex), for paths that send the pay password as typed. */
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String payPassword(Store store, String userId) {

@@ -6,10 +6,6 @@ import stubserver.Req;
 import stubserver.Routes;
 import stubserver.Store;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 /**
  * Paying the courier pick-up fee of an after-sale (P5's PickUpCashierActivity; P6's
  * ServiceOrderInfoActivity pays through the same paths). The pick-up order is the SmOrder that
@@ -63,7 +59,7 @@ public class P5PickUpRoutes implements Routes.Part {
             String pwd = P5PayRoutes.payPassword(store, req.userId);
             if (!pwd.isEmpty()) {
                 if (!req.has("PayPassword")) return Reply.fail(-1, "请输入支付密码");
-                if (!pwd.equalsIgnoreCase(md5(req.str("PayPassword", "")))) return Reply.fail(-1, "支付密码错误");
+                if (!pwd.equalsIgnoreCase(P5PayRoutes.md5(req.str("PayPassword", "")))) return Reply.fail(-1, "支付密码错误");
             }
             double amount = P5CartRoutes.num(sm, "Amount");
             if (P5CartRoutes.num(P5PayRoutes.wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
@@ -76,18 +72,6 @@ public class P5PickUpRoutes implements Routes.Part {
             JsonObject r = Reply.ok(true);
             r.addProperty("Msg", P5CartRoutes.text(p, "DepositOrderId"));
             return r;
-        }
-    }
-
-    private static String md5(String s) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 

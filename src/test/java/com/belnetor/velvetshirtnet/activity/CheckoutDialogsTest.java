@@ -1,0 +1,149 @@
+package com.belnetor.velvetshirtnet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belnetor.velvetshirtnet.R;
+import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.util.MD5Util;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import stubserver.parts.P5PayRoutes;
+
+/** The dialogs the order confirmation opens: express, fee details, pay password, goods services, gifts, freight template. */
+@Config(qualifiers = "w360dp-h1400dp")
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutDialogsTest {
+
+    @Before
+    public void setUp() {
+        P6Screens.freshLogin();
+        new OrderConfirmActivityTest().setUp();
+    }
+
+    /** The next test class gets a freshly seeded store. */
+    @org.junit.After
+    public void tearDown() throws Exception {
+        OrderConfirmActivityTest.cleanUp();
+        StubServer.stop();
+    }
+
+    private static OrderConfirmActivity confirm(String theShop, String cartIds) {
+        Intent intent = OrderConfirmActivityTest.fromCart(theShop, cartIds).setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        return confirm;
+    }
+
+    private static View dialog() {
+        return P6Screens.latestDialog();
+    }
+
+    private static JsonObject lastOrder() {
+        return StubServer.store().table("orders").get(StubServer.store().table("orders").size() - 1);
+    }
+
+    @Test
+    public void expressChoiceFeeDetailsAndThePayPassword() {
+        StubServer.store().user("1").addProperty("IsPayPassword", 1);
+        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
+        OrderConfirmActivityTest.cartLine(61, "1004", 3, "白色,M");
+        double before = OrderConfirmActivityTest.balance();
+        OrderConfirmActivity confirm = confirm("1", "61");
+
+        P6Screens.click(confirm.findViewById(R.id.lay_express));
+        assertTrue(P6Screens.tap(dialog(), "顺丰速运"));
+        // goods 3 x 29 + express 12 + service 3 x 1
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "102.00"));
+        P6Screens.click(confirm.findViewById(R.id.lay_cost_detailed));
+        assertTrue(P6Screens.shows(dialog(), "运费"));
+        String fees = TestSupport.screenText(dialog());
+        assertTrue(fees, fees.contains("运费") && fees.contains("12.00") && fees.contains("87.00"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        P6Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        assertTrue(P6Screens.shows(pwd.getWindow().getDecorView(), "请输入支付密码"));
+        P6Screens.click(pwd.findViewById(R.id.tv_ok));
+        assertTrue(P6Screens.toastIs("请输入支付密码"));
+        ((EditText) pwd.findViewById(R.id.et_password)).setText("654321");
+        P6Screens.click(pwd.findViewById(R.id.tv_ok));
+        assertTrue(P6Screens.toastIs("支付密码错误"));
+        ((EditText) pwd.findViewById(R.id.et_password)).setText("123456");
+        P6Screens.click(pwd.findViewById(R.id.tv_ok));
+        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(PayResultActivity.class, TestSupport.startedNext(confirm).getClass());
+        assertEquals(102, lastOrder().get("FactPrice").getAsDouble(), 0.001);
+        assertEquals(2, lastOrder().get("_Status").getAsInt());
+        assertEquals(before - 102, OrderConfirmActivityTest.balance(), 0.001);
+    }
+
+    @Test
+    public void packingDefaultAndAGiftGoIntoTheOrder() {
+        OrderConfirmActivityTest.cartLine(62, "1004", 3, "白色,M");
+        OrderConfirmActivity confirm = confirm("1", "62");
+
+        // Goods services: the thick box made this shop's default is kept by the server.
+        P6Screens.click(confirm.findViewById(R.id.tv_open_service));
+        P6Screens.click(confirm.findViewById(R.id.lay_goods_service));
+        Dialog services = ShadowDialog.getLatestDialog();
+        P6Screens.click(services.findViewById(R.id.lay_packing));
+        View service = dialog();
+        assertTrue(P6Screens.shows(service, "加厚纸箱"));
+        View thick = (View) P6Screens.find(service, "加厚纸箱").getParent();
+        P6Screens.click(thick.findViewById(R.id.tv_default));
+        assertTrue(P6Screens.toastIs("设置成功"));
+        assertTrue(StubServer.store().table("placeConfigs").stream().anyMatch(c -> "PackMode".equals(c.get("configName").getAsString())
+                && c.get("configValue").getAsInt() == 2));
+        P6Screens.click(services.findViewById(R.id.iv_close));
+
+        // A gift: ticked, one piece of its spec, charged with the order.
+        P6Screens.click(confirm.findViewById(R.id.lay_gift));
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "品牌手提袋"));
+        P6Screens.click(gifts.findViewById(R.id.lay_all_select));
+        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "白色,均码"));
+        P6Screens.click(gifts.findViewById(R.id.tv_add));
+        P6Screens.click(gifts.findViewById(R.id.iv_close));
+        // 95 + gift 2
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "97.00"));
+        P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(97, lastOrder().get("FactPrice").getAsDouble(), 0.001);
+        assertTrue(lastOrder().get("OrderItems").toString().contains("品牌手提袋"));
+    }
+
+    @Test
+    public void aBrandShopShowsItsFreightTemplate() {
+        StubServer.store().table("theShops").add(JsonParser.parseString("{\"Id\":3,\"Name\":\"品牌直营\"}").getAsJsonObject());
+        JsonObject goods = StubServer.store().find("goods", "Pro_ID", "1004").deepCopy();
+        goods.addProperty("Pro_ID", 3001);
+        goods.addProperty("ProId", 3001);
+        goods.addProperty("_TheShopId", 3);
+        StubServer.store().table("goods").add(goods);
+        OrderConfirmActivityTest.cartLine(63, "3001", 1, "白色,M");
+        OrderConfirmActivity confirm = confirm("3", "63");
+        P6Screens.click(confirm.findViewById(R.id.lay_freight_template));
+        assertTrue(P6Screens.shows(dialog(), "江浙沪"));
+        String text = TestSupport.screenText(dialog());
+        assertTrue(text, text.contains("品牌直营") && text.contains("首件10元，续件2元"));
+    }
+}
