@@ -31,6 +31,8 @@ import java.util.List;
  * balance, writes a bill and marks the orders paid (_Status 2, to ship). The Alipay, WeChat and
  * UnionPay paths only record a waiting payment and answer the data their SDK stand-ins take;
  * nothing confirms those, so their orders and recharges stay unpaid.
+ * After a paid first order (_FirstOrder 1): its coupon (record "firstOrderCoupon") may be claimed
+ * once into "couponPicks", and one lucky draw among "luckDraws" is kept in "lotteryDraws".
  */
 public class P5PayRoutes implements Routes.Part {
     @Override
@@ -65,17 +67,40 @@ public class P5PayRoutes implements Routes.Part {
         });
         routes.add("/server/Order/FirstOrderActivity", P5PayRoutes::firstOrderResult);
         routes.add("/server/Order/ReceiveFirstOrderCoupon", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
             JsonObject data = new JsonObject();
-            data.addProperty("ReceiveStatus", 1);
-            data.add("CouponInfo", firstOrderCoupon());
+            boolean can = paidFirstOrder(req, store) && firstOrderCouponPick(store, req.userId) == null;
+            if (can) {
+                JsonObject pick = Store.publicView(store.record("firstOrderCoupon"));
+                pick.addProperty("GetStatus", 1);
+                pick.addProperty("UseStatus", 0);
+                pick.addProperty("UseType", 1);
+                pick.addProperty("PickTime", P5CartRoutes.now());
+                pick.addProperty("_UserId", req.userId);
+                store.table("couponPicks").add(pick);
+            }
+            data.addProperty("ReceiveStatus", can ? 1 : 0);
+            data.add("CouponInfo", firstOrderCoupon(store, req.userId));
             return Reply.ok(data);
         });
+        // One draw per user after a paid first order; the prize is drawn at random from "luckDraws".
         routes.add("/server/Order/FirstOrderDrawLottery", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
             List<JsonObject> prizes = store.table("luckDraws");
-            if (prizes.isEmpty()) return Reply.fail(-1, "活动已结束");
             JsonObject data = new JsonObject();
-            data.addProperty("MessageType", 1);
-            data.add("PrizeInfo", Store.publicView(prizes.get(0)));
+            if (prizes.isEmpty()) {
+                data.addProperty("MessageType", 0);
+            } else if (!paidFirstOrder(req, store) || store.find("lotteryDraws", "_UserId", req.userId) != null) {
+                data.addProperty("MessageType", 4);
+            } else {
+                JsonObject prize = prizes.get(new java.util.Random().nextInt(prizes.size()));
+                JsonObject draw = Store.publicView(prize);
+                draw.addProperty("_UserId", req.userId);
+                draw.addProperty("_OrderIds", req.str("OrderIds", ""));
+                store.table("lotteryDraws").add(draw);
+                data.addProperty("MessageType", 1);
+                data.add("PrizeInfo", Store.publicView(prize));
+            }
             return Reply.ok(data);
         });
         routes.add("/server/Order/CheckActivity618", (req, store) -> Reply.ok(0));
@@ -311,31 +336,42 @@ public class P5PayRoutes implements Routes.Part {
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
     }
 
-    private static JsonObject firstOrderCoupon() {
+    /** The user's claim of the first-order coupon (record "firstOrderCoupon", kept in P4's "couponPicks"), or null. */
+    private static JsonObject firstOrderCouponPick(Store store, String userId) {
+        String id = P5CartRoutes.text(store.record("firstOrderCoupon"), "CouponId");
+        for (JsonObject p : store.table("couponPicks").toArray(new JsonObject[0])) {
+            if (userId.equals(P5CartRoutes.text(p, "_UserId")) && id.equals(P5CartRoutes.text(p, "CouponId"))) return p;
+        }
+        return null;
+    }
+
+    /** CouponInfo: Status 1 while the user may still claim it. */
+    private static JsonObject firstOrderCoupon(Store store, String userId) {
+        JsonObject coupon = store.record("firstOrderCoupon");
         JsonObject c = new JsonObject();
-        c.addProperty("TheMoney", 10);
-        c.addProperty("MoneyLimit", 100);
-        c.addProperty("ExpireDays", 7);
+        c.addProperty("Status", firstOrderCouponPick(store, userId) == null ? 1 : 0);
+        c.addProperty("TheMoney", P5CartRoutes.num(coupon, "TheMoney"));
+        c.addProperty("MoneyLimit", P5CartRoutes.num(coupon, "MoneyLimit"));
+        c.addProperty("ExpireDays", (int) P5CartRoutes.num(coupon, "ExpireDays"));
         return c;
+    }
+
+    /** True when OrderIds include a first order of the user that is paid. */
+    private static boolean paidFirstOrder(Req req, Store store) {
+        for (String id : req.str("OrderIds", "").split(",")) {
+            JsonObject o = id.trim().isEmpty() ? null : P5OrderRoutes.order(store, req.userId, id);
+            if (o != null && P5CartRoutes.num(o, "_FirstOrder") == 1 && P5CartRoutes.num(o, "_Status") != 1) return true;
+        }
+        return false;
     }
 
     /** Data only when the paid orders include a first order: its coupon and the lucky-draw prizes. */
     private static JsonObject firstOrderResult(Req req, Store store) {
         if (req.userId == null) return Reply.notLoggedIn();
-        boolean first = false;
-        for (String id : req.str("OrderIds", "").split(",")) {
-            JsonObject o = id.trim().isEmpty() ? null : P5OrderRoutes.order(store, req.userId, id);
-            if (o != null && P5CartRoutes.num(o, "_FirstOrder") == 1 && P5CartRoutes.num(o, "_Status") != 1) first = true;
-        }
-        if (!first) return Reply.ok((com.google.gson.JsonElement) null);
+        if (!paidFirstOrder(req, store)) return Reply.ok((com.google.gson.JsonElement) null);
         JsonObject data = new JsonObject();
-        data.addProperty("Status", 1);
-        data.addProperty("MoneyLimit", 100);
-        data.addProperty("TheMoney", 10);
-        data.addProperty("ExpireDays", 7);
-        data.add("CouponInfo", firstOrderCoupon());
-        JsonArray prizes = Store.array(store.table("luckDraws"));
-        data.add("PrizeInfos", prizes);
+        data.add("CouponInfo", firstOrderCoupon(store, req.userId));
+        data.add("PrizeInfos", Store.array(store.table("luckDraws")));
         return Reply.ok(data);
     }
 }

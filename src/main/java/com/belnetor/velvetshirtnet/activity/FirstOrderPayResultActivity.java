@@ -461,6 +461,7 @@ public class FirstOrderPayResultActivity extends BaseActivity implements View.On
         binding.tvOrderInfo.setOnClickListener(this);
         binding.ivRule.setOnClickListener(this);
         binding.tvLuckDrawFlowerBt.setOnClickListener(this);
+        binding.ivCouponBg.setOnClickListener(this);
     }
 
     @Override
