@@ -99,4 +99,11 @@ public class CashierActivityTest {
         assertEquals(2, lastOrder().get("_Status").getAsInt());
         assertEquals(before - order.get("FactPrice").getAsDouble(), OrderConfirmActivityTest.balance(), 0.001);
     }
+
+    /** The Alipay return screen closes itself at once, as written. */
+    @Test
+    public void alipayReturnScreenClosesItself() {
+        AliPayResultActivity back = Robolectric.buildActivity(AliPayResultActivity.class).setup().get();
+        assertTrue(back.isFinishing());
+    }
 }

@@ -39,13 +39,24 @@ public class WalletActivityTest {
         OrderConfirmActivityTest.cleanUp();
     }
 
+    /** The Mine tab's balance entry opens the wallet. */
+    static WalletActivity fromMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lay_mine).performClick();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(main).contains("演示买手"), 5000));
+        TestSupport.tap(main.findViewById(R.id.lay_balance));
+        Activity wallet = TestSupport.startedNext(main);
+        assertEquals(WalletActivity.class, wallet.getClass());
+        return (WalletActivity) wallet;
+    }
+
     @Test
     public void withdrawLowersTheBalanceAndShowsInTheBills() {
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        WalletActivity wallet = fromMineTab();
         double start = OrderConfirmActivityTest.balance();
         TestSupport.waitFor(() -> TestSupport.screenText(wallet).contains(String.format("%.2f", start)), 5000);
 
-        wallet.findViewById(R.id.lay_withdraw).performClick();
+        TestSupport.tap(wallet.findViewById(R.id.lay_withdraw));
         Activity withdraw = TestSupport.startedNext(wallet);
         assertEquals(RechargeActivity.class, withdraw.getClass());
         TestSupport.settle(1100);
@@ -72,21 +83,41 @@ public class WalletActivityTest {
         bills.findViewById(R.id.lay_in).performClick();
         TestSupport.waitFor(() -> !TestSupport.screenText(bills).contains("¥-100.00"), 5000);
         assertFalse(TestSupport.screenText(bills).contains("¥-100.00"));
+
+        // The filter drawer: type "提现" only; a row opens its details.
+        bills.findViewById(R.id.lay_tag_all).performClick();
+        TestSupport.waitFor(() -> TestSupport.screenText(bills).contains("¥-100.00"), 5000);
+        TestSupport.tap(bills.findViewById(R.id.tv_screen));
+        Dialog screen = ShadowDialog.getLatestDialog();
+        assertTrue(P6Screens.tap(screen.getWindow().getDecorView(), "提现"));
+        TestSupport.tap(screen.findViewById(R.id.tv_ok));
+        TestSupport.waitFor(() -> !TestSupport.screenText(bills).contains("¥1000.00"), 5000);
+        assertTrue(TestSupport.screenText(bills).contains("¥-100.00"));
+        assertFalse(TestSupport.screenText(bills).contains("¥1000.00"));
+        TestSupport.tap(bills.findViewById(R.id.lay_all));
+        Activity details = TestSupport.startedNext(bills);
+        assertEquals(BillDetailsActivity.class, details.getClass());
+        String shown = TestSupport.screenText(details);
+        assertTrue(shown, shown.contains("¥-100.00") && shown.contains("提现") && shown.contains("提现到支付宝"));
     }
 
     @Test
     public void rechargeThroughWeChatStaysUnpaid() {
-        ActivityController<RechargeActivity> c = Robolectric.buildActivity(RechargeActivity.class,
-                new android.content.Intent().putExtra("type", 0)).setup();
+        WalletActivity wallet = fromMineTab();
+        TestSupport.tap(wallet.findViewById(R.id.lay_recharge));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<RechargeActivity> c = Robolectric.buildActivity(RechargeActivity.class, next).setup();
         RechargeActivity recharge = c.get();
         double start = OrderConfirmActivityTest.balance();
         TestSupport.settle(800);
-        recharge.findViewById(R.id.lay_we_chat).performClick();
+        TestSupport.tap(recharge.findViewById(R.id.lay_we_chat));
         ((EditText) recharge.findViewById(R.id.et_amount)).setText("50");
         TestSupport.settle(1100);
-        recharge.findViewById(R.id.tv_pay).performClick();
+        TestSupport.tap(recharge.findViewById(R.id.tv_pay));
+        // The one-time SDK consent, unless given already (the main screen's start may have recorded it).
         Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.tv_ok).performClick();
+        if (consent.findViewById(R.id.tv_ok) != null) consent.findViewById(R.id.tv_ok).performClick();
         TestSupport.waitFor(() -> StubServer.store().table("payments").stream()
                 .anyMatch(p -> "recharge".equals(p.get("Kind").getAsString())), 5000);
         TestSupport.settle(800);
