@@ -106,4 +106,21 @@ public class CashierActivityTest {
         AliPayResultActivity back = Robolectric.buildActivity(AliPayResultActivity.class).setup().get();
         assertTrue(back.isFinishing());
     }
+
+    /** The order's pay result: recommendations, the service WeChat, its QR code saved from the long-press dialog. */
+    @Test
+    public void payResultOffersTheServiceQrCodeAndRecommendations() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("payResultCode", 1).putExtra("payType", 0).putExtra("amount", 95.0);
+        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> TestSupport.screenText(result).contains("微信号：shop-service"), 8000);
+        String text = TestSupport.screenText(result);
+        assertTrue(text, text.contains("付款成功") && text.contains("羽绒服 冬季 保暖"));
+        result.findViewById(R.id.iv_order_pay_qr_code).performLongClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.screenText(save.getWindow().getDecorView()).contains("添加客服微信时请备注"));
+        TestSupport.tap(save.findViewById(R.id.tv_save));
+        TestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 8000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
 }
