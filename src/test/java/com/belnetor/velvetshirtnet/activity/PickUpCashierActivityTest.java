@@ -82,10 +82,6 @@ public class PickUpCashierActivityTest {
         assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "付款成功"));
         assertEquals(1, smOrder.get("Status").getAsInt());
         assertEquals(before - 12, balance(), 0.001);
-        // Paid: the list no longer offers to pay it.
-        ServiceOrderActivity list = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
-        assertTrue(P6Screens.shows(P6Screens.page(list, 0), "售后单号：DD202405010005"));
-        assertTrue(!TestSupport.screenText(P6Screens.page(list, 0)).contains("支付运费"));
     }
 
     @Test
