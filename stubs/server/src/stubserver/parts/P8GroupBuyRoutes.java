@@ -25,6 +25,8 @@ import java.util.List;
  * <li>"groupBuyWinners": draw results (Id, _UserId, _GroupItemId, _ActivityProdId, _ProId, _Read, phone, wxName,
  * wxImage, level, lotteryTime, lotteryTimeStr); ShowLotteryTips lists the user's unread ones,
  * RemoveLotteryTips marks them read.</li>
+ * <li>Search/ProductDetail asked by ActivityProdId: P4's goods detail of the activity's ProId plus its
+ * ZeroGroupActivityDetail.</li>
  * <li>Home/ServerTime: the server clock, "yyyy-MM-dd HH:mm:ss".</li>
  * </ul>
  */
@@ -100,7 +102,7 @@ public class P8GroupBuyRoutes implements Routes.Part {
             if (b == null) return Reply.fail(-1, "助力不存在");
             JsonObject g = store.find("groupBuyGoods", "Id", text(b, "_ActivityProdId"));
             JsonObject d = new JsonObject();
-            d.addProperty("Id", (int) num(b, "Id"));
+            d.addProperty("Id", (int) num(g, "Id")); // the activity goods: the screen opens its details and start dialog by it
             d.addProperty("ProId", (int) num(g, "ProId"));
             d.addProperty("OrderId", (int) num(b, "_OrderId"));
             for (String f : new String[]{"ProName", "Keyword", "ProImage"}) d.addProperty(f, text(g, f));
@@ -183,6 +185,9 @@ public class P8GroupBuyRoutes implements Routes.Part {
             d.addProperty("IsDown", (int) num(g, "IsDown"));
             return Reply.ok(d);
         });
+        // P4 owns the goods detail; the group-buy details and start dialog ask it by ActivityProdId
+        Routes.Handler detail = routes.find("/server/Search/ProductDetail");
+        if (detail != null) routes.replace("/server/Search/ProductDetail", (req, store) -> activityDetail(req, store, detail));
         routes.add("/server/Search/ZeroGroupActivityProductLotteryUser", (req, store) -> {
             int id = req.integer("ActivityId", 0);
             List<JsonObject> rows = new ArrayList<>();
@@ -222,6 +227,33 @@ public class P8GroupBuyRoutes implements Routes.Part {
         JsonObject d = new JsonObject();
         d.addProperty("GroupItemId", id);
         return Reply.ok(d);
+    }
+
+    /**
+     * The detail of an activity goods: P4's detail of its ProId plus ZeroGroupActivityDetail (State 0 coming,
+     * 1 the user's own group runs, 2 running, 4 taken down; LeftStartTimes 0 once the user has a group running).
+     */
+    private static JsonObject activityDetail(Req req, Store store, Routes.Handler detail) {
+        if (req.has("ProId") || !req.has("ActivityProdId")) return detail.handle(req, store);
+        JsonObject g = store.find("groupBuyGoods", "Id", req.str("ActivityProdId", ""));
+        if (g == null) return Reply.fail(-1, "活动不存在");
+        req.form.put("ProId", new ArrayList<>(List.of(text(g, "ProId"))));
+        JsonObject reply = detail.handle(req, store);
+        if (!reply.has("Data") || !reply.get("Data").isJsonObject()) return reply;
+        JsonObject own = null;
+        for (JsonObject b : rows(store, "groupBuys")) {
+            if (req.userId != null && req.userId.equals(text(b, "_UserId")) && num(b, "_ActivityProdId") == num(g, "Id")
+                    && num(b, "_GroupState") == 2) own = b;
+        }
+        JsonObject z = new JsonObject();
+        z.addProperty("GroupItemId", own == null ? 0 : (int) num(own, "Id"));
+        z.addProperty("FakePrice", num(g, "FakePrice"));
+        z.addProperty("State", num(g, "IsDown") == 1 ? 4 : num(g, "_Type") == 2 ? 0 : own != null ? 1 : 2);
+        z.addProperty("LeftStartTimes", own == null ? 1 : 0);
+        z.addProperty("LeftStartTime", (long) num(g, "Countdown"));
+        z.addProperty("LeftEndTime", own == null ? (long) num(g, "Countdown") : secondsLeft(own));
+        reply.getAsJsonObject("Data").add("ZeroGroupActivityDetail", z);
+        return reply;
     }
 
     /** Members, how many still needed, the members' list and the countdown of a group. */

@@ -105,6 +105,26 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void goodsDetailsShowTheActivityGoodsSpecsAndItsFreeButtonOpensTheStartDialog() {
+        java.util.List<JsonObject> groups = StubServer.store().table("groupBuys");
+        java.util.List<JsonObject> saved = new java.util.ArrayList<>(groups);
+        groups.removeIf(b -> "1".equals(b.get("_UserId").getAsString())); // no group of the user's running
+        try {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailsActivity.class).putExtra("id", 1);
+            Activity a = Robolectric.buildActivity(GroupBuyGoodsDetailsActivity.class, i).setup().get();
+            // activity goods 1 is goods 1001: its specs come from P4's goods details
+            assertTrue(TestSupport.waitFor(() -> "红色,蓝色".equals(((TextView) a.findViewById(R.id.tv_specs)).getText().toString()), 5000));
+            assertEquals("S,M,L", ((TextView) a.findViewById(R.id.tv_specss)).getText().toString());
+            TestSupport.tap(a.findViewById(R.id.lay_free));
+            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GroupBuyGoodsDg
+                    && TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("蓝色"), 5000));
+        } finally {
+            groups.clear();
+            groups.addAll(saved);
+        }
+    }
+
+    @Test
     public void startDialogWithoutAddressAsksForOne() {
         java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
         StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside
