@@ -125,6 +125,66 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void aStartedGroupsInviteDialogsShareToWeChatAndInviteAgainOnReturn() {
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", StubServer.store().nextId("groupBuys", "Id"));
+        b.addProperty("_ActivityProdId", 2);
+        b.addProperty("_UserId", "1");
+        b.addProperty("_GroupState", 2);
+        b.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        StubServer.store().table("groupBuys").add(b);
+        try {
+            // as the start dialog opens it once the group is started
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyInfoActivity.class)
+                    .putExtra("id", b.get("Id").getAsInt()).putExtra("isOpenRegimentHint", true);
+            org.robolectric.android.controller.ActivityController<GroupBuyInfoActivity> c = Robolectric.buildActivity(GroupBuyInfoActivity.class, i).setup();
+            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsOpeningDg, 5000));
+            Dialog opening = ShadowDialog.getLatestDialog();
+            // activity goods 2 needs 2 helpers
+            assertTrue(TestSupport.screenText(opening.getWindow().getDecorView()).contains("再邀请2人超值商品立马到手"));
+            opening.findViewById(R.id.iv_close).performClick();
+            Dialog openings = ShadowDialog.getLatestDialog();
+            assertTrue(openings instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsOpeningsDg);
+            assertTrue(!opening.isShowing());
+            openings.findViewById(R.id.lay_ok).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the share capture waits 100 ms
+            assertTrue(TestSupport.waitFor(() -> ShadowToast.showedToast("您还未安装微信"), 3000));
+            // back from the share: the invitation dialog asks to share again
+            c.pause().resume();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsInvitationDg);
+            assertTrue(TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("去微信群聊分享"));
+        } finally {
+            StubServer.store().table("groupBuys").remove(b);
+        }
+    }
+
+    @Test
+    public void anUnreadWinIsShownOnceOnTheHomeAndOpensItsGroup() {
+        JsonObject w = new JsonObject();
+        w.addProperty("Id", StubServer.store().nextId("groupBuyWinners", "Id"));
+        w.addProperty("_UserId", "1");
+        w.addProperty("_GroupItemId", 1);
+        w.addProperty("_ActivityProdId", 2);
+        w.addProperty("_Read", 0);
+        StubServer.store().table("groupBuyWinners").add(w);
+        try {
+            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyPrizeDg, 5000));
+            Dialog prize = ShadowDialog.getLatestDialog();
+            assertTrue(TestSupport.screenText(prize.getWindow().getDecorView()).contains("0元拿 纯棉短袖T恤"));
+            // the dialog marks the win read
+            assertTrue(TestSupport.waitFor(() -> w.get("_Read").getAsInt() == 1, 3000));
+            TestSupport.settle(1100); // its button ignores a tap within a second of the last one
+            prize.findViewById(R.id.tv_ok).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(GroupBuyInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(1, next.getIntExtra("id", 0));
+        } finally {
+            StubServer.store().table("groupBuyWinners").remove(w);
+        }
+    }
+
+    @Test
     public void startDialogWithoutAddressAsksForOne() {
         java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
         StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside
