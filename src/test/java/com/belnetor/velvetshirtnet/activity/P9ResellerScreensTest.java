@@ -164,4 +164,81 @@ public class P9ResellerScreensTest {
         a.findViewById(R.id.iv_copy).performClick();
         assertTrue(toast("复制成功"));
     }
+
+    @Test
+    public void goodsShareSheetCopiesTheLinkSharesToWeChatAndOpensThePoster() {
+        GoodsDetailsActivity a = open(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 1001));
+        TestSupport.waitFor(() -> TestSupport.screenText(a).contains("法式碎花连衣裙"), 5000);
+        TestSupport.tap(a.findViewById(R.id.tv_share));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsShareDg);
+        View sheet = dialogRoot();
+        TestSupport.settle(1100); // its items ignore a tap within a second; the goods detail arrives meanwhile
+        assertTrue(P9UploadDialogsTest.tap(sheet, "复制链接"));
+        assertTrue(toast("复制成功"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(StubServer.baseUrl() + "/product-1001.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        TestSupport.settle(600);
+        assertTrue(P9UploadDialogsTest.tap(sheet, "微信好友"));
+        assertTrue(toast("您还未安装微信"));
+        TestSupport.settle(600);
+        assertTrue(P9UploadDialogsTest.tap(sheet, "分享赚钱"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg);
+    }
+
+    @Test
+    public void aFaceVerificationFailureIsVerifiedAndUploadedAgain() {
+        UploadRecordsActivity a = open(UploadRecordsActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(P9UploadDialogsTest.tap(root, "上传失败(1)"));
+        assertTrue(P9UploadDialogsTest.tap(root, "去核验"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.FacedVerifyDialog);
+        View d = dialogRoot();
+        assertTrue(TestSupport.screenText(d).contains("请您联系您店铺的主账号主体完成人脸核验"));
+        d.findViewById(R.id.tv_go_verify).performClick();
+        assertEquals(StubServer.baseUrl() + "/server/Auth/FaceVerify?RecordId=2", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+        d.findViewById(R.id.tv_face_done).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("uploadRecords", "RecordID", "2").get("RecordStatus").getAsInt() == 3, 5000));
+        assertTrue(shows(root, "上传失败(0)", 5000));
+    }
+
+    @Test
+    public void syncedOrdersArePlacedPaidCancelledAndDecrypted() {
+        SynchroOrderActivity a = open(SynchroOrderActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "成功同步3个新订单", 8000));
+        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(shows(root, "加密买家", 8000));
+        // an encrypted order is placed after a hint, through the app's own checkout
+        assertTrue(P9UploadDialogsTest.tap(root, "加密下单"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.SynchroOrderHintDg);
+        dialogRoot().findViewById(R.id.tv_ok).performClick();
+        Intent confirm = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("3800112233002", confirm.getStringExtra("Tid"));
+        assertTrue(P9UploadDialogsTest.tap(root, "解密"));
+        assertTrue(toast("解密成功"));
+        assertEquals(0, StubServer.store().find("platformOrders", "tid", "3800112233002").get("IsWantDecrypt").getAsInt());
+        // all orders picked and placed as purchase orders: they wait for payment
+        TestSupport.tap(root.findViewById(R.id.iv_synchro_select));
+        assertTrue(P9UploadDialogsTest.tap(root, "批量下单"));
+        assertTrue(toast("操作成功"));
+        JsonObject placed = StubServer.store().find("platformOrders", "tid", "3800112233002");
+        assertEquals(2, placed.get("OrderStatus").getAsInt());
+        assertEquals(2, StubServer.store().find("platformOrders", "tid", "3800112233001").get("OrderStatus").getAsInt());
+        a.findViewById(R.id.lay_tag_unpaid).performClick();
+        androidx.recyclerview.widget.RecyclerView unpaid = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("index") == 1) unpaid = f.getView().findViewById(R.id.recycler_view);
+        }
+        androidx.recyclerview.widget.RecyclerView list = unpaid;
+        assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0 && TestSupport.screenText(list.getChildAt(0)).contains("加密买家"), 5000));
+        list.getChildAt(0).findViewById(R.id.tv_pay).performClick();
+        assertTrue(TestSupport.waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null, 5000));
+        Intent pay = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(CashierActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(placed.get("_PurchaseOrderId").getAsString(), pay.getStringExtra("orderIds"));
+        list.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
+        dialogRoot().findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> placed.get("OrderStatus").getAsInt() == 0, 5000));
+    }
 }

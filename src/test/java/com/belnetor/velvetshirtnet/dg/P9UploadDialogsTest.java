@@ -136,4 +136,32 @@ public class P9UploadDialogsTest {
         View root = dg.getWindow().getDecorView();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(root).contains("淘宝"), 5000));
     }
+
+    @Test
+    public void uploadBannerShowsPinduoduoAiTipsAndCopiesThePortalForOthers() {
+        String[] shops = {"pdd2001", "tb1001"};
+        for (String id : shops) {
+            com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken data = new com.google.gson.Gson().fromJson(
+                    stubserver.Store.publicView(StubServer.store().find("authShops", "etp_user_id", id)),
+                    com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken.class);
+            UploadDg dg = new UploadDg(host, 1002, "淘宝", data);
+            dg.show();
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager)
+                    ((ViewGroup) dg.findViewById(com.belnetor.velvetshirtnet.R.id.banner)).getChildAt(0);
+            assertTrue(TestSupport.waitFor(() -> pager.getChildCount() > 0, 3000));
+            pager.getChildAt(0).performClick();
+            if (id.startsWith("pdd")) {
+                assertTrue(ShadowDialog.getLatestDialog() instanceof AITipsDg);
+                ShadowDialog.getLatestDialog().findViewById(com.belnetor.velvetshirtnet.R.id.tv_video_tutorial).performClick();
+                assertEquals(com.belnetor.velvetshirtnet.activity.VideoPayActivity.class.getName(),
+                        Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                ShadowDialog.getLatestDialog().findViewById(com.belnetor.velvetshirtnet.R.id.tv_ok).performClick();
+                assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+                android.content.ClipboardManager clip = (android.content.ClipboardManager) host.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                assertEquals("www.shop-portal.example", clip.getPrimaryClip().getItemAt(0).getText().toString());
+            }
+            dg.dismiss();
+        }
+    }
 }
