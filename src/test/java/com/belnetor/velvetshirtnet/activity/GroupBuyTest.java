@@ -185,6 +185,35 @@ public class GroupBuyTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: every row of the short lists is laid out
+    public void comingGoodsAreSubscribedAndMyRunningGroupIsListed() {
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", StubServer.store().nextId("groupBuys", "Id"));
+        b.addProperty("_ActivityProdId", 2);
+        b.addProperty("_UserId", "1");
+        b.addProperty("_GroupState", 2);
+        b.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        StubServer.store().table("groupBuys").add(b);
+        try {
+            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            TestSupport.tap(a.findViewById(R.id.lay_group_start));
+            assertTrue(TestSupport.waitFor(() -> findText(a.getWindow().getDecorView(), "即将开始 羊毛大衣") != null, 5000));
+            View start = null;
+            for (View p = findText(a.getWindow().getDecorView(), "即将开始 羊毛大衣"); start == null; p = (View) p.getParent()) start = p.findViewById(R.id.tv_start);
+            start.performClick();
+            assertTrue(TestSupport.waitFor(() -> "助力活动开始后提醒".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            JsonObject sub = StubServer.store().find("groupBuySubscribes", "_UserId", "1");
+            assertEquals(3, sub.get("_ActivityProdId").getAsInt());
+            // my group buys: the running group, still short of its 2 helpers
+            TestSupport.tap(a.findViewById(R.id.lay_mine));
+            assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("还差2人助力完成"), 5000));
+        } finally {
+            StubServer.store().table("groupBuys").remove(b);
+            StubServer.store().table("groupBuySubscribes").clear();
+        }
+    }
+
+    @Test
     public void startDialogWithoutAddressAsksForOne() {
         java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
         StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside
