@@ -54,6 +54,23 @@ public class GrowthTest {
     }
 
     @Test
+    public void pullNewInviteSharesToWeChatFriendsAndMoments() {
+        PullNewActivity a = open(PullNewActivity.class, null);
+        // the friend share needs the user's invite code: wait for the user's pull-new info
+        assertTrue(TestSupport.waitFor(() -> ((android.widget.TextView) a.findViewById(R.id.tv_mine_amount)).getText().length() > 0, 5000));
+        for (int id : new int[]{R.id.tv_wechat, R.id.tv_wechat_moments}) {
+            ShadowToast.reset();
+            a.findViewById(R.id.iv_invite).performClick();
+            Dialog share = ShadowDialog.getLatestDialog();
+            assertTrue(share instanceof com.belnetor.velvetshirtnet.dg.PullNewShareDg);
+            share.findViewById(id).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the friend share waits 100 ms for its picture
+            assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+            assertTrue(!share.isShowing());
+        }
+    }
+
+    @Test
     public void newPeopleCouponsAreClaimedOnce() {
         NewPeopleActivity a = open(NewPeopleActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("新人女装"), 5000));
