@@ -267,6 +267,7 @@ public class P9ResellerRoutes implements Routes.Part {
             routes.add(goodsBase + ("top".equals(etp) ? "TapbaoProductList" : p[0] + "List"), (req, store) -> goodsList(req, store, etp));
             routes.add(goodsBase + "ProductDealed", (req, store) -> goodsState(req, store, etp, 4));
             routes.add(goodsBase + "ProductInstock", (req, store) -> goodsState(req, store, etp, 2));
+            routes.add(goodsBase + "ProductRelation", (req, store) -> relate(req, store, etp));
             routes.add(orderBase + "OrderList", (req, store) -> orderList(req, store, etp));
             routes.add(orderBase + "BatchCancelOrder", (req, store) -> orderChange(req, store, etp, 2, 0, "订单当前状态不可取消"));
             routes.add(orderBase + "OrderBatchPlace", (req, store) -> orderChange(req, store, etp, 0, 2, "订单当前状态不可下单"));
@@ -526,6 +527,19 @@ public class P9ResellerRoutes implements Routes.Part {
             }
         }
         return n == 0 ? Reply.fail(-1, "请选择商品") : Reply.ok(n);
+    }
+
+    /** Links a platform goods item (Num_iid) to the app's goods (ProductId): its "_ProId". */
+    private static JsonObject relate(Req req, Store store, String etp) {
+        if (req.userId == null) return Reply.notLoggedIn();
+        if (goods(store, req.integer("ProductId", 0)) == null) return Reply.fail(-1, "商品不存在");
+        for (JsonObject g : platformRows(store, "platformGoods", req.userId, etp)) {
+            if (str(g, "num_iid").equals(req.str("Num_iid", ""))) {
+                g.addProperty("_ProId", req.str("ProductId", ""));
+                return Reply.ok(true);
+            }
+        }
+        return Reply.fail(-1, "商品不存在");
     }
 
     private static JsonObject goodsDetail(Req req, Store store, String etp) {

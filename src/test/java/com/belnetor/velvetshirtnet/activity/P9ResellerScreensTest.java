@@ -241,4 +241,30 @@ public class P9ResellerScreensTest {
         dialogRoot().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestSupport.waitFor(() -> placed.get("OrderStatus").getAsInt() == 0, 5000));
     }
+
+    @Test
+    public void syncedGoodsAreMarkedDealtAndLinkedToTheAppsGoods() {
+        SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "同步成功", 8000));
+        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(shows(root, "宽松针织开衫 百搭", 8000));
+        assertTrue(P9UploadDialogsTest.tap(root, "标记已处理"));
+        assertTrue(toast("请选择商品"));
+        assertTrue(P9UploadDialogsTest.tap(root, "全选"));
+        assertTrue(P9UploadDialogsTest.tap(root, "标记已处理"));
+        assertTrue(toast("处理成功"));
+        assertEquals(4, StubServer.store().find("platformGoods", "num_iid", "600100200302").get("_State").getAsInt());
+        // a goods row opens its link screen; a search result is linked to it
+        Intent i = new Intent(a, SynchroGoodsDetailRelationActivity.class).putExtra("Num_iid", "600100200302");
+        SynchroGoodsDetailRelationActivity r = open(SynchroGoodsDetailRelationActivity.class, i);
+        View rr = r.getWindow().getDecorView();
+        assertTrue(shows(rr, "宽松针织开衫 百搭", 5000));
+        ((android.widget.EditText) r.findViewById(R.id.sync_goods_detail_relation_search_et)).setText("连衣裙");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the search waits for typing to pause
+        assertTrue(shows(rr, "法式碎花连衣裙", 5000));
+        assertTrue(P9UploadDialogsTest.tap(rr, "关联"));
+        assertTrue(toast("关联成功"));
+        assertEquals("1001", StubServer.store().find("platformGoods", "num_iid", "600100200302").get("_ProId").getAsString());
+    }
 }
