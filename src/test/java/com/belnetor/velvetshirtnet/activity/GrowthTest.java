@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.belnetor.velvetshirtnet.R;
@@ -137,5 +138,23 @@ public class GrowthTest {
         MaterialCircleSearchResultActivity r = open(MaterialCircleSearchResultActivity.class, i);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(r).contains("秋季针织开衫"), 5000));
         assertTrue(!TestSupport.screenText(r).contains("法式碎花"));
+    }
+
+    @Test
+    public void aMaterialCirclePostIsSharedToWeChatAndCounted() {
+        MaterialCircleActivity a = open(MaterialCircleActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> GroupBuyTest.findText(a.getWindow().getDecorView(), "法式碎花连衣裙，春季爆款") != null, 5000));
+        View share = null;
+        for (View p = GroupBuyTest.findText(a.getWindow().getDecorView(), "法式碎花连衣裙，春季爆款"); share == null; p = (View) p.getParent()) share = p.findViewById(R.id.tv_share);
+        JsonObject info = StubServer.store().find("materialCircle", "_IsRecommend", "1").getAsJsonObject("WechatBusinessInfo");
+        int clicks = info.get("Clicks").getAsInt();
+        share.performClick();
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(dg instanceof com.belnetor.velvetshirtnet.dg.MaterialCircleShareDg);
+        dg.findViewById(R.id.tv_wechat).performClick();
+        assertTrue(!dg.isShowing());
+        // the first picture is fetched and handed to WeChat, which is not installed here
+        assertTrue(TestSupport.waitFor(() -> "您还未安装微信".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(TestSupport.waitFor(() -> info.get("Clicks").getAsInt() == clicks + 1, 3000));
     }
 }
