@@ -117,6 +117,12 @@ public class GrowthTest {
         assertEquals(299, bought.get("Price").getAsDouble(), 0.001);
         // the payment stand-ins answer unpaid
         assertEquals(1, bought.get("Status").getAsInt());
+        // the purchase records list it
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        TestSupport.tap(a.findViewById(R.id.iv_bill));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.StoreOpeningGuideBillDg);
+        View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(records).contains(bought.get("TradeNo").getAsString()), 5000));
     }
 
     @Test
