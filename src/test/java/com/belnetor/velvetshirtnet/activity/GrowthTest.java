@@ -43,6 +43,7 @@ public class GrowthTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: the bill's lines are laid out below its header
     public void pullNewShowsRewardRankingInvitesAndBill() {
         PullNewActivity a = open(PullNewActivity.class, null);
         // seed-p8: user 1 has 20 settled + 20 pending (the invalid 20 is left out); user 2 leads the ranking with 100
@@ -52,6 +53,14 @@ public class GrowthTest {
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(invite).contains("新用户小周"), 5000));
         PullNewBillActivity bill = open(PullNewBillActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(bill).contains("40.00"), 5000));
+        // a bill line opens its details
+        androidx.recyclerview.widget.RecyclerView lines = bill.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> lines.getChildCount() > 0, 3000));
+        lines.getChildAt(0).findViewById(R.id.lay_all).performClick();
+        Activity details = TestSupport.startedNext(bill);
+        assertTrue(details instanceof PullNewBillDetailsActivity);
+        assertTrue(TestSupport.screenText(details).contains("交易详情"));
+        assertTrue(TestSupport.screenText(details).matches("(?s).*(待结算|已结算|已失效).*"));
     }
 
     @Test
