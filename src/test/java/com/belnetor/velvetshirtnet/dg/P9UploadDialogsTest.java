@@ -164,4 +164,24 @@ public class P9UploadDialogsTest {
             dg.dismiss();
         }
     }
+
+    @Test
+    public void theFirstPickOfAShopShowsTheSecurityReminderOnce() {
+        SPUtils.setPrefInt(host, Constant.SECURITY_REMINDER_HINT_SUM, 0);
+        QuickUploadDg dg = new QuickUploadDg(host, 1001);
+        dg.show();
+        View root = dg.getWindow().getDecorView();
+        assertTrue(tap(root, "演示拼多多店"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SecurityReminderDg);
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        // its button waits out a 6 second countdown
+        assertTrue(!reminder.findViewById(com.belnetor.velvetshirtnet.R.id.tv_ok).isEnabled());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
+        assertEquals("已知晓", ((TextView) reminder.findViewById(com.belnetor.velvetshirtnet.R.id.tv_ok)).getText().toString());
+        reminder.findViewById(com.belnetor.velvetshirtnet.R.id.tv_ok).performClick();
+        assertTrue(!reminder.isShowing());
+        assertEquals(1, SPUtils.getPrefInt(host, Constant.SECURITY_REMINDER_HINT_SUM, 0));
+        assertTrue(tap(root, "演示拼多多店"));
+        assertTrue(ShadowDialog.getLatestDialog() == reminder);
+    }
 }
