@@ -153,6 +153,8 @@ public class GroupBuyTest {
             c.pause().resume();
             assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsInvitationDg);
             assertTrue(TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("去微信群聊分享"));
+            // the resume reloads the progress behind a loading dialog: let it finish inside this test
+            TestSupport.settle(1000);
         } finally {
             StubServer.store().table("groupBuys").remove(b);
         }
