@@ -105,6 +105,117 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void goodsDetailsShowTheActivityGoodsSpecsAndItsFreeButtonOpensTheStartDialog() {
+        java.util.List<JsonObject> groups = StubServer.store().table("groupBuys");
+        java.util.List<JsonObject> saved = new java.util.ArrayList<>(groups);
+        groups.removeIf(b -> "1".equals(b.get("_UserId").getAsString())); // no group of the user's running
+        try {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailsActivity.class).putExtra("id", 1);
+            Activity a = Robolectric.buildActivity(GroupBuyGoodsDetailsActivity.class, i).setup().get();
+            // activity goods 1 is goods 1001: its specs come from P4's goods details
+            assertTrue(TestSupport.waitFor(() -> "红色,蓝色".equals(((TextView) a.findViewById(R.id.tv_specs)).getText().toString()), 5000));
+            assertEquals("S,M,L", ((TextView) a.findViewById(R.id.tv_specss)).getText().toString());
+            TestSupport.tap(a.findViewById(R.id.lay_free));
+            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GroupBuyGoodsDg
+                    && TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("蓝色"), 5000));
+        } finally {
+            groups.clear();
+            groups.addAll(saved);
+        }
+    }
+
+    @Test
+    public void aStartedGroupsInviteDialogsShareToWeChatAndInviteAgainOnReturn() {
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", StubServer.store().nextId("groupBuys", "Id"));
+        b.addProperty("_ActivityProdId", 2);
+        b.addProperty("_UserId", "1");
+        b.addProperty("_GroupState", 2);
+        b.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        StubServer.store().table("groupBuys").add(b);
+        try {
+            // as the start dialog opens it once the group is started
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyInfoActivity.class)
+                    .putExtra("id", b.get("Id").getAsInt()).putExtra("isOpenRegimentHint", true);
+            org.robolectric.android.controller.ActivityController<GroupBuyInfoActivity> c = Robolectric.buildActivity(GroupBuyInfoActivity.class, i).setup();
+            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsOpeningDg, 5000));
+            Dialog opening = ShadowDialog.getLatestDialog();
+            // activity goods 2 needs 2 helpers
+            assertTrue(TestSupport.screenText(opening.getWindow().getDecorView()).contains("再邀请2人超值商品立马到手"));
+            opening.findViewById(R.id.iv_close).performClick();
+            Dialog openings = ShadowDialog.getLatestDialog();
+            assertTrue(openings instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsOpeningsDg);
+            assertTrue(!opening.isShowing());
+            openings.findViewById(R.id.lay_ok).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the share capture waits 100 ms
+            assertTrue(TestSupport.waitFor(() -> ShadowToast.showedToast("您还未安装微信"), 3000));
+            // back from the share: the invitation dialog asks to share again
+            c.pause().resume();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsInvitationDg);
+            assertTrue(TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("去微信群聊分享"));
+            // the resume reloads the progress behind a loading dialog: let it finish inside this test
+            TestSupport.settle(1000);
+        } finally {
+            StubServer.store().table("groupBuys").remove(b);
+        }
+    }
+
+    @Test
+    public void anUnreadWinIsShownOnceOnTheHomeAndOpensItsGroup() {
+        JsonObject w = new JsonObject();
+        w.addProperty("Id", StubServer.store().nextId("groupBuyWinners", "Id"));
+        w.addProperty("_UserId", "1");
+        w.addProperty("_GroupItemId", 1);
+        w.addProperty("_ActivityProdId", 2);
+        w.addProperty("_Read", 0);
+        StubServer.store().table("groupBuyWinners").add(w);
+        try {
+            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyPrizeDg, 5000));
+            Dialog prize = ShadowDialog.getLatestDialog();
+            assertTrue(TestSupport.screenText(prize.getWindow().getDecorView()).contains("0元拿 纯棉短袖T恤"));
+            // the dialog marks the win read
+            assertTrue(TestSupport.waitFor(() -> w.get("_Read").getAsInt() == 1, 3000));
+            TestSupport.settle(1100); // its button ignores a tap within a second of the last one
+            prize.findViewById(R.id.tv_ok).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(GroupBuyInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(1, next.getIntExtra("id", 0));
+        } finally {
+            StubServer.store().table("groupBuyWinners").remove(w);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: every row of the short lists is laid out
+    public void comingGoodsAreSubscribedAndMyRunningGroupIsListed() {
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", StubServer.store().nextId("groupBuys", "Id"));
+        b.addProperty("_ActivityProdId", 2);
+        b.addProperty("_UserId", "1");
+        b.addProperty("_GroupState", 2);
+        b.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        StubServer.store().table("groupBuys").add(b);
+        try {
+            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            TestSupport.tap(a.findViewById(R.id.lay_group_start));
+            assertTrue(TestSupport.waitFor(() -> findText(a.getWindow().getDecorView(), "即将开始 羊毛大衣") != null, 5000));
+            View start = null;
+            for (View p = findText(a.getWindow().getDecorView(), "即将开始 羊毛大衣"); start == null; p = (View) p.getParent()) start = p.findViewById(R.id.tv_start);
+            start.performClick();
+            assertTrue(TestSupport.waitFor(() -> "助力活动开始后提醒".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            JsonObject sub = StubServer.store().find("groupBuySubscribes", "_UserId", "1");
+            assertEquals(3, sub.get("_ActivityProdId").getAsInt());
+            // my group buys: the running group, still short of its 2 helpers
+            TestSupport.tap(a.findViewById(R.id.lay_mine));
+            assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("还差2人助力完成"), 5000));
+        } finally {
+            StubServer.store().table("groupBuys").remove(b);
+            StubServer.store().table("groupBuySubscribes").clear();
+        }
+    }
+
+    @Test
     public void startDialogWithoutAddressAsksForOne() {
         java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
         StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.belnetor.velvetshirtnet.R;
@@ -42,6 +43,7 @@ public class GrowthTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: the bill's lines are laid out below its header
     public void pullNewShowsRewardRankingInvitesAndBill() {
         PullNewActivity a = open(PullNewActivity.class, null);
         // seed-p8: user 1 has 20 settled + 20 pending (the invalid 20 is left out); user 2 leads the ranking with 100
@@ -51,6 +53,31 @@ public class GrowthTest {
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(invite).contains("新用户小周"), 5000));
         PullNewBillActivity bill = open(PullNewBillActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(bill).contains("40.00"), 5000));
+        // a bill line opens its details
+        androidx.recyclerview.widget.RecyclerView lines = bill.findViewById(R.id.recycler_view);
+        assertTrue(TestSupport.waitFor(() -> lines.getChildCount() > 0, 3000));
+        lines.getChildAt(0).findViewById(R.id.lay_all).performClick();
+        Activity details = TestSupport.startedNext(bill);
+        assertTrue(details instanceof PullNewBillDetailsActivity);
+        assertTrue(TestSupport.screenText(details).contains("交易详情"));
+        assertTrue(TestSupport.screenText(details).matches("(?s).*(待结算|已结算|已失效).*"));
+    }
+
+    @Test
+    public void pullNewInviteSharesToWeChatFriendsAndMoments() {
+        PullNewActivity a = open(PullNewActivity.class, null);
+        // the friend share needs the user's invite code: wait for the user's pull-new info
+        assertTrue(TestSupport.waitFor(() -> ((android.widget.TextView) a.findViewById(R.id.tv_mine_amount)).getText().length() > 0, 5000));
+        for (int id : new int[]{R.id.tv_wechat, R.id.tv_wechat_moments}) {
+            ShadowToast.reset();
+            a.findViewById(R.id.iv_invite).performClick();
+            Dialog share = ShadowDialog.getLatestDialog();
+            assertTrue(share instanceof com.belnetor.velvetshirtnet.dg.PullNewShareDg);
+            share.findViewById(id).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the friend share waits 100 ms for its picture
+            assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
+            assertTrue(!share.isShowing());
+        }
     }
 
     @Test
@@ -99,6 +126,12 @@ public class GrowthTest {
         assertEquals(299, bought.get("Price").getAsDouble(), 0.001);
         // the payment stand-ins answer unpaid
         assertEquals(1, bought.get("Status").getAsInt());
+        // the purchase records list it
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        TestSupport.tap(a.findViewById(R.id.iv_bill));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.StoreOpeningGuideBillDg);
+        View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(records).contains(bought.get("TradeNo").getAsString()), 5000));
     }
 
     @Test
@@ -120,5 +153,23 @@ public class GrowthTest {
         MaterialCircleSearchResultActivity r = open(MaterialCircleSearchResultActivity.class, i);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(r).contains("秋季针织开衫"), 5000));
         assertTrue(!TestSupport.screenText(r).contains("法式碎花"));
+    }
+
+    @Test
+    public void aMaterialCirclePostIsSharedToWeChatAndCounted() {
+        MaterialCircleActivity a = open(MaterialCircleActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> GroupBuyTest.findText(a.getWindow().getDecorView(), "法式碎花连衣裙，春季爆款") != null, 5000));
+        View share = null;
+        for (View p = GroupBuyTest.findText(a.getWindow().getDecorView(), "法式碎花连衣裙，春季爆款"); share == null; p = (View) p.getParent()) share = p.findViewById(R.id.tv_share);
+        JsonObject info = StubServer.store().find("materialCircle", "_IsRecommend", "1").getAsJsonObject("WechatBusinessInfo");
+        int clicks = info.get("Clicks").getAsInt();
+        share.performClick();
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(dg instanceof com.belnetor.velvetshirtnet.dg.MaterialCircleShareDg);
+        dg.findViewById(R.id.tv_wechat).performClick();
+        assertTrue(!dg.isShowing());
+        // the first picture is fetched and handed to WeChat, which is not installed here
+        assertTrue(TestSupport.waitFor(() -> "您还未安装微信".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(TestSupport.waitFor(() -> info.get("Clicks").getAsInt() == clicks + 1, 3000));
     }
 }
