@@ -252,10 +252,11 @@ public class P9ResellerRoutes implements Routes.Part {
             img.addProperty("OriginalAddress", str(goods, "Original"));
             img.addProperty("ImageAddress", str(goods, "Images"));
             img.addProperty("ThumbnailAddress", str(goods, "Thumbnail"));
+            img.addProperty("WatermarkAddress", str(goods, "Images"));
             album.add(img);
-            info.add("AlbumList", album);
             JsonObject d = new JsonObject();
             d.add("WechatBusinessInfo", info);
+            d.add("AlbumList", album);
             return Reply.ok(d);
         });
 

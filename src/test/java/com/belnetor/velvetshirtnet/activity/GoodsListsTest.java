@@ -57,7 +57,10 @@ public class GoodsListsTest {
 
     @Test
     public void newArrivalsShowTheNewGoodsAndTheDaysCount() {
-        String text = shown(NewGoodsActivity.class, null, "毛衣 针织 加厚");
+        NewGoodsActivity screen = Robolectric.buildActivity(NewGoodsActivity.class).setup().get();
+        // the goods and the day count come in separate answers
+        TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("毛衣 针织 加厚") && TestSupport.screenText(screen).contains("\n2\n"), 5000);
+        String text = TestSupport.screenText(screen);
         assertTrue(text.contains("运动 套装"));
         assertFalse(text.contains("连衣裙 碎花 法式")); // on sale long before the newest goods
         assertTrue(text.contains("\n2\n"));           // two goods put on sale on the newest day

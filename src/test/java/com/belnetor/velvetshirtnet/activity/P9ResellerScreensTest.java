@@ -181,6 +181,11 @@ public class P9ResellerScreensTest {
         assertTrue(P9UploadDialogsTest.tap(sheet, "微信好友"));
         assertTrue(toast("您还未安装微信"));
         TestSupport.settle(600);
+        // nine-grid: the album's watermarked pictures are downloaded, then the goods' copy text is on the clipboard
+        assertTrue(P9UploadDialogsTest.tap(sheet, "九宫格"));
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.HintDg, 8000));
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("连衣裙 碎花 法式"));
+        TestSupport.settle(600);
         assertTrue(P9UploadDialogsTest.tap(sheet, "分享赚钱"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg);
     }
