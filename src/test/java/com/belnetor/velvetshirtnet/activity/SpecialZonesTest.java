@@ -280,4 +280,24 @@ public class SpecialZonesTest {
         assertEquals(1, StubServer.store().table("subscriptions").stream()
                 .filter(c -> c.has("CollectionType") && c.get("CollectionType").getAsInt() == 3).count());
     }
+
+    @Test
+    public void buyerZoneGuideShowsOnceAndUnsubscribingAsksFirst() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity zone = jump("SpecialAreaActivity");
+        zone.findViewById(R.id.iv_more).performClick();
+        Activity buyer = TestSupport.startedNext(zone);
+        assertTrue(TestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.BuyerZoneGuideDg, 8000));
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        guide.findViewById(R.id.iv_arrow).performClick();
+        assertTrue(!guide.isShowing() && !com.belnetor.velvetshirtnet.util.SPUtils.getPrefBoolean(buyer, com.belnetor.velvetshirtnet.constant.Constant.IS_BUYER_ZONE_GUIDE, true));
+        buyer.findViewById(R.id.iv_subscribe).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().table("subscriptions").size() == 1, 8000));
+        TestSupport.settle(600); // past the double-tap guard
+        buyer.findViewById(R.id.iv_subscribe).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.screenText(confirm.getWindow().getDecorView()).contains("取消订阅后将无法收到买手专区上新信息提醒"));
+        confirm.findViewById(R.id.tv_ok).performClick();
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().table("subscriptions").isEmpty(), 8000));
+    }
 }
