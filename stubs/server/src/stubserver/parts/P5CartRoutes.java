@@ -42,6 +42,12 @@ public class P5CartRoutes implements Routes.Part {
         routes.add("/server/ShoppingCart/ShoppingCartDeleteByExpires", P5CartRoutes::deleteExpired);
         routes.add("/server/ShoppingCart/ShoppingCartUpdate", P5CartRoutes::update);
         routes.add("/server/Collection/BatchCollectionOper", P5CartRoutes::collect);
+        routes.add("/server/ShoppingCart/Count", (req, store) -> {
+            if (req.userId == null) return Reply.notLoggedIn();
+            int pieces = 0;
+            for (JsonObject line : linesOf(store, req.userId)) pieces += (int) num(line, "Quantity");
+            return Reply.ok(pieces);
+        });
     }
 
     /** The user's cart lines, each with its goods. */
