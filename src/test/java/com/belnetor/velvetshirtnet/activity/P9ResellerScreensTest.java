@@ -151,10 +151,16 @@ public class P9ResellerScreensTest {
         Activity info = TestSupport.startedNext(a);
         View root = info.getWindow().getDecorView();
         assertTrue(shows(root, "价格优先", 5000));
+        // the express row opens the choice sheet; a tap picks 顺丰 and closes it
+        TestSupport.tap(info.findViewById(R.id.lay_express));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.ChooseOrderImportSetDg);
+        assertTrue(P9UploadDialogsTest.tap(dialogRoot(), "顺丰速运"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(root, "顺丰速运", 2000));
         assertTrue(P9UploadDialogsTest.tap(root, "保存"));
         assertTrue(toast("保存成功"));
         JsonObject saved = StubServer.store().find("orderImportSets", "_UserId", "1");
-        assertEquals(1, saved.getAsJsonObject("OrderBatchSetValue").get("ExpressType").getAsInt());
+        assertEquals(2, saved.getAsJsonObject("OrderBatchSetValue").get("ExpressType").getAsInt());
     }
 
     @Test
@@ -271,5 +277,59 @@ public class P9ResellerScreensTest {
         assertTrue(P9UploadDialogsTest.tap(rr, "关联"));
         assertTrue(toast("关联成功"));
         assertEquals("1001", StubServer.store().find("platformGoods", "num_iid", "600100200302").get("_ProId").getAsString());
+    }
+
+    @Test
+    public void aPinduoduoAuthorisationShowsTheTipsWithTheirVideoFirst() {
+        EmpowerManagementActivity a = open(EmpowerManagementActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        assertTrue(P9UploadDialogsTest.tap(root, "新增授权店铺"));
+        assertTrue(P9UploadDialogsTest.tap(dialogRoot(), "拼多多"));
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.EmpowerTipsDg, 5000));
+        View tips = dialogRoot();
+        assertTrue(P9UploadDialogsTest.tap(tips, "视频教程"));
+        VideoPayActivity video = (VideoPayActivity) TestSupport.startedNext(a);
+        assertEquals("http://video.vendor.example/video/pdd-help.mp4", video.getIntent().getStringExtra("videoUrl"));
+        assertEquals(cn.jzvd.Jzvd.STATE_PREPARING, ((cn.jzvd.Jzvd) video.findViewById(R.id.jz_video)).state);
+        assertTrue(P9UploadDialogsTest.tap(tips, "去授权"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        Intent web = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").startsWith(StubServer.baseUrl()));
+    }
+
+    @Test
+    public void materialCircleSearchOpensTheResultsForTheTypedKeyword() {
+        MaterialCircleActivity m = open(MaterialCircleActivity.class, new Intent());
+        TestSupport.tap(m.findViewById(R.id.lay_search));
+        MaterialCircleSearchActivity a = (MaterialCircleSearchActivity) TestSupport.startedNext(m);
+        android.widget.EditText et = a.findViewById(R.id.et_search);
+        et.setText("针织");
+        et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Activity r = TestSupport.startedNext(a);
+        assertEquals("针织", r.getIntent().getStringExtra("key"));
+        assertTrue(shows(r.getWindow().getDecorView(), "秋季针织开衫", 5000));
+        et.setText(""); // an empty field shows the history, which now holds the keyword
+        assertTrue(shows(a.findViewById(R.id.recycler_view_history), "针织", 2000));
+    }
+
+    @Test
+    public void trainingCampHelperSavesTheQrCode() throws Exception {
+        // a device network on which the QR code's host resolves: its picture comes from the stand-in's images
+        java.lang.reflect.Field f = com.lzy.okgo.OkGo.class.getDeclaredField("okHttpClient");
+        f.setAccessible(true);
+        OkHttpClient real = (OkHttpClient) f.get(com.lzy.okgo.OkGo.getInstance());
+        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(StubServer.baseUrl());
+        f.set(com.lzy.okgo.OkGo.getInstance(), real.newBuilder().addInterceptor(c -> c.proceed(c.request().newBuilder()
+                .url(base.newBuilder().addPathSegment("img").addPathSegment(c.request().url().pathSegments().get(c.request().url().pathSize() - 1)).build()).build())).build());
+        try {
+            TrainingCampHelperActivity a = open(TrainingCampHelperActivity.class, new Intent());
+            assertTrue(P9UploadDialogsTest.tap(a.getWindow().getDecorView(), "保存图片"));
+            assertTrue(toast("保存成功"));
+            java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles();
+            assertTrue(java.util.Arrays.stream(saved).anyMatch(x -> x.getName().startsWith("rsw") && x.length() > 0));
+        } finally {
+            f.set(com.lzy.okgo.OkGo.getInstance(), real);
+        }
     }
 }
