@@ -90,6 +90,11 @@ public class SupplierSettlementTest {
         assertTrue(TestSupport.waitFor(() -> "张三".equals(name.getText().toString()), 5000));
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.iv_market_entry_id_card_example).performClick(); // SupplierSettlementExampleDg
+        Dialog example = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.screenText(example.getWindow().getDecorView()).contains("认证通过后资料不可修改"));
+        example.findViewById(R.id.tv_ok).performClick();
+        assertTrue(!example.isShowing());
 
         TestSupport.settle(1100); // the form ignores a second tap within a second
         form.findViewById(R.id.tv_market_entry_get_code).performClick();
