@@ -113,7 +113,8 @@ public class CashierActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .putExtra("payResultCode", 1).putExtra("payType", 0).putExtra("amount", 95.0);
         PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> TestSupport.screenText(result).contains("微信号：shop-service"), 8000);
+        TestSupport.waitFor(() -> TestSupport.screenText(result).contains("微信号：shop-service")
+                && TestSupport.screenText(result).contains("羽绒服 冬季 保暖"), 8000); // two separate answers
         String text = TestSupport.screenText(result);
         assertTrue(text, text.contains("付款成功") && text.contains("羽绒服 冬季 保暖"));
         result.findViewById(R.id.iv_order_pay_qr_code).performLongClick();
