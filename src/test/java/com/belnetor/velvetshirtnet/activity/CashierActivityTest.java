@@ -77,7 +77,8 @@ public class CashierActivityTest {
                 .putExtra("orderIds", order.get("OrderId").getAsString());
         CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, pay).setup().get();
         TestSupport.waitFor(() -> cashier.findViewById(R.id.lay_pwd).isShown(), 8000);
-        assertTrue(TestSupport.screenText(cashier).contains(order.get("FactPrice").getAsString()));
+        String amount = "¥" + String.format("%.2f", order.get("FactPrice").getAsDouble());
+        assertTrue(TestSupport.screenText(cashier), TestSupport.screenText(cashier).contains(amount));
 
         TestSupport.settle(1100);
         cashier.findViewById(R.id.tv_pay).performClick();
