@@ -52,17 +52,6 @@ public class VisitorScreensTest {
         return visitor;
     }
 
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = findText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void visitorGoodsDetailsShowTheGoodsAndActionsAskForPrivacy() {
         VisitorMainActivity visitor = visitor();
@@ -108,7 +97,7 @@ public class VisitorScreensTest {
         TestSupport.settle(100);
         String menus = TestSupport.screenText(sheet.getWindow().getDecorView());
         assertTrue(menus, menus.contains("首页") && menus.contains("采购车") && menus.contains("搜索"));
-        TestSupport.tap((View) findText(sheet.getWindow().getDecorView(), "搜索").getParent());
+        TestSupport.tap((View) MainActivityTest.findText(sheet.getWindow().getDecorView(), "搜索").getParent());
         assertEquals(SearchActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertFalse(sheet.isShowing());
     }
