@@ -42,6 +42,19 @@ public class GroupBuyTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L);
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<GroupBuyActivity>> homes = new java.util.ArrayList<>();
+
+    /** The group-buy home; destroyed after the test, so its goods tab's countdown timer stops ticking into later tests. */
+    private GroupBuyActivity groupBuyHome() {
+        homes.add(Robolectric.buildActivity(GroupBuyActivity.class).setup());
+        return homes.get(homes.size() - 1).get();
+    }
+
+    @org.junit.After
+    public void closeHomes() {
+        for (org.robolectric.android.controller.ActivityController<GroupBuyActivity> c : homes) c.pause().stop().destroy();
+    }
+
     static View findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return root;
         if (root instanceof ViewGroup) {
@@ -67,7 +80,7 @@ public class GroupBuyTest {
 
     @Test
     public void homeListsRunningGoodsAndStartingAGroupKeepsItAndOpensItsProgress() {
-        Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        Activity a = groupBuyHome();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("0元拿 法式碎花连衣裙"), 8000));
         // the row's start button opens the start dialog (group buy of activity goods 1)
         View row = findText(a.getWindow().getDecorView(), "0元拿 法式碎花连衣裙");
@@ -170,7 +183,7 @@ public class GroupBuyTest {
         w.addProperty("_Read", 0);
         StubServer.store().table("groupBuyWinners").add(w);
         try {
-            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            Activity a = groupBuyHome();
             assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyPrizeDg, 5000));
             Dialog prize = ShadowDialog.getLatestDialog();
             assertTrue(TestSupport.screenText(prize.getWindow().getDecorView()).contains("0元拿 纯棉短袖T恤"));
@@ -197,7 +210,7 @@ public class GroupBuyTest {
         b.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         StubServer.store().table("groupBuys").add(b);
         try {
-            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            Activity a = groupBuyHome();
             TestSupport.tap(a.findViewById(R.id.lay_group_start));
             assertTrue(TestSupport.waitFor(() -> findText(a.getWindow().getDecorView(), "即将开始 羊毛大衣") != null, 5000));
             View start = null;
@@ -220,7 +233,7 @@ public class GroupBuyTest {
         java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
         StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside
         try {
-            Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            Activity a = groupBuyHome();
             GroupBuyGoodsDg dg = new GroupBuyGoodsDg(a, 1, false);
             dg.show();
             TestSupport.settle(300);
