@@ -42,17 +42,22 @@ public class GroupBuyTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L);
     }
 
-    private final java.util.List<org.robolectric.android.controller.ActivityController<GroupBuyActivity>> homes = new java.util.ArrayList<>();
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
-    /** The group-buy home; destroyed after the test, so its goods tab's countdown timer stops ticking into later tests. */
+    /** A screen destroyed after the test, so its countdown timers stop ticking into later tests. */
+    private <T extends Activity> org.robolectric.android.controller.ActivityController<T> screen(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c;
+    }
+
     private GroupBuyActivity groupBuyHome() {
-        homes.add(Robolectric.buildActivity(GroupBuyActivity.class).setup());
-        return homes.get(homes.size() - 1).get();
+        return screen(GroupBuyActivity.class, null).get();
     }
 
     @org.junit.After
-    public void closeHomes() {
-        for (org.robolectric.android.controller.ActivityController<GroupBuyActivity> c : homes) c.pause().stop().destroy();
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
     static View findText(View root, String text) {
@@ -104,7 +109,7 @@ public class GroupBuyTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GroupBuyInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(group.get("Id").getAsInt(), next.getIntExtra("id", 0));
-        Activity info = Robolectric.buildActivity(GroupBuyInfoActivity.class, next).setup().get();
+        Activity info = screen(GroupBuyInfoActivity.class, next).get();
         // leader of a group still helping: 3 helpers needed, none yet
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(info).contains("还差3人"), 5000));
         // starting the same goods again while the group runs gets the server's message
@@ -124,7 +129,7 @@ public class GroupBuyTest {
         groups.removeIf(b -> "1".equals(b.get("_UserId").getAsString())); // no group of the user's running
         try {
             Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailsActivity.class).putExtra("id", 1);
-            Activity a = Robolectric.buildActivity(GroupBuyGoodsDetailsActivity.class, i).setup().get();
+            Activity a = screen(GroupBuyGoodsDetailsActivity.class, i).get();
             // activity goods 1 is goods 1001: its specs come from P4's goods details
             assertTrue(TestSupport.waitFor(() -> "红色,蓝色".equals(((TextView) a.findViewById(R.id.tv_specs)).getText().toString()), 5000));
             assertEquals("S,M,L", ((TextView) a.findViewById(R.id.tv_specss)).getText().toString());
@@ -150,7 +155,7 @@ public class GroupBuyTest {
             // as the start dialog opens it once the group is started
             Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyInfoActivity.class)
                     .putExtra("id", b.get("Id").getAsInt()).putExtra("isOpenRegimentHint", true);
-            org.robolectric.android.controller.ActivityController<GroupBuyInfoActivity> c = Robolectric.buildActivity(GroupBuyInfoActivity.class, i).setup();
+            org.robolectric.android.controller.ActivityController<GroupBuyInfoActivity> c = screen(GroupBuyInfoActivity.class, i);
             assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GroupBuyGoodsOpeningDg, 5000));
             Dialog opening = ShadowDialog.getLatestDialog();
             // activity goods 2 needs 2 helpers
