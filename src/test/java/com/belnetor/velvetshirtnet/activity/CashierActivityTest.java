@@ -76,8 +76,9 @@ public class CashierActivityTest {
         Intent pay = new Intent(RuntimeEnvironment.getApplication(), CashierActivity.class)
                 .putExtra("orderIds", order.get("OrderId").getAsString());
         CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, pay).setup().get();
-        TestSupport.waitFor(() -> cashier.findViewById(R.id.lay_pwd).isShown(), 8000);
         String amount = "¥" + String.format("%.2f", order.get("FactPrice").getAsDouble());
+        // the pay-password row can show before the balance answer fills in the amount
+        TestSupport.waitFor(() -> cashier.findViewById(R.id.lay_pwd).isShown() && TestSupport.screenText(cashier).contains(amount), 8000);
         assertTrue(TestSupport.screenText(cashier), TestSupport.screenText(cashier).contains(amount));
 
         TestSupport.settle(1100);

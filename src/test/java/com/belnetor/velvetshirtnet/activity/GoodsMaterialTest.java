@@ -103,8 +103,10 @@ public class GoodsMaterialTest {
         GoodsDetailsTest.click(a.findViewById(R.id.iv_picture_download));
         Activity pd = TestSupport.startedNext(a);
         assertEquals(PictureDownloadActivity.class, pd.getClass());
-        assertTrue(TestSupport.waitFor(() -> pd.findViewById(R.id.tv_download).isShown(), 5000));
-        assertEquals(2, ((RecyclerView) pd.findViewById(R.id.recycler_view_main_picture)).getAdapter().getItemCount());
+        RecyclerView mainPictures = pd.findViewById(R.id.recycler_view_main_picture);
+        assertTrue(TestSupport.waitFor(() -> pd.findViewById(R.id.tv_download).isShown() && mainPictures.getAdapter() != null
+                && mainPictures.getAdapter().getItemCount() > 0, 5000)); // the button shows before the pictures' answer
+        assertEquals(2, mainPictures.getAdapter().getItemCount());
 
         GoodsDetailsTest.click(pd.findViewById(R.id.lay_main_picture_select));
         GoodsDetailsTest.click(pd.findViewById(R.id.tv_download));
