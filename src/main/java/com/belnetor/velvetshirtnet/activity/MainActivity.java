@@ -540,6 +540,7 @@ public class MainActivity extends BaseFullScreenActivity implements View.OnClick
             // RoutePara or MsgId it carried.
             setIntent(new Intent());
         }
+        pushMessageHandle();
     }
 
     /**

@@ -450,7 +450,9 @@ public class ChooseSpecsDg extends Dialog {
                         }
                     }
                     mColorAdapter.setNewData(mColorDatas);
-                    mSizeAdapter.setNewData(mColorAdapter.getData().get(0).getSizeDatas());
+                    int selected = 0;
+                    for (int i = 0; i < mColorDatas.size(); i++) if (mColorDatas.get(i).isSelect()) selected = i;
+                    mSizeAdapter.setNewData(mColorAdapter.getData().get(selected).getSizeDatas());
                 }
             }
         });

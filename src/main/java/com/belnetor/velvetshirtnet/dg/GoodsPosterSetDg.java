@@ -253,7 +253,7 @@ public class GoodsPosterSetDg extends Dialog {
                     // error is printed and this dialog stays open.
                     GoodsBean data = (GoodsBean) mGoodsData.clone();
                     data.setKeywords(binding.etTitle.getText().toString());
-                    data.setActivityPrice(mShowPrice);
+                    data.setTakePrice(mShowPrice);
                     data.setOriginal(imgUrl);
                     GoodsPosterDg dialog = new GoodsPosterDg(mContext, data,isSelectGoodsTag,isSelectQrCode);
                     dialog.show();

@@ -94,8 +94,8 @@ public class ShopGoodsFt extends BaseFragment implements View.OnClickListener {
     @Override
     protected void initView() {
 
-        // Registered here and unregistered only in onDestroy, so the two calls must stay paired.
-        EventBus.getDefault().register(this);
+        // initView runs again when the pager recreates the view; the fragment stays registered until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         shopId = mActivity.getIntent().getIntExtra("id", 0);
 

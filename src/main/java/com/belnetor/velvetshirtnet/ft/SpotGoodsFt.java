@@ -81,7 +81,7 @@ public class SpotGoodsFt extends BaseFragment implements View.OnClickListener {
     @Override
     protected void initView() {
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         shopId = mActivity.getIntent().getIntExtra("id", 0);
         screenType = mActivity.getIntent().getIntExtra("screenType", 0);
 
