@@ -160,6 +160,7 @@ public class GoodsMaterialTest {
         View card = poster.getWindow().getDecorView();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(card).contains("裙装热销榜第1名"), 5000));
         assertTrue(TestSupport.screenText(card).contains("新款碎花裙"));
+        assertEquals("100.00", ((TextView) poster.findViewById(R.id.tv_price)).getText().toString()); // 89.00 marked up by 11
 
         TestSupport.tap(poster.findViewById(R.id.tv_wechat));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);

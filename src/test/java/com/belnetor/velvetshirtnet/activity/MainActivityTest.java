@@ -98,6 +98,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPushMessagesRouteOpensItsScreenAndMarksItRead() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        JsonObject msg = new JsonObject();
+        msg.addProperty("MsgId", "m9");
+        msg.addProperty("_UserId", "1");
+        msg.addProperty("_IsRead", 0);
+        StubServer.store().table("messages").add(msg);
+        Intent push = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("RouteUrl", OrderActivity.class.getName()).putExtra("RoutePara", "").putExtra("MsgId", "m9");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        assertEquals(OrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TestSupport.waitFor(() -> msg.get("_IsRead").getAsInt() == 1, 5000));
+    }
+
+    @Test
     public void loggedInMessagesAndMineShowServerCounts() {
         TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity main = open();

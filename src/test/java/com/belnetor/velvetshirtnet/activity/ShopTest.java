@@ -118,6 +118,9 @@ public class ShopTest {
         shop.findViewById(R.id.lay_title_info).performClick();
         assertEquals(2, pager.getCurrentItem());
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(shop).contains("四季青老市场"), 5000));
+        shop.findViewById(R.id.lay_title_goods).performClick(); // the goods page's view is made anew
+        TestSupport.settle(100);
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test

@@ -105,8 +105,28 @@ public class ShoppingCartFtTest {
     }
 
     @Test
+    public void aLinesSpecSheetChangesThatColoursQuantity() {
+        StubServer.store().table("cart").removeIf(r -> "1".equals(r.get("_UserId").getAsString()));
+        addLine(14, "1001", 1, "蓝色,M");
+        Activity main = openCartTab("法式碎花连衣裙");
+        main.findViewById(R.id.et_num).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.ChooseSpecsDg, 5000);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        TestSupport.settle(500); // the stock-out answer (蓝色,L) redraws the sizes
+        androidx.recyclerview.widget.RecyclerView sizes = specs.findViewById(R.id.recycler_view_size);
+        View m = sizes.getChildAt(1);
+        assertEquals("1", ((android.widget.TextView) m.findViewById(R.id.et_num)).getText().toString());
+        m.findViewById(R.id.tv_add).performClick();
+        specs.findViewById(R.id.tv_alter_shop_cart).performClick();
+        TestSupport.waitFor(() -> cart().get(0).get("Quantity").getAsInt() == 2, 5000);
+        assertEquals(1, cart().size());
+        assertEquals("蓝色,M", cart().get(0).get("Specification").getAsString());
+    }
+
+    @Test
     public void editModeDeletesTheSelectedLinesAndCollectsThem() {
         StubServer.store().table("cart").removeIf(r -> "1".equals(r.get("_UserId").getAsString()));
+        StubServer.store().table("collections").removeIf(r -> "1".equals(r.get("_UserId").getAsString()));
         addLine(21, "1004", 3, "白色,M");
         addLine(22, "1006", 1, "黑色,S");
         Activity page = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
