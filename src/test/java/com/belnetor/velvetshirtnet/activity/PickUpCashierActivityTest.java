@@ -94,7 +94,16 @@ public class PickUpCashierActivityTest {
         P6Screens.click(cashier.findViewById(R.id.tv_pay));
         assertTrue(P6Screens.waitFor(() -> StubServer.store().table("payments").stream()
                 .anyMatch(p -> "pickup".equals(p.get("Kind").getAsString()) && "wechat".equals(p.get("Via").getAsString()))));
-        // Back from the payment stand-in: the payment's state is asked and stays unpaid.
+        // Back from the payment stand-in, once the app holds the payment's code: its state is asked and stays unpaid.
+        assertTrue(P6Screens.waitFor(() -> {
+            try {
+                java.lang.reflect.Field f = PickUpCashierActivity.class.getDeclaredField("payCode");
+                f.setAccessible(true);
+                return f.get(cashier) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }));
         c.pause().resume();
         P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null);
         Activity result = TestSupport.startedNext(cashier);
