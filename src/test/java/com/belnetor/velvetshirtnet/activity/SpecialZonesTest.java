@@ -137,7 +137,7 @@ public class SpecialZonesTest {
         TestSupport.tap(zone.findViewById(R.id.lay_screen));
         android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(panel instanceof com.belnetor.velvetshirtnet.dg.NewSpecialAreaScreenDg);
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(panel.getWindow().getDecorView()).startsWith("女装\n男装\n"), 3000)); // the zone's classes
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(panel.getWindow().getDecorView()).startsWith("类型\n女装\n男装\n"), 3000)); // the zone's classes
         TestSupport.tap(panel.findViewById(R.id.tv_ok));
         assertTrue(!panel.isShowing());
         TestSupport.tap(zone.findViewById(R.id.iv_share)); // the share picture, then WeChat
