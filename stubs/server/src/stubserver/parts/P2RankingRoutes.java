@@ -143,7 +143,11 @@ public class P2RankingRoutes implements Routes.Part {
 
     private static JsonObject wholeNetworkGoods(Req req, Store store) {
         List<JsonObject> rows = classGoods(store, (long) req.dbl("Cid", 0));
-        GoodsQuery.sort(rows, 2, req.integer("OrderType", 0));
+        // RankType 2 = flow (clicks), 3 = intention, else (1 trading, Douyin's 5) sales
+        int rank = req.integer("RankType", 1);
+        Comparator<JsonObject> by = Comparator.comparingDouble(g -> rank == 2 ? P2SearchRoutes.num(g, "OnClicks")
+                : rank == 3 ? intention(g) : P2SearchRoutes.num(g, "Sale1MonthEnd"));
+        rows.sort((req.integer("OrderType", 0) == 1 ? by : by.reversed()).thenComparingDouble(g -> P2SearchRoutes.num(g, "Pro_ID")));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject g : rows) {
             JsonObject o = new JsonObject();
@@ -153,7 +157,7 @@ public class P2RankingRoutes implements Routes.Part {
             o.addProperty("Price", P2SearchRoutes.num(g, "TakePrice"));
             o.addProperty("SaleNum", String.valueOf(period(req, sales)));
             o.addProperty("FlowNum", String.valueOf(period(req, P2SearchRoutes.num(g, "OnClicks"))));
-            o.addProperty("IntentionNum", String.valueOf(period(req, P2SearchRoutes.num(g, "IsCollection") + sales / 2)));
+            o.addProperty("IntentionNum", String.valueOf(period(req, intention(g))));
             JsonArray same = new JsonArray();
             same.add(Store.publicView(g));
             o.add("ProductList", same);
@@ -162,12 +166,17 @@ public class P2RankingRoutes implements Routes.Part {
         return P2SearchRoutes.list(items, req);
     }
 
-    /** The goods of a class (a top class takes its children); 0 = all goods. */
+    private static double intention(JsonObject g) {
+        return P2SearchRoutes.num(g, "IsCollection") + P2SearchRoutes.num(g, "Sale1MonthEnd") / 2;
+    }
+
+    /** The goods on sale in a class (a top class takes its children); 0 = all goods. */
     private static List<JsonObject> classGoods(Store store, long cid) {
         List<JsonObject> rows = new ArrayList<>();
         int c = P2SearchRoutes.appClass(store, (int) cid);
         for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
             int gc = (int) P2SearchRoutes.num(g, "ClassId");
+            if (P2SearchRoutes.num(g, "IsDown") == 1) continue;
             if (c == 0 || gc == c || P2SearchRoutes.parentOf(store, gc) == c) rows.add(g);
         }
         return rows;

@@ -29,6 +29,8 @@ public class P2SearchRoutes implements Routes.Part {
         routes.add("/server/Search/ProductList", P2SearchRoutes::productList);
         routes.add("/server/Search/SendFastList", (req, store) -> {
             req.form.put("IsSendFast", List.of("1"));
+            // the fast-shipping screen sends 3 = newest, 4 = sales (GoodsQuery: 4 newest, 2 sales)
+            req.form.put("OrderFiled", List.of(req.integer("OrderFiled", 3) == 4 ? "2" : "4"));
             List<JsonObject> wrapped = new ArrayList<>();
             for (JsonObject g : goods(req, store)) {
                 JsonObject o = new JsonObject();
@@ -306,6 +308,7 @@ public class P2SearchRoutes implements Routes.Part {
         List<JsonObject> same = new ArrayList<>();
         Set<Integer> classes = new LinkedHashSet<>();
         for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
+            if (num(g, "IsDown") == 1) continue;
             if (url.equals(text(g, "Images")) || url.equals(text(g, "Original"))) {
                 same.add(g);
                 classes.add((int) num(g, "ClassId"));
@@ -313,7 +316,7 @@ public class P2SearchRoutes implements Routes.Part {
         }
         List<JsonObject> similar = new ArrayList<>();
         for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-            if (classes.isEmpty() || classes.contains((int) num(g, "ClassId"))) similar.add(g);
+            if (num(g, "IsDown") != 1 && (classes.isEmpty() || classes.contains((int) num(g, "ClassId")))) similar.add(g);
         }
         similar.sort(Comparator.comparingDouble((JsonObject g) -> -num(g, "Sale1MonthEnd")));
         JsonObject region = new JsonObject();

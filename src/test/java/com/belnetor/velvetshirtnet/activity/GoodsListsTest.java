@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.bean.GoodsBean;
+import com.belnetor.velvetshirtnet.bean.WholeNetworkSalesItemBean;
 import com.belnetor.velvetshirtnet.util.CommonUtilRsw;
 import com.google.gson.JsonObject;
 
@@ -66,18 +68,27 @@ public class GoodsListsTest {
         assertTrue(text.contains("\n2\n"));           // two goods put on sale on the newest day
     }
 
-    @Test
-    public void fastShippingListsOnlyFastGoods() {
-        LightningDeliveryActivity screen = Robolectric.buildActivity(LightningDeliveryActivity.class).setup().get();
-        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("连衣裙 碎花 法式"), 5000));
-        // other fast goods come first on the screen: read the whole list
-        StringBuilder names = new StringBuilder();
-        for (Object g : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+    /** The rows of a screen's list, one text per row as the given function reads it. */
+    private static String rows(Activity screen, java.util.function.Function<Object, String> text) {
+        StringBuilder out = new StringBuilder();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
                 screen.findViewById(R.id.recycler_view)).getAdapter()).getData()) {
-            names.append(((com.belnetor.velvetshirtnet.bean.GoodsBean) g).getProductName()).append('\n');
+            out.append(text.apply(row)).append('\n');
         }
-        assertTrue(names.toString(), names.toString().contains("格纹毛呢半身裙"));
-        assertFalse(names.toString().contains("高腰直筒牛仔裤"));
+        return out.toString();
+    }
+
+    @Test
+    public void fastShippingListsOnlyFastGoodsNewestOrBestSellingFirst() {
+        LightningDeliveryActivity screen = Robolectric.buildActivity(LightningDeliveryActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("半身裙 格纹 毛呢"), 5000));
+        // read the whole list, not only the rows on the screen
+        java.util.function.Function<Object, String> name = g -> ((GoodsBean) g).getProductName();
+        String names = rows(screen, name);
+        assertTrue(names, names.startsWith("格纹毛呢半身裙\n")); // 新品: put on sale last
+        assertFalse(names.contains("高腰直筒牛仔裤"));
+        TestSupport.tap(screen.findViewById(R.id.tv_sales_volume));
+        assertTrue(TestSupport.waitFor(() -> rows(screen, name).startsWith("法式碎花连衣裙\n"), 5000)); // 销量: 120 sold
     }
 
     @Test
@@ -137,9 +148,17 @@ public class GoodsListsTest {
     }
 
     @Test
-    public void wholeNetworkRankingShowsTheFirstClassAndItsDate() {
-        String text = shown(WholeNetworkSalesActivity.class, new Intent().putExtra("rankType", 1), "宽松针织开衫");
+    public void wholeNetworkRankingShowsTheFirstClassAndItsDateAndSortsByTheChosenFigure() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WholeNetworkSalesActivity.class).putExtra("rankType", 1);
+        WholeNetworkSalesActivity screen = Robolectric.buildActivity(WholeNetworkSalesActivity.class, intent).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("宽松针织开衫"), 5000));
+        String text = TestSupport.screenText(screen);
         assertTrue(text.contains("女装-上衣") && text.contains("最近更新：2024-12-28"));
         assertFalse(text.contains("高腰直筒牛仔裤")); // 裤装, not 上衣
+        java.util.function.Function<Object, String> title = r -> ((WholeNetworkSalesItemBean) r).getTitle();
+        String titles = rows(screen, title);
+        assertTrue(titles, titles.startsWith("宽松针织开衫\n") && !titles.contains("已下架雪纺衫")); // 成交: 80 sold; the delisted goods not at all
+        TestSupport.tap(screen.findViewById(R.id.tv_high_flow));
+        assertTrue(TestSupport.waitFor(() -> rows(screen, title).startsWith("冬季加厚毛衣\n"), 5000)); // 流量: 400 clicks
     }
 }

@@ -168,5 +168,14 @@ public class GoodsSearchTest {
         assertTrue(text.contains("阔腿裤 灯芯绒"));   // same class (裤装)
         assertFalse(text.contains("羽绒服 冬季 保暖"));
         TestSupport.settle(1500); // its later answers arrive here, not in the next test
+
+        PictureSearchActivity tops = open(PictureSearchActivity.class, new Intent().putExtra("url", StubServer.baseUrl() + "/img/goods1002.png"), "针织 开衫 秋季");
+        StringBuilder names = new StringBuilder();
+        for (Object g : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                tops.findViewById(R.id.recycler_view)).getAdapter()).getData()) {
+            names.append(((com.belnetor.velvetshirtnet.bean.GoodsBean) g).getProductName()).append('\n');
+        }
+        assertTrue(names.toString(), names.toString().contains("雪纺上衣") && !names.toString().contains("已下架雪纺衫")); // a delisted 上衣 is no match
+        TestSupport.settle(1500);
     }
 }
