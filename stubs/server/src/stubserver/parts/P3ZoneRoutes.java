@@ -147,8 +147,9 @@ public class P3ZoneRoutes implements Routes.Part {
                 if (e.getAsInt() == g.get("Pro_ID").getAsInt()) rows.add(g);
             }
         }
+        // ClearanceActivity sends 1 popularity, 2 sales, 3 lowest price, 4 newest (GoodsQuery's codes); no OrderType
         int by = req.integer("OrderFiled", 1);
-        GoodsQuery.sort(rows, by == 2 ? 4 : by == 4 ? 2 : by == 5 ? 3 : 1, req.integer("OrderType", 0));
+        GoodsQuery.sort(rows, by, req.integer("OrderType", by == 3 ? 1 : 0));
         int size = Math.max(1, req.integer("PageSize", 20));
         int from = Math.min(rows.size(), (Math.max(1, req.integer("PageIndex", 1)) - 1) * size);
         JsonArray page = new JsonArray();

@@ -227,10 +227,15 @@ public class SpecialZonesTest {
     }
 
     @Test
-    public void clearanceListsItsGoodsAndSubClasses() {
+    public void clearanceListsItsGoodsAndSubClassesNewestOrCheapestFirst() {
         Activity zone = jump("ClearanceActivity");
         assertTrue(rows(zone, R.id.recycler_view_class_b, 3));
         assertTrue(rows(zone, R.id.recycler_view, 4)); // its goods in the current market (shop 1)
+        java.util.function.IntSupplier first = () -> ((com.belnetor.velvetshirtnet.bean.ClearanceBean.ClearanceProductListBean)
+                ((BaseQuickAdapter<?, ?>) own(zone.getWindow().getDecorView(), R.id.recycler_view).getAdapter()).getData().get(0)).getId();
+        assertEquals(1007, first.getAsInt()); // 最新上线: put on sale last
+        TestSupport.tap(zone.findViewById(R.id.lay_price));
+        assertTrue(TestSupport.waitFor(() -> rows(zone, R.id.recycler_view, 4) && first.getAsInt() == 1004, 8000)); // 价格最低: 29.00
     }
 
     @Test
