@@ -4,10 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import stubserver.GoodsQuery;
 import stubserver.Reply;
 import stubserver.Req;
 import stubserver.Routes;
 import stubserver.Store;
+import stubserver.StubServer;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -33,6 +35,18 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
 
     @Override
     public void register(Routes routes) {
+        // /video/<name>: the goods videos the seed names (${BASE}/video/...) all get one tiny placeholder MP4 (data/placeholder.mp4)
+        StubServer.addContext("/video/", ex -> {
+            byte[] mp4;
+            try (java.io.InputStream in = P4GoodsDetailsRoutes.class.getResourceAsStream("/placeholder.mp4")) {
+                mp4 = in.readAllBytes();
+            }
+            ex.getResponseHeaders().set("Content-Type", "video/mp4");
+            ex.sendResponseHeaders(200, mp4.length);
+            try (java.io.OutputStream out = ex.getResponseBody()) {
+                out.write(mp4);
+            }
+        });
         routes.add("/server/Search/ProductDetail", P4GoodsDetailsRoutes::detail);
         routes.add("/server/Search/YouListList", P4GoodsDetailsRoutes::youList);
         // shared with P2's picture search (no ProductId, a ProductImgUrl): that one answers those
@@ -203,6 +217,23 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
         d.addProperty("RankTitle", text(cls, "ClassName") + "热销榜");
         d.addProperty("RankValue", rank);
         if (rank > 0) d.addProperty("RankInfo", text(cls, "ClassName") + "热销榜第" + rank + "名");
+        // the first style museum holding the goods: its place there by sales, as GoodsStyleRankingActivity lists them
+        JsonObject self = goods(store, req.integer("ProductId", 0));
+        for (JsonObject nkd : rows(store, "styleMuseums")) {
+            List<JsonObject> inNkd = new ArrayList<>();
+            for (JsonElement id : nkd.getAsJsonArray("_Goods")) if (goods(store, id.getAsInt()) != null) inNkd.add(goods(store, id.getAsInt()));
+            GoodsQuery.sort(inNkd, 2, 0);
+            if (self == null || !inNkd.contains(self)) continue;
+            JsonObject n = new JsonObject();
+            n.addProperty("Id", (int) num(nkd, "Id"));
+            n.addProperty("RankType", 1);
+            n.addProperty("RankValue", inNkd.indexOf(self) + 1);
+            n.addProperty("RankName", text(nkd, "Keywords"));
+            n.addProperty("ObjectId", (int) num(nkd, "Id"));
+            n.addProperty("ProId", (int) num(self, "Pro_ID"));
+            d.add("NKDRankInfo", n);
+            break;
+        }
         d.add("BulletScreenList", Store.array(rows(store, "bulletScreens")));
         return Reply.ok(d);
     }

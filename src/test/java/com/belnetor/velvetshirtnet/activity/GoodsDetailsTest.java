@@ -97,6 +97,34 @@ public class GoodsDetailsTest {
         assertEquals("裙装热销榜", ranking.getStringExtra("title"));
         click(a.findViewById(R.id.lay_address));
         assertEquals(MapActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        assertTrue(screen.contains("入选「法式浪漫馆」No.1")); // the style museum it is in, best selling there
+        click(a.findViewById(R.id.lay_style_ranking));
+        Intent style = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsStyleRankingActivity.class.getName(), style.getComponent().getClassName());
+        assertEquals(1, style.getIntExtra("NkdId", 0));
+    }
+
+    @Test
+    public void anyGoodsOffersItsSpecsAndItsVideoIsServed() throws Exception {
+        GoodsDetailsActivity a = open(1004); // the group-buy goods
+        click(a.findViewById(R.id.tv_add_shop_cart));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        TestSupport.settle(300);
+        click(sizeRow(dg, 0).findViewById(R.id.tv_add));
+        click(dg.findViewById(R.id.tv_add_shop_cart));
+        assertTrue(TestSupport.waitFor(() -> "加入采购车成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("白色,S", rows("cart", "1").get(0).get("Specifications").getAsString());
+
+        GoodsDetailsActivity withVideo = open(1001);
+        String url = null;
+        for (androidx.fragment.app.Fragment f : withVideo.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.belnetor.velvetshirtnet.ft.GoodsVideoFt) url = f.getArguments().getString("url");
+        }
+        java.net.HttpURLConnection video = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, video.getResponseCode());
+        assertEquals("video/mp4", video.getContentType());
+        video.disconnect();
     }
 
     @Test
