@@ -13,10 +13,15 @@ import java.util.List;
  * flags IsVideo, IsRefund, IsPowerBrand, IsGoldBrand, IsOriginalImg, IsFactory, IsSendFast, and
  * OrderFiled (1 overall = clicks, 2 sales, 3 price, 4 newest) with OrderType (0 descending,
  * 1 ascending). Delisted goods (IsDown 1) are in no list. Paging is left to {@link Reply#page}.
+ * The filter panel's choices that other tables answer: IsVerticalVideo (a VerticalVideoUrl in its
+ * "goodsDetails" row), SeasonType (that row's Season, 1 spring/autumn, 2 summer, 3 winter),
+ * GeneralSizeType (0 regular, 1 big: a size of 3XL or more among its specs), IsBrandCoupon (a coupon of
+ * the goods or its shop in "coupons" or "brandCoupons"), BrandCouponId (the goods that coupon is for),
+ * MallId and FloorId (its shop's mall and floor in "brands").
  */
 public final class GoodsQuery {
     private static final String[] FLAGS = {"IsVideo", "IsRefund", "IsPowerBrand", "IsGoldBrand",
-            "IsOriginalImg", "IsFactory", "IsSendFast"};
+            "IsOriginalImg", "IsFactory", "IsSendFast", "IsBaoTaiHe"};
 
     private GoodsQuery() {
     }
@@ -44,11 +49,43 @@ public final class GoodsQuery {
                 for (String f : FLAGS) {
                     if (req.integer(f, 0) == 1 && num(g, f) != 1) flagsOk = false;
                 }
-                if (flagsOk) out.add(g);
+                if (flagsOk && panelOk(req, store, g)) out.add(g);
             }
         }
         sort(out, req.integer("OrderFiled", 1), req.integer("OrderType", 0));
         return out;
+    }
+
+    private static boolean panelOk(Req req, Store store, JsonObject g) {
+        JsonObject detail = store.find("goodsDetails", "ProId", text(g, "Pro_ID"));
+        JsonObject info = detail != null && detail.has("ProductInfo") ? detail.getAsJsonObject("ProductInfo") : new JsonObject();
+        if (req.integer("IsVerticalVideo", 0) == 1 && (detail == null || !detail.has("ProductVideo")
+                || text(detail.getAsJsonObject("ProductVideo"), "VerticalVideoUrl").isEmpty())) return false;
+        if (req.integer("SeasonType", 0) > 0 && !text(info, "Season").equals(String.valueOf(req.integer("SeasonType", 0)))) return false;
+        int sizeType = req.integer("GeneralSizeType", -1);
+        if (sizeType >= 0) {
+            boolean found = false;
+            String sizes = info.has("SpecificationsDictionary") ? text(info.getAsJsonObject("SpecificationsDictionary"), "尺码") : "";
+            for (String size : sizes.split(",")) {
+                if (!size.isEmpty() && size.matches("([3-9]XL|XXXX*L)") == (sizeType == 1)) found = true;
+            }
+            if (!found) return false;
+        }
+        int couponId = req.integer("BrandCouponId", 0);
+        boolean couponed = false;
+        for (String table : new String[]{"coupons", "brandCoupons"}) {
+            for (JsonObject c : store.table(table).toArray(new JsonObject[0])) {
+                boolean scoped = c.has("_ProductId") || c.has("_BrandId"); // else platform-wide: any goods, no shop's coupon
+                boolean forIt = c.has("_ProductId") ? num(c, "_ProductId") == num(g, "Pro_ID") : num(c, "_BrandId") == num(g, "BrandID");
+                if (couponId > 0 && num(c, "CouponId") == couponId && scoped && !forIt) return false;
+                couponed |= scoped && forIt;
+            }
+        }
+        if (req.integer("IsBrandCoupon", 0) == 1 && !couponed) return false;
+        JsonObject shop = store.find("brands", "_BrandId", text(g, "BrandID"));
+        if (req.integer("MallId", 0) > 0 && (shop == null || num(shop, "_MallId") != req.integer("MallId", 0))) return false;
+        return req.integer("FloorId", 0) <= 0 || shop != null && shop.has("MallFloor")
+                && num(shop.getAsJsonObject("MallFloor"), "FloorId") == req.integer("FloorId", 0);
     }
 
     public static void sort(List<JsonObject> rows, int orderFiled, int orderType) {

@@ -1,7 +1,6 @@
 package stubserver.parts;
 
 import com.google.gson.JsonObject;
-import stubserver.GoodsQuery;
 import stubserver.Reply;
 import stubserver.Routes;
 import stubserver.Store;
@@ -12,16 +11,14 @@ import java.util.List;
 /**
  * The home goods list (NewHomeFt posts /server/Home/HighpickList, reads Items as GoodsBean).
  * ListType is the home tab: "0" new arrivals, "4" featured (goods with IsRecommendProduct 1).
- * A TheShopId that names no source market (the visitor home sends 999) lists every market.
+ * The goods are filtered and sorted as P2's goods lists are (a TheShopId that names no source market,
+ * such as the visitor home's 999, lists every market).
  */
 public class GoodsRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Home/HighpickList", (req, store) -> {
-            if (store.find("theShops", "Id", String.valueOf(req.integer("TheShopId", 0))) == null) {
-                req.form.put("TheShopId", new ArrayList<>(List.of("0")));
-            }
-            List<JsonObject> rows = GoodsQuery.run(req, store);
+            List<JsonObject> rows = P2SearchRoutes.goods(req, store);
             if ("4".equals(req.str("ListType", "0"))) {
                 List<JsonObject> featured = new ArrayList<>();
                 for (JsonObject g : rows) {

@@ -55,7 +55,9 @@ public class P2SearchRoutes implements Routes.Part {
         });
         routes.add("/server/Advertising/HotBrandList", (req, store) -> {
             JsonArray out = new JsonArray();
+            boolean market = store.find("theShops", "Id", String.valueOf(req.integer("TheShopId", 0))) != null;
             for (JsonObject s : store.table("shops").toArray(new JsonObject[0])) {
+                if (market && num(s, "_TheShopId") != req.integer("TheShopId", 0)) continue;
                 JsonObject b = new JsonObject();
                 b.addProperty("Name", text(s, "BrandName"));
                 b.addProperty("ImgUrl", text(s, "Logo"));
@@ -97,13 +99,13 @@ public class P2SearchRoutes implements Routes.Part {
             return list(rows, req);
         });
         routes.add("/server/Home/IndexHotProductClassList", (req, store) -> {
-            // the sub classes of a top class, best selling first
+            // the sub classes of a top class, best selling first (in the market TheShopId names, else in all)
             int parent = appClass(store, req.integer("ParentClassId", 0));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : store.table("classes").toArray(new JsonObject[0])) {
                 if (num(c, "ParentClassId") != parent || parent == 0) continue;
                 JsonObject item = classItem(store, c);
-                item.addProperty("_Sales", classSales(store, (int) num(c, "ClassId")));
+                item.addProperty("_Sales", classSales(store, (int) num(c, "ClassId"), req.integer("TheShopId", 0)));
                 rows.add(item);
             }
             rows.sort(Comparator.comparingDouble((JsonObject r) -> -num(r, "_Sales")));
@@ -134,10 +136,12 @@ public class P2SearchRoutes implements Routes.Part {
         if (req.integer("ClassId", 0) > 0) req.form.put("ClassId", List.of(String.valueOf(appClass(store, req.integer("ClassId", 0)))));
         List<JsonObject> rows = GoodsQuery.run(req, store);
         int style = req.integer("styleId", 0);
+        int panelStyle = req.integer("StyleType", 0); // the filter panel's style (a StyleList Id)
         int hours = req.integer("DTC30Day", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : rows) {
             if (style > 0 && !styleHas(store, style, (int) num(g, "Pro_ID"))) continue;
+            if (panelStyle > 0 && !styleHas(store, panelStyle, (int) num(g, "Pro_ID"))) continue;
             if (req.integer("IsOnlyNewAutoUp", 0) == 1 && !isNew(store, g)) continue;
             if (hours > 0 && num(g, "SendHours") > 0 && num(g, "SendHours") > hours) continue;
             if (req.integer("IsSpotGoods", 0) == 1 && num(g, "IsSpotGoods") != 1) continue;
@@ -379,10 +383,11 @@ public class P2SearchRoutes implements Routes.Part {
         return o;
     }
 
-    static double classSales(Store store, int classId) {
+    static double classSales(Store store, int classId, int shop) {
+        boolean market = store.find("theShops", "Id", String.valueOf(shop)) != null;
         double sum = 0;
         for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-            if (num(g, "ClassId") == classId) sum += num(g, "Sale1MonthEnd");
+            if (num(g, "ClassId") == classId && (!market || num(g, "_TheShopId") == shop)) sum += num(g, "Sale1MonthEnd");
         }
         return sum;
     }

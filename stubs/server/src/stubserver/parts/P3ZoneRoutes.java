@@ -24,7 +24,7 @@ import java.util.Map;
  * _ActivityId), "platformCoupons" (CouponCollectionPlatformBean rows of zone _ObjectId) with the
  * claims a user made in "couponPicks", "activityGoods" (cloud-warehouse goods per _ActivityType),
  * and records "clearance" (ClearanceBean head, _ProIds, _EndTime)
- * and "nkdIndex" (MustTakeSpecialAreaBean). Goods lists are filtered and sorted by GoodsQuery and paged.
+ * and "nkdIndex" (MustTakeSpecialAreaBean). Goods lists are filtered as P2's goods lists, sorted by GoodsQuery and paged.
  */
 public class P3ZoneRoutes implements Routes.Part {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -125,7 +125,7 @@ public class P3ZoneRoutes implements Routes.Part {
     /** Goods among ids that pass the request's filters, sorted by GoodsQuery's field, as CollectGoodsBean items. */
     private static JsonObject goodsPage(Req req, Store store, List<Integer> ids, int orderFiled) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject g : GoodsQuery.run(req, store)) {
+        for (JsonObject g : P2SearchRoutes.goods(req, store)) {
             if (ids.contains(g.get("Pro_ID").getAsInt())) rows.add(g);
         }
         GoodsQuery.sort(rows, orderFiled, req.integer("OrderType", 0));
@@ -135,14 +135,16 @@ public class P3ZoneRoutes implements Routes.Part {
             item.add("ProductInfo", Store.publicView(g));
             items.add(item);
         }
-        return Reply.page(items, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+        JsonObject page = Reply.page(items, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+        if (req.integer("IsWantClassList", 0) == 1) page.add("ProductAggsInfo", P2SearchRoutes.aggs(store, rows));
+        return page;
     }
 
     /** The clearance zone: its head, timer and sub classes, and one page of its goods (ClassId, OrderFiled). */
     private static JsonObject clearance(Req req, Store store) {
         JsonObject head = store.record("clearance");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject g : GoodsQuery.run(req, store)) {
+        for (JsonObject g : P2SearchRoutes.goods(req, store)) {
             for (JsonElement e : head.getAsJsonArray("_ProIds")) {
                 if (e.getAsInt() == g.get("Pro_ID").getAsInt()) rows.add(g);
             }

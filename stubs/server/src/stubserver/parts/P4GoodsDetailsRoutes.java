@@ -191,7 +191,7 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
         List<JsonObject> same = new ArrayList<>();
         List<JsonObject> similar = new ArrayList<>();
         for (JsonObject o : rows(store, "goods")) {
-            if (num(o, "Pro_ID") == num(g, "Pro_ID")) continue;
+            if (num(o, "Pro_ID") == num(g, "Pro_ID") || num(o, "IsDown") == 1) continue;
             if (num(o, "ClassId") == num(g, "ClassId")) same.add(Store.publicView(o));
             else if (parent(store, o) == parent(store, g)) similar.add(Store.publicView(o));
         }

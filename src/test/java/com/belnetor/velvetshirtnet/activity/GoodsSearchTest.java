@@ -70,7 +70,7 @@ public class GoodsSearchTest {
     }
 
     @Test
-    public void filterPanelOffersTheTopClassesAndNarrowsTheResultsToTheChosenOne() {
+    public void filterPanelOffersTheTopClassesAndNarrowsTheResultsToTheChosenClassAndSize() {
         NewGoodsSearchActivity results = open(NewGoodsSearchActivity.class, new Intent().putExtra("key", "男士"), "工装裤");
         TestSupport.tap(results.findViewById(R.id.lay_screen));
         Dialog panel = ShadowDialog.getLatestDialog();
@@ -84,10 +84,13 @@ public class GoodsSearchTest {
         TestSupport.waitFor(() -> subs.getChildCount() == 2, 3000);
         assertEquals("上装\n下装\n", TestSupport.screenText(subs));     // its sub classes
         TestSupport.tap(subs.getChildAt(0).findViewById(R.id.tv_title));
+        android.view.ViewGroup sizes = panel.findViewById(R.id.recycler_view_size);
+        assertEquals("大码（3XL及以上）", ((android.widget.TextView) sizes.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        TestSupport.tap(sizes.getChildAt(1).findViewById(R.id.tv_title));
         TestSupport.tap(panel.findViewById(R.id.tv_ok));
         TestSupport.waitFor(() -> !TestSupport.screenText(results).contains("工装裤"), 5000);
         String text = TestSupport.screenText(results);
-        assertTrue(text.contains("衬衫") && !text.contains("工装裤"));
+        assertTrue(text, text.contains("卫衣") && !text.contains("衬衫") && !text.contains("工装裤")); // 上装 in 3XL: the hoodie only
     }
 
     @Test
