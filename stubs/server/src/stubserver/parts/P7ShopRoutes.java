@@ -2,7 +2,6 @@ package stubserver.parts;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import stubserver.GoodsQuery;
 import stubserver.Reply;
 import stubserver.Req;
 import stubserver.Routes;
@@ -21,8 +20,7 @@ import java.util.List;
  * server-only _BrandId, _TheShopId, _MallId and _Invalid (a closed shop). "malls": MallBean rows with
  * _TheShopId. "follows": one row per followed shop, _UserId and _BrandId. "brandCoupons": CouponBean
  * rows with _BrandId. "brandEnterpriseImgs": ShopEnterpriseBean rows with _BrandId. A shop's goods are
- * the "goods" rows whose BrandID is its id. Paths that other parts use too are registered here only
- * when no earlier part did; following a shop (CollectionType 1 of the collection paths) is answered by
+ * the "goods" rows whose BrandID is its id. Following a shop (CollectionType 1 of the collection paths) is answered by
  * P3's PzP3FallbackRoutes, which owns those paths for every caller.
  */
 public class P7ShopRoutes implements Routes.Part {
@@ -53,7 +51,7 @@ public class P7ShopRoutes implements Routes.Part {
         routes.add("/server/Search/BrandUploadList", P7ShopRoutes::followedUploads);
         routes.add("/server/Search/BrandOutLogList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject g : GoodsQuery.run(req, store)) {
+            for (JsonObject g : P2SearchRoutes.goods(req, store)) {
                 if (num(g, "_OldTakePrice") > num(g, "TakePrice")) rows.add(Store.publicView(g));
             }
             return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
@@ -85,30 +83,6 @@ public class P7ShopRoutes implements Routes.Part {
                 if (shop <= 0 || num(m, "_TheShopId") == shop) rows.add(m);
             }
             return Reply.ok(Store.array(rows));
-        });
-        shared(routes, "/server/Common/TheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
-        shared(routes, "/server/Common/AppTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
-        shared(routes, "/server/Search/ProductList", (req, store) -> {
-            List<JsonObject> rows = new ArrayList<>();
-            boolean spot = req.integer("IsSpotGoods", 0) == 1;
-            for (JsonObject g : GoodsQuery.run(req, store)) {
-                if (!spot || num(g, "IsSpotGoods") == 1) rows.add(Store.publicView(g));
-            }
-            return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
-        });
-        shared(routes, "/server/Coupon/CouponPickList", (req, store) -> {
-            int brandId = req.integer("BrandId", 0);
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : store.table("brandCoupons").toArray(new JsonObject[0])) {
-                if (brandId > 0 && num(c, "_BrandId") == brandId) rows.add(Store.publicView(c));
-            }
-            return Reply.page(rows, 1, 100);
-        });
-        shared(routes, "/server/Advertising/ProductTopMenu", (req, store) -> {
-            JsonObject nav = new JsonObject();
-            nav.add("FastMenuList", new JsonArray());
-            nav.add("HotMenuList", new JsonArray());
-            return Reply.ok(nav);
         });
     }
 
@@ -179,6 +153,7 @@ public class P7ShopRoutes implements Routes.Part {
     private static JsonObject brandList(Req req, Store store) {
         int shop = req.integer("TheShopId", 0);
         int mall = req.integer("MallId", 0);
+        int classId = P2SearchRoutes.appClass(store, req.integer("ClassId", 0)); // shops with goods in the class
         String key = req.str("SelectKeyword", "").trim().toLowerCase();
         double returnLimit = req.dbl("ReturnRateLimit", 0);
         double lackLimit = req.dbl("LackRateLimit", 0);
@@ -189,6 +164,10 @@ public class P7ShopRoutes implements Routes.Part {
             if (num(b, "_Invalid") == 1) continue;
             if (shop > 0 && shop < 99990 && num(b, "_TheShopId") != shop) continue;
             if (mall > 0 && num(b, "_MallId") != mall) continue;
+            if (req.integer("FloorId", 0) > 0 && (!b.has("MallFloor") || num(b.getAsJsonObject("MallFloor"), "FloorId") != req.integer("FloorId", 0))) continue;
+            if (req.integer("DTC30Day", 0) > 0 && (!b.has("BrandDtcInfo") || num(b.getAsJsonObject("BrandDtcInfo"), "DTC30Day_Hours") > req.integer("DTC30Day", 0))) continue;
+            if (classId > 0 && goodsOf(store, (int) num(b, "_BrandId")).stream().noneMatch(g -> num(g, "ClassId") == classId
+                    || P2SearchRoutes.parentOf(store, (int) num(g, "ClassId")) == classId)) continue;
             if (!key.isEmpty() && !(text(info, "Name") + " " + text(info, "BrandCode") + " " + text(info, "MainProduct")
                     + " " + text(info, "BizScope")).toLowerCase().contains(key)) continue;
             if (returnLimit > 0 && rate(info, "ReturnRate1Month") > returnLimit) continue;
@@ -198,15 +177,22 @@ public class P7ShopRoutes implements Routes.Part {
             if (ok) rows.add(view(b, req, store));
         }
         Comparator<JsonObject> c;
+        // the shop lists send 1 sales, 2 newest upload, 3 shortage rate, 4 return rate, 5 delivery hours
         switch (req.integer("OrderFiled", 0)) {
             case 1:
-                c = Comparator.comparingDouble(v -> num(v.getAsJsonObject("ProductBrandInfo"), "CollectionCount"));
-                break;
-            case 2:
                 c = Comparator.comparingDouble(v -> num(v.getAsJsonObject("ProductBrandInfo"), "Sale1YearEnd"));
                 break;
-            case 3:
+            case 2:
                 c = Comparator.comparing(v -> text(v.getAsJsonObject("ProductBrandInfo"), "UploadDate"));
+                break;
+            case 3:
+                c = Comparator.comparingDouble(v -> rate(v.getAsJsonObject("ProductBrandInfo"), "LackRate7Day"));
+                break;
+            case 4:
+                c = Comparator.comparingDouble(v -> rate(v.getAsJsonObject("ProductBrandInfo"), "ReturnRate1Month"));
+                break;
+            case 5:
+                c = Comparator.comparingDouble(v -> v.has("BrandDtcInfo") ? num(v.getAsJsonObject("BrandDtcInfo"), "DTC30Day_Hours") : 0);
                 break;
             default:
                 c = Comparator.comparingDouble(v -> num(v.getAsJsonObject("ProductBrandInfo"), "ProductCount"));
@@ -237,6 +223,14 @@ public class P7ShopRoutes implements Routes.Part {
             row.add("ProductBrandDetail", detail);
             row.add("CollectionInfo", info);
             rows.add(row);
+        }
+        // FollowShopActivity's columns: 1 (none tapped) follow time, 2 newest upload, 3 sales, 4 return rate, 5 shortage rate
+        int by = req.integer("OrderFiled", 1);
+        if (by >= 2 && by <= 5) {
+            String field = new String[]{"UploadDate", "Sale1YearEnd", "ReturnRate1Month", "LackRate7Day"}[by - 2];
+            java.util.function.Function<JsonObject, JsonObject> info = r -> r.getAsJsonObject("ProductBrandDetail").getAsJsonObject("ProductBrandInfo");
+            Comparator<JsonObject> c = by == 2 ? Comparator.comparing(r -> text(info.apply(r), field)) : Comparator.comparingDouble(r -> rate(info.apply(r), field));
+            rows.sort(req.integer("OrderType", 0) == 1 ? c : c.reversed());
         }
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
     }

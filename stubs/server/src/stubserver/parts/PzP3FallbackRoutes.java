@@ -6,25 +6,14 @@ import stubserver.Reply;
 import stubserver.Routes;
 import stubserver.Store;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Paths the P3 screens call that other parts use too: the buyer-zone posters (P2: MarketingH5TemplateList,
- * rows of "chosenPosters"; registered only when no part has) and the collection state/toggle, owned here
+ * Paths the P3 screens call that other parts use too: the collection state/toggle, owned here
  * for every caller (goods ones handed to P4's handler when present): CollectionType 1 = a shop followed (P7's "follows" rows: _UserId, _BrandId,
  * CreateTime), 2 = goods in "collections", others such as the buyer-zone subscription 3 in "subscriptions".
  */
 public class PzP3FallbackRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
-        if (routes.find("/server/Product/MarketingH5TemplateList") == null) {
-            routes.add("/server/Product/MarketingH5TemplateList", (req, store) -> {
-                List<JsonObject> ads = new ArrayList<>();
-                for (JsonObject a : store.table("chosenPosters").toArray(new JsonObject[0])) ads.add(Store.publicView(a));
-                return Reply.page(ads, req.integer("PageIndex", 1), req.integer("PageSize", 20));
-            });
-        }
         own(routes, "/server/Collection/CollectionInfoListGet", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             int type = req.integer("CollectionType", 2);

@@ -195,9 +195,14 @@ public class ShopTest {
     }
 
     @Test
-    public void shopSearchFindsByKeyword() {
+    public void shopSearchFindsByKeywordAndSortsByShortageRate() {
         ShopSearchActivity a = open(ShopSearchActivity.class, new Intent().putExtra("key", "针织"), "森系女装");
         assertFalse(TestSupport.screenText(a).contains("潮牌工厂"));
+
+        ShopSearchActivity all = open(ShopSearchActivity.class, new Intent().putExtra("key", ""), "衣尚档口");
+        TestSupport.tap(all.findViewById(R.id.lay_shortage)); // highest shortage rate first (2.5%)
+        java.util.function.Supplier<List<?>> shops = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) all.findViewById(R.id.recycler_view)).getAdapter()).getData();
+        assertTrue(TestSupport.waitFor(() -> shops.get().size() == 3 && "潮牌工厂".equals(((com.belnetor.velvetshirtnet.bean.ShopCommendBean) shops.get().get(0)).getProductBrandInfo().getName()), 5000));
     }
 
     @Test
