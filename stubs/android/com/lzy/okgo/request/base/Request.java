@@ -153,6 +153,7 @@ public abstract class Request<T, R extends Request> {
                     OkGo.getInstance().getDelivery().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (call.isCanceled()) return; // cancelTag also drops an answer not yet handed over
                             callback.onSuccess(result);
                             callback.onFinish();
                         }
