@@ -85,6 +85,7 @@ public class P9UploadDialogsTest {
 
     @Test
     public void batchUploadQueuesTheGoodsForTheDefaultShop() {
+        StubServer.store().user("1").addProperty("_BatchOnekey", true); // batch upload switched on: the shop grid shows
         QuickUploadDg dg = new QuickUploadDg(host, 1001);
         dg.show();
         View root = dg.getWindow().getDecorView();
@@ -168,6 +169,7 @@ public class P9UploadDialogsTest {
     @Test
     public void theFirstPickOfAShopShowsTheSecurityReminderOnce() {
         SPUtils.setPrefInt(host, Constant.SECURITY_REMINDER_HINT_SUM, 0);
+        StubServer.store().user("1").addProperty("_BatchOnekey", true); // batch upload switched on: the shop grid shows
         QuickUploadDg dg = new QuickUploadDg(host, 1001);
         dg.show();
         View root = dg.getWindow().getDecorView();
