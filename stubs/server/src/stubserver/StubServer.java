@@ -90,7 +90,9 @@ public final class StubServer {
                 answer = Reply.fail(-1, "stub server: no route for " + req.path);
                 log("no route: " + ex.getRequestMethod() + " " + req.path);
             } else {
-                answer = h.handle(req, store);
+                synchronized (store) { // one request at a time changes the store
+                    answer = h.handle(req, store);
+                }
             }
             body = (answer.has(Reply.RAW) ? answer.get(Reply.RAW) : answer).toString().getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
