@@ -120,7 +120,8 @@ public class ShoppingCartFtTest {
         page.findViewById(R.id.tv_add_collect).performClick();
         TestSupport.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(2, StubServer.store().table("collections").stream()
-                .filter(r -> "1".equals(r.get("_UserId").getAsString())).count());
+                .filter(r -> "1".equals(r.get("_UserId").getAsString()))
+                .filter(r -> r.has("CollectionId") && (r.get("CollectionId").getAsInt() == 1004 || r.get("CollectionId").getAsInt() == 1006)).count());
 
         TestSupport.settle(600);
         page.findViewById(R.id.tv_to_balance).performClick();
