@@ -126,7 +126,6 @@ public class ShoppingCartFtTest {
     @Test
     public void editModeDeletesTheSelectedLinesAndCollectsThem() {
         StubServer.store().table("cart").removeIf(r -> "1".equals(r.get("_UserId").getAsString()));
-        StubServer.store().table("collections").removeIf(r -> "1".equals(r.get("_UserId").getAsString()));
         addLine(21, "1004", 3, "白色,M");
         addLine(22, "1006", 1, "黑色,S");
         Activity page = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
@@ -140,7 +139,8 @@ public class ShoppingCartFtTest {
         page.findViewById(R.id.tv_add_collect).performClick();
         TestSupport.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(2, StubServer.store().table("collections").stream()
-                .filter(r -> "1".equals(r.get("_UserId").getAsString())).count());
+                .filter(r -> "1".equals(r.get("_UserId").getAsString()))
+                .filter(r -> r.has("CollectionId") && (r.get("CollectionId").getAsInt() == 1004 || r.get("CollectionId").getAsInt() == 1006)).count());
 
         TestSupport.settle(600);
         page.findViewById(R.id.tv_to_balance).performClick();
