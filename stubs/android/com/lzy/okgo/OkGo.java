@@ -49,9 +49,10 @@ public class OkGo {
         return okHttpClient;
     }
 
-    /** Cancels every queued or running call whose request carries this tag. */
+    /** Cancels every queued or running call whose request carries this tag, and drops its answers not yet delivered. */
     public void cancelTag(Object tag) {
         if (tag == null) return;
+        delivery.removeCallbacksAndMessages(tag);
         for (Call call : okHttpClient.dispatcher().queuedCalls()) {
             if (tag.equals(call.request().tag())) call.cancel();
         }

@@ -150,14 +150,14 @@ public abstract class Request<T, R extends Request> {
                 try {
                     final T body = callback.convertResponse(response);
                     final Response<T> result = Response.success(body);
-                    OkGo.getInstance().getDelivery().post(new Runnable() {
+                    // posted under the tag, so cancelTag also drops an answer not yet handed over
+                    OkGo.getInstance().getDelivery().postAtTime(new Runnable() {
                         @Override
                         public void run() {
-                            if (call.isCanceled()) return; // cancelTag also drops an answer not yet handed over
                             callback.onSuccess(result);
                             callback.onFinish();
                         }
-                    });
+                    }, tag, android.os.SystemClock.uptimeMillis());
                 } catch (Throwable t) {
                     deliverError(callback, t);
                 } finally {
