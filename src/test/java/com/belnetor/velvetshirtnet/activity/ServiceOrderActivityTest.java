@@ -43,6 +43,7 @@ public class ServiceOrderActivityTest {
                 new Intent().putExtra("id", 9004)).setup().get();
         View screen = choose.getWindow().getDecorView();
         assertTrue(P6Screens.shows(screen, "共2个商品3件"));
+        P6Screens.click(choose.findViewById(R.id.lay_address_title)); // the return address starts folded
         assertTrue(P6Screens.shows(screen, "杭州售后仓"));
         P6Screens.click(choose.findViewById(R.id.tv_service_notes)); // ServiceNoticeDg
         View notice = P6Screens.latestDialog();
