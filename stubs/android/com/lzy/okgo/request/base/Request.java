@@ -150,10 +150,12 @@ public abstract class Request<T, R extends Request> {
                 try {
                     final T body = callback.convertResponse(response);
                     final Response<T> result = Response.success(body);
-                    // posted under the tag, so cancelTag also drops an answer not yet handed over
+                    // posted under the tag, so cancelTag also drops an answer not yet handed over,
+                    // and checked again here for a cancel that came while the answer was being read
                     OkGo.getInstance().getDelivery().postAtTime(new Runnable() {
                         @Override
                         public void run() {
+                            if (call.isCanceled()) return;
                             callback.onSuccess(result);
                             callback.onFinish();
                         }
