@@ -17,7 +17,8 @@ import java.util.List;
  * <ul>
  * <li>"groupBuyGoods": the activity goods (GroupBuyHomeGoodsBean fields: Id = activity product id, ProId,
  * ProName, Keyword, ProImage, GroupPrice, FakePrice, GroupMemberNum = helpers needed, SuccessGroupPersonNum,
- * OpenGroupFlag, IsDown, Countdown; _Type 1 running / 2 coming, _SoldOutSpecs "color,size;...").</li>
+ * IsDown, Countdown; _Type 1 running / 2 coming, _SoldOutSpecs "color,size;..."). The list adds OpenGroupFlag
+ * (0 while the user's own group of it runs, else 1) and GroupingNum (= GroupMemberNum).</li>
  * <li>"groupBuys": the groups users start (Id = GroupItemId, _ActivityProdId, _UserId leader, _Specifications,
  * _Address, _GroupState 2 helping / 1 full, waiting for the draw / 3 expired, _OrderId, CreateTime);
  * "groupBuyHelpers": members of a group (_GroupItemId, Name, Image, Level, CreateTime).</li>
@@ -43,9 +44,13 @@ public class P8GroupBuyRoutes implements Routes.Part {
             for (JsonObject g : rows(store, "groupBuyGoods")) {
                 if (type != 0 && num(g, "_Type") != type) continue;
                 JsonObject o = Store.publicView(g);
-                int groups = 0;
-                for (JsonObject b : rows(store, "groupBuys")) if (num(b, "_ActivityProdId") == num(g, "Id")) groups++;
-                o.addProperty("GroupingNum", groups);
+                boolean started = false;
+                for (JsonObject b : rows(store, "groupBuys")) {
+                    started |= req.userId != null && req.userId.equals(text(b, "_UserId"))
+                            && num(b, "_ActivityProdId") == num(g, "Id") && num(b, "_GroupState") == 2;
+                }
+                o.addProperty("OpenGroupFlag", started ? 0 : 1);
+                o.addProperty("GroupingNum", (int) num(g, "GroupMemberNum")); // the row's "邀N人助力可得": helpers needed
                 if (type == 2) o.addProperty("IsSubscribeMessage", subscribed(store, req.userId, num(g, "Id")) ? 2 : 1);
                 rows.add(o);
             }
@@ -78,7 +83,8 @@ public class P8GroupBuyRoutes implements Routes.Part {
             String spec = req.str("Specifications", "");
             JsonObject d = new JsonObject();
             d.addProperty("ImageAddress", text(g, "ProImage"));
-            d.addProperty("ActivityPrice", num(g, "GroupPrice"));
+            // Type 1: bought alone at the goods' own price (its spec's TakePrice); else the activity price
+            d.addProperty("ActivityPrice", req.integer("Type", 0) == 1 ? specPrice(store, g, spec) : num(g, "GroupPrice"));
             d.addProperty("Status", spec.isEmpty() || (";" + text(g, "_SoldOutSpecs") + ";").contains(";" + spec + ";") ? 0 : 1);
             return Reply.ok(d);
         });
@@ -254,6 +260,17 @@ public class P8GroupBuyRoutes implements Routes.Part {
         z.addProperty("LeftEndTime", own == null ? (long) num(g, "Countdown") : secondsLeft(own));
         reply.getAsJsonObject("Data").add("ZeroGroupActivityDetail", z);
         return reply;
+    }
+
+    /** The TakePrice of the goods' spec (P4's "goodsDetails" spec list), else the goods' TakePrice. */
+    private static double specPrice(Store store, JsonObject g, String spec) {
+        JsonObject extra = store.find("goodsDetails", "ProId", text(g, "ProId"));
+        if (extra != null && extra.has("ProductSpecList")) {
+            for (com.google.gson.JsonElement e : extra.getAsJsonArray("ProductSpecList")) {
+                if (spec.equals(text(e.getAsJsonObject(), "Specifications"))) return num(e.getAsJsonObject(), "TakePrice");
+            }
+        }
+        return num(store.find("goods", "Pro_ID", text(g, "ProId")), "TakePrice");
     }
 
     /** Members, how many still needed, the members' list and the countdown of a group. */

@@ -84,13 +84,21 @@ public class GroupBuyTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: the rows stay laid out below the user's started group
     public void homeListsRunningGoodsAndStartingAGroupKeepsItAndOpensItsProgress() {
         Activity a = groupBuyHome();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("0元拿 法式碎花连衣裙"), 8000));
         // the row's start button opens the start dialog (group buy of activity goods 1)
         View row = findText(a.getWindow().getDecorView(), "0元拿 法式碎花连衣裙");
         View start = null;
-        for (View p = row; p != null && start == null; p = (View) p.getParent()) start = p.findViewById(R.id.tv_start);
+        View explain = null;
+        for (View p = row; p != null && start == null; p = (View) p.getParent()) {
+            start = p.findViewById(R.id.tv_start);
+            explain = p.findViewById(R.id.tv_complete_explain);
+        }
+        // no group of the user's yet: the row offers the free claim, the goods needs 3 helpers
+        assertEquals("0元免费拿", ((TextView) start).getText().toString());
+        assertEquals("邀3人助力可得", ((TextView) explain).getText().toString());
         start.performClick();
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GroupBuyGoodsDg, 3000));
         GroupBuyGoodsDg dg = (GroupBuyGoodsDg) ShadowDialog.getLatestDialog();
@@ -109,6 +117,9 @@ public class GroupBuyTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GroupBuyInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(group.get("Id").getAsInt(), next.getIntExtra("id", 0));
+        // the home list reloads (200 ms after the start): the row now tells the user's group is started
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(TestSupport.waitFor(() -> findText(a.getWindow().getDecorView(), "您已发起助力") != null, 5000));
         Activity info = screen(GroupBuyInfoActivity.class, next).get();
         // leader of a group still helping: 3 helpers needed, none yet
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(info).contains("还差3人"), 5000));
@@ -136,6 +147,16 @@ public class GroupBuyTest {
             TestSupport.tap(a.findViewById(R.id.lay_free));
             assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GroupBuyGoodsDg
                     && TestSupport.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("蓝色"), 5000));
+            ShadowDialog.getLatestDialog().dismiss();
+            // buying alone: the spec's own price, not the activity's 0
+            TestSupport.tap(a.findViewById(R.id.lay_original_price));
+            GroupBuyGoodsDg alone = (GroupBuyGoodsDg) ShadowDialog.getLatestDialog();
+            TextView price = alone.findViewById(R.id.tv_price);
+            assertTrue(TestSupport.waitFor(() -> "89.00".equals(price.getText().toString()), 5000)); // the goods' price, from its details
+            alone.setColorStr("红色");
+            alone.setSizeStr("M");
+            assertTrue(TestSupport.waitFor(() -> alone.findViewById(R.id.lay_ok).isEnabled(), 5000)); // the spec check answered
+            assertEquals("89.00", price.getText().toString());
         } finally {
             groups.clear();
             groups.addAll(saved);
