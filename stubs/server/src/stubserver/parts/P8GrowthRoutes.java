@@ -14,6 +14,7 @@ import stubserver.Store;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,16 +28,18 @@ import java.util.Map;
  * Amount, CreateTime, BountyNo, OrderCode, StatusRemark): the bill filters by Type = Status (0 all) and
  * sums per status, the ranking sums settled and pending bonuses per user, the barrage lists the newest.</li>
  * <li>New users: record "firstOrderArea" (ToEndSecond, MenuGroupList of {Name, _ProIds}, CouponList of
- * CouponBean rows); the coupons are offered until the user claims them once, then they are in
- * "coupons" (UseType 1). "firstOrderLotteryTips" (UserImage, Message); traces kept in "operationTraces".</li>
+ * CouponBean rows); the coupons are offered until the user claims them once, then they are the user's
+ * claims in "couponPicks" (as P4 writes them: GetStatus 1, UseStatus 0, PickTime, _UserId), which My coupons lists.
+ * "firstOrderLotteryTips" (UserImage, Message); traces kept in "operationTraces".</li>
  * <li>Store-opening guide: "trainCombos" (ID, Price, Level, Name); a purchase is a "trainMembers" row
  * (StoreOpeningGuideBuyBean + _UserId), Status 1 unpaid / 2 paid. The payment stand-ins hand out an
  * order string and leave it unpaid. Combos: BuyStatus 0 new, 1 bought, 2 upgrade (UpgradePrice = price
  * minus the paid level's price), 3 below the paid level.</li>
  * <li>Training camp: record "trainingCamp" (BannerAdList, ChanneGroupList); "news" (NewsListBean + _ChannelId),
  * OrderByType 1 newest, 2 most read.</li>
- * <li>Material circle: "materialCircle" (MaterialCircleBean + _TheShopId, _IsRecommend); search by
- * SelectKeyword over brand, selling points and materials; AddWechatBusinessClick counts Clicks.</li>
+ * <li>Material circle: "materialCircle" (MaterialCircleBean + _TheShopId, _IsRecommend); filtered by TheShopId,
+ * ClassId (its goods' class or parent; the app's 150/151 through "appClassIds"), IsRecommend and SelectKeyword over
+ * brand, selling points and materials; sorted by OrderFiled/OrderType; AddWechatBusinessClick counts Clicks.</li>
  * <li>Short videos: the goods with IsVideo 1, filtered and sorted like goods lists.</li>
  * </ul>
  */
@@ -133,21 +136,23 @@ public class P8GrowthRoutes implements Routes.Part {
                 }
             }
             d.add("MenuGroupList", groups);
-            boolean claimed = req.userId != null && store.find("coupons", "_FirstOrderOf", req.userId) != null;
+            boolean claimed = req.userId != null && store.find("couponPicks", "_FirstOrderOf", req.userId) != null;
             d.add("CouponList", claimed || !area.has("CouponList") ? new JsonArray() : area.getAsJsonArray("CouponList").deepCopy());
             return Reply.ok(d);
         });
         routes.add("/server/User/FirstOrderAreaReceiveCoupon", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
-            if (store.find("coupons", "_FirstOrderOf", req.userId) != null) return Reply.fail(-1, "您已领取过新人优惠券");
+            if (store.find("couponPicks", "_FirstOrderOf", req.userId) != null) return Reply.fail(-1, "您已领取过新人优惠券");
             JsonObject area = record(store, "firstOrderArea");
             if (!area.has("CouponList")) return Reply.fail(-1, "暂无可领取的优惠券");
             for (com.google.gson.JsonElement e : area.getAsJsonArray("CouponList")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("GetStatus", 1);
+                c.addProperty("UseStatus", 0);
+                c.addProperty("PickTime", new SimpleDateFormat(P8GroupBuyRoutes.TIME).format(new Date()));
                 c.addProperty("_UserId", req.userId);
                 c.addProperty("_FirstOrderOf", req.userId);
-                c.addProperty("UseType", 1);
-                store.table("coupons").add(c);
+                store.table("couponPicks").add(c);
             }
             return Reply.ok(new JsonObject());
         });
@@ -242,19 +247,29 @@ public class P8GrowthRoutes implements Routes.Part {
         // ---- material circle
         routes.add("/server/Search/WechatBusinessList", (req, store) -> {
             int shop = req.integer("TheShopId", 0);
+            int classId = req.integer("ClassId", 0);
+            JsonObject alias = store.find("appClassIds", "AppClassId", String.valueOf(classId)); // the app's 150/151 top classes
+            if (alias != null) classId = (int) num(alias, "ClassId");
             boolean recommend = req.integer("IsRecommend", 0) == 1;
             String key = req.str("SelectKeyword", "").trim().toLowerCase();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : rows(store, "materialCircle")) {
-                JsonObject info = m.getAsJsonObject("WechatBusinessInfo");
+                JsonObject info = info(m);
+                JsonObject goods = store.find("goods", "Pro_ID", text(info, "ProductId"));
+                JsonObject cls = store.find("classes", "ClassId", text(goods, "ClassId"));
                 if (shop > 0 && num(m, "_TheShopId") != shop) continue;
+                if (classId > 0 && num(goods, "ClassId") != classId && num(cls, "ParentClassId") != classId) continue;
                 if (recommend && num(m, "_IsRecommend") != 1) continue;
                 if (!key.isEmpty() && !(text(info, "BrandName") + " " + text(info, "SellingPoints") + " "
                         + text(info, "Materials")).toLowerCase().contains(key)) continue;
                 rows.add(m);
             }
-            rows.sort((a, b) -> text(b.getAsJsonObject("WechatBusinessInfo"), "ReleaseTime")
-                    .compareTo(text(a.getAsJsonObject("WechatBusinessInfo"), "ReleaseTime")));
+            // OrderFiled 1 popularity (the goods' OnClicks), 2 newest, 3 sales, 4 shares (Clicks); OrderType 1 ascending
+            int order = req.integer("OrderFiled", 1);
+            Comparator<JsonObject> by = order == 2 ? Comparator.comparing((JsonObject m) -> text(info(m), "ReleaseTime"))
+                    : Comparator.comparingDouble((JsonObject m) -> order == 3 ? num(info(m), "SaleNum") : order == 4 ? num(info(m), "Clicks")
+                    : num(store.find("goods", "Pro_ID", text(info(m), "ProductId")), "OnClicks"));
+            rows.sort(req.integer("OrderType", 0) == 1 ? by : by.reversed());
             return Reply.page(pub(rows), req.integer("PageIndex", 1), req.integer("PageSize", 20));
         });
         routes.add("/server/Search/AddWechatBusinessClick", (req, store) -> {
@@ -274,6 +289,10 @@ public class P8GrowthRoutes implements Routes.Part {
             for (JsonObject g : GoodsQuery.run(req, store)) if (num(g, "IsVideo") == 1) rows.add(g);
             return Reply.page(pub(rows), req.integer("PageIndex", 1), req.integer("PageSize", 20));
         });
+    }
+
+    private static JsonObject info(JsonObject materialCircleRow) {
+        return materialCircleRow.getAsJsonObject("WechatBusinessInfo");
     }
 
     private static JsonObject barrage(JsonObject bonus, double amount) {

@@ -81,18 +81,22 @@ public class GrowthTest {
     }
 
     @Test
-    public void newPeopleCouponsAreClaimedOnce() {
-        NewPeopleActivity a = open(NewPeopleActivity.class, null);
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: every coupon of My coupons is laid out
+    public void newPeopleCouponsAreClaimedOnceIntoMyCoupons() {
+        Activity a = SpecialZonesTest.jump("NewPeopleActivity"); // its home entry
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("新人女装"), 5000));
         a.findViewById(R.id.iv_new_people_top).performClick();
         assertTrue(TestSupport.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertNotNull(StubServer.store().find("coupons", "_FirstOrderOf", "1"));
+        assertNotNull(StubServer.store().find("couponPicks", "_FirstOrderOf", "1"));
         // after the claim the server offers no more coupons, so a second tap sends nothing
         TestSupport.settle(500);
-        int before = StubServer.store().table("coupons").size();
+        int before = StubServer.store().table("couponPicks").size();
         a.findViewById(R.id.iv_new_people_top).performClick();
         TestSupport.settle(500);
-        assertEquals(before, StubServer.store().table("coupons").size());
+        assertEquals(before, StubServer.store().table("couponPicks").size());
+        // the claimed coupons are the user's own, in My coupons
+        CouponActivity mine = open(CouponActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(mine).contains("新人首单券"), 5000));
     }
 
     @Test
@@ -153,6 +157,34 @@ public class GrowthTest {
         MaterialCircleSearchResultActivity r = open(MaterialCircleSearchResultActivity.class, i);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(r).contains("秋季针织开衫"), 5000));
         assertTrue(!TestSupport.screenText(r).contains("法式碎花"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: every post of the list is laid out
+    public void materialCircleSortsFiltersByClassAndDownloadsTheWatermarkedPictures() {
+        MaterialCircleActivity a = open(MaterialCircleActivity.class, null);
+        a.findViewById(R.id.lay_title_info).performClick(); // the page of all posts
+        View all = P6Screens.page(a, 1);
+        String men = "男士连帽卫衣，加绒保暖", dress = "法式碎花连衣裙，春季爆款";
+        // popularity first: the sweater's goods is clicked most
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(all).contains(dress) && TestSupport.screenText(all).contains(men), 5000));
+        assertTrue(TestSupport.screenText(all).indexOf(men) < TestSupport.screenText(all).indexOf(dress));
+        // most shared first: the dress
+        TestSupport.tap(all.findViewById(R.id.lay_shera));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(all).indexOf(dress) < TestSupport.screenText(all).indexOf(men), 5000));
+        // menswear only
+        TestSupport.tap(a.findViewById(R.id.tv_men));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(all).contains(dress) && TestSupport.screenText(all).contains(men), 5000));
+
+        // the download takes the posts' watermarked pictures, then hints at sharing to Moments
+        TestSupport.tap(a.findViewById(R.id.tv_all));
+        View recommended = P6Screens.page(a, 0);
+        assertTrue(TestSupport.waitFor(() -> GroupBuyTest.findText(recommended, dress) != null, 5000));
+        View share = null;
+        for (View p = GroupBuyTest.findText(recommended, dress); share == null; p = (View) p.getParent()) share = p.findViewById(R.id.tv_share);
+        share.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat_moments).performClick();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.MaterialCircleShareWechatMomentsHintDg, 5000));
     }
 
     @Test
