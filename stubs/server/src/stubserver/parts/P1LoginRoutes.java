@@ -170,16 +170,19 @@ public class P1LoginRoutes implements Routes.Part {
             info(u).addProperty("Title", on ? sender.toString() : "");
             return Reply.ok(true);
         }));
-        // shared with the home tab's picture search (P0 owns it where it registers one)
-        if (routes.find("/server/Common/UploadFile") == null) routes.add("/server/Common/UploadFile", (req, store) -> {
+        // uploads of every screen: the avatar, the home tab's picture search, the supplier form's photos
+        routes.add("/server/Common/UploadFile", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             if (req.files.isEmpty()) return Reply.fail(-1, "请选择文件");
             Req.Upload up = req.files.values().iterator().next();
             String ext = up.fileName.contains(".") ? up.fileName.substring(up.fileName.lastIndexOf('.')) : "";
             String name = UUID.randomUUID().toString().replace("-", "") + ext;
             FILES.put(name, up.bytes);
+            String url = StubServer.baseUrl() + "/upload/" + name;
+            // ResNameType 4, the supplier form's licence photos: it reads Data as the URL itself; the others read a FileBean
+            if ("4".equals(req.str("ResNameType", ""))) return Reply.ok(url);
             JsonObject d = new JsonObject();
-            d.addProperty("FullUrlPath", StubServer.baseUrl() + "/upload/" + name);
+            d.addProperty("FullUrlPath", url);
             return Reply.ok(d);
         });
         StubServer.addContext("/upload/", ex -> {

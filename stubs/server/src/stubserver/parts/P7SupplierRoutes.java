@@ -17,8 +17,8 @@ import java.util.UUID;
  * 5 signed with nothing to pay, 3 paid. Review is the platform's work, so nothing here approves;
  * the seed holds approved applications. The entry fee is paid through the payment stand-ins: each
  * pay request opens a row in "depositOrders" (DepositOrderId, OrderStatus 1 = unpaid) that stays
- * unpaid. Region list ("regions", ProvinceCityDistrictbBean rows) and uploads are registered here
- * only when no earlier part did.
+ * unpaid. The region list ("regions", ProvinceCityDistrictbBean rows) is registered here only when no
+ * earlier part did; the form's photo uploads are P1's /server/Common/UploadFile.
  */
 public class P7SupplierRoutes implements Routes.Part {
     private static final double[] FEES = {0, 980, 1980, 2980};
@@ -69,17 +69,6 @@ public class P7SupplierRoutes implements Routes.Part {
             return o == null ? Reply.fail(-1, "订单不存在") : Reply.ok(Store.publicView(o));
         });
         P7ShopRoutes.shared(routes, "/server/Common/ProvincesAllList", (req, store) -> Reply.ok(Store.array(store.table("regions"))));
-        P7ShopRoutes.shared(routes, "/server/Common/UploadFile", (req, store) -> {
-            if (req.files.isEmpty()) return Reply.fail(-1, "请选择文件");
-            Req.Upload f = req.files.values().iterator().next();
-            String name = UUID.randomUUID().toString().replace("-", "") + "-" + f.fileName;
-            JsonObject row = new JsonObject();
-            row.addProperty("Url", store.baseUrl() + "/upload/" + name);
-            row.addProperty("Size", f.bytes.length);
-            row.addProperty("_UserId", req.userId);
-            store.table("uploads").add(row);
-            return Reply.ok(row.get("Url").getAsString());
-        });
     }
 
     /** The user's application by ApplyId, or else their latest of the SettledType. */

@@ -96,6 +96,23 @@ public class SupplierSettlementTest {
         example.findViewById(R.id.tv_ok).performClick();
         assertTrue(!example.isShowing());
 
+        // a new shop photo: picked in the album, uploaded, its URL kept by the form
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE);
+        TestSupport.settle(1100); // the form ignores a second tap within a second
+        form.findViewById(R.id.iv_market_entry_shop).performClick();
+        assertEquals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        java.io.File picture = new java.io.File(form.getCacheDir(), "shop.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
+        picked.setPath(picture.getPath());
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(new java.util.ArrayList<>(java.util.List.of(picked)));
+        SupplierSettlementInfoActivity info = (SupplierSettlementInfoActivity) form;
+        assertTrue(TestSupport.waitFor(() -> info.getMShopImgUrl() != null && info.getMShopImgUrl().startsWith(StubServer.baseUrl() + "/upload/"), 8000));
+
         TestSupport.settle(1100); // the form ignores a second tap within a second
         form.findViewById(R.id.tv_market_entry_get_code).performClick();
         Dialog verify = ShadowDialog.getLatestDialog();
@@ -115,6 +132,7 @@ public class SupplierSettlementTest {
         }
         assertNotNull(review);
         assertEquals(0, application(9002).get("gather_status").getAsInt());
+        assertEquals(info.getMShopImgUrl(), application(9002).get("shop_photo").getAsString());
         Activity reviewing = review;
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(reviewing).contains("已提交，审核中"), 5000));
     }
