@@ -372,12 +372,15 @@ public class P5OrderRoutes implements Routes.Part {
             o.addProperty("ConsigneeZip", P5CartRoutes.text(consignee, "Zip"));
             o.addProperty("IDCard", P5CartRoutes.text(consignee, "IDCard"));
             o.addProperty("DeliveryModeName", P5CartRoutes.text(express, "DistributionName"));
+            o.addProperty("PackageTypeName", pack == null ? "" : P5CartRoutes.text(pack, "PackName"));
+            o.addProperty("InnerPackageTypeName", inner == null ? "" : P5CartRoutes.text(inner, "PackName"));
+            o.addProperty("PackageNum", (int) P5CartRoutes.num(r, "PackNum"));
             o.add("OrderCore", pick(o, "OrderCode", "OrderDate", "PayTime", "TheShop", "TheShopName", "TheShopIcon", "GatheredStatusName"));
             o.add("OrderData", pick(o, "ProCount", "FactPrice", "Courier", "TotalServiceFee", "SeniorQCFee", "PackFee", "InnerPackFee", "CouponFee"));
             o.add("OrderParam", pick(o, "PaymentType"));
             o.add("OrderOper", pick(o, "allow_pay", "allow_cancel"));
             o.add("OrderPost", pick(o, "ConsigneeRealName", "ConsigneePhone", "ConsigneeTel", "ConsigneeProvince",
-                    "ConsigneeAddress", "ConsigneeZip", "IDCard", "DeliveryModeName"));
+                    "ConsigneeAddress", "ConsigneeZip", "IDCard", "DeliveryModeName", "PackageTypeName", "InnerPackageTypeName", "PackageNum"));
             o.add("OrderItems", items);
             o.addProperty("_UserId", req.userId);
             o.addProperty("_Status", 1);

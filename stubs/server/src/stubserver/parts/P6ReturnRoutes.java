@@ -206,7 +206,10 @@ public class P6ReturnRoutes implements Routes.Part {
             double price = it.has("ProPrice") ? it.get("ProPrice").getAsDouble() : 0;
             p.addProperty("ProPrice", price);
             p.addProperty("ProductWeight", 0.5);
-            money += price * num;
+            // as the apply screen counts it: less the coupon share, and for a return also the return fee
+            double fee = (it.has("ReturnCouponFee") ? it.get("ReturnCouponFee").getAsDouble() : 0)
+                    + (dealType == 2 && it.has("ReturnFee") ? it.get("ReturnFee").getAsDouble() : 0);
+            money += (price - fee) * num;
             pros.add(p);
         }
         if (pros.size() == 0) return Reply.fail(-1, "请选择商品");

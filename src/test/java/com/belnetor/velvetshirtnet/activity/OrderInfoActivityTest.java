@@ -42,6 +42,30 @@ public class OrderInfoActivityTest {
     }
 
     @Test
+    public void anOrderPlacedWithItsPackingShowsThePackingNames() throws Exception {
+        new OrderConfirmActivityTest().setUp();
+        for (String[] c : new String[][]{{"PackMode", "2"}, {"InnerPackMode", "12"}}) { // the shop's defaults, as ChooseGoodsServiceDg saves them
+            com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("_UserId", "1");
+            row.addProperty("theShopId", "1");
+            row.addProperty("configName", c[0]);
+            row.addProperty("configValue", Integer.parseInt(c[1]));
+            stubserver.StubServer.store().table("placeConfigs").add(row);
+        }
+        OrderConfirmActivityTest.cartLine(81, "1004", 1, "白色,M");
+        Intent intent = OrderConfirmActivityTest.fromCart("1", "81").setClass(org.robolectric.RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        java.util.List<com.google.gson.JsonObject> orders = stubserver.StubServer.store().table("orders");
+        OrderInfoActivity a = detail(orders.get(orders.size() - 1).get("OrderId").getAsInt());
+        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "加厚纸箱(外包装)"));
+        assertTrue(TestSupport.screenText(a).contains("独立袋(内包装)"));
+        OrderConfirmActivityTest.cleanUp();
+    }
+
+    @Test
     public void leaveMessagesOpenFromTheDetail() {
         OrderInfoActivity a = detail(9002);
         assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "已为您加急处理"));

@@ -61,6 +61,7 @@ public class ServiceOrderActivityTest {
         assertEquals(ServiceOrderSubmitApplyActivity.class, apply.getClass());
         View form = apply.getWindow().getDecorView();
         assertTrue(P6Screens.shows(form, "提交申请"));
+        assertTrue(P6Screens.shows(form, "¥478.00")); // one piece each: 399 + 89, less the return fee of 5 a piece
         P6Screens.click(apply.findViewById(R.id.tv_submit));
         assertTrue(P6Screens.toastIs("请选择原因"));
         P6Screens.click(apply.findViewById(R.id.lay_account));
@@ -76,6 +77,7 @@ public class ServiceOrderActivityTest {
         assertEquals("9004", row.get("_OrderId").getAsString());
         assertEquals(2, row.getAsJsonObject("ReturnInfo").get("SendType").getAsInt());
         assertEquals(2, row.getAsJsonArray("ReturnProList").size());
+        assertEquals(478, row.getAsJsonObject("ReturnInfo").get("ReturnMoney").getAsDouble(), 0.001); // what the form showed
         Activity info = TestSupport.startedNext(apply);
         assertEquals(ServiceOrderInfoActivity.class, info.getClass());
         assertTrue(P6Screens.shows(info.getWindow().getDecorView(), "待寄回"));
