@@ -31,6 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * becomes a new user). Users are the seed's "users" rows: UserBean fields with userInfo (UserSubBean)
  * and the server-only _Password (plain, seed) or _PasswordMd5 (set later) and _Logintimes; the pay password is
  * the "wallets" row's _PayPassword (MD5 hex). Later requests carry access_token; a missing or unknown one gets Code -5.
+ * AlipayBindInfo answers the record "alipayBindInfo": the app signs its Alipay auth request with PRIVATE, an RSA
+ * key made for this stand-in only (PKCS#8, Base64), and hands it to the Alipay SDK.
  */
 public class P1LoginRoutes implements Routes.Part {
     /** The key string util/DESUtil uses for the protocol's EncryptSubmitInfo. */

@@ -26,7 +26,8 @@ import java.util.Set;
  * joined with "goods" by Pro_ID), coupons the user claimed (table "couponPicks": CouponBean + _UserId, as P4/P3 write them; UseType 1 unused and
  * valid, 2 used, 3 expired), message switches (table "msgGroups" + per-user "msgSettings"), style
  * preferences (record "preferenceConfig", choices kept on the user as _Preferences), VIP levels (table
- * "vipLevels": VipManageInfoBean + _Name, _MinOrderNum; the user's level counts its rows in "orders"),
+ * "vipLevels": VipManageInfoBean + _Name, _MinOrderNum; the user's level counts its rows in "orders" and holds
+ * to the end of the year),
  * help centre (record "helpCenter"), customer-service groups (record "groupService") and the version check.
  */
 public class P1MineRoutes implements Routes.Part {
@@ -263,6 +264,7 @@ public class P1MineRoutes implements Routes.Part {
             member.addProperty("UID", uid);
             member.addProperty("UserId", uid);
             member.addProperty("OrderNum", orders);
+            member.addProperty("VipExpireDate", new SimpleDateFormat("yyyy").format(new Date()) + "-12-31"); // a level holds to the year's end
             if (!levels.isEmpty()) {
                 JsonObject c = levels.get(cur);
                 member.addProperty("Vip", (int) num(c, "Rank"));

@@ -145,6 +145,19 @@ public class AccountTest {
     }
 
     @Test
+    public void alipayRowHandsTheSignedAuthRequestToTheAlipaySdk() {
+        loginNewUser("13600000106", "Login#106");
+        Activity bound = open(BindAccountActivity.class);
+        assertTrue(TestSupport.waitFor(() -> bound.findViewById(R.id.lay_alipay).isEnabled(), 5000));
+        TestSupport.settle(500); // the bind parameters arrive with the user's info
+        tap(bound.findViewById(R.id.lay_alipay));
+        // the parameters are complete (no "需要配置..." warning); the SDK finds no Alipay here and answers, which the app reports
+        assertTrue(TestSupport.waitFor(() -> toastIs("授权失败"), 10000));
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(alert == null || !String.valueOf(org.robolectric.Shadows.shadowOf(alert).getMessage()).contains("需要配置"));
+    }
+
+    @Test
     public void profileIsSavedAndTheAvatarUploadedAndServedBack() throws Exception {
         String id = loginNewUser("13600000104", "Login#104");
         UserInfoActivity profile = (UserInfoActivity) open(UserInfoActivity.class);

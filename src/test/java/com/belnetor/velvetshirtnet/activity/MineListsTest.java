@@ -259,6 +259,8 @@ public class MineListsTest {
         String id = loginNewUser("13600000203", "Login#203");
         Activity vip = open(VipActivity.class);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(vip).contains("普通会员") || TestSupport.screenText(vip).contains("银卡"), 5000));
+        String yearEnd = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "-12-31";
+        assertTrue(TestSupport.screenText(vip), TestSupport.waitFor(() -> TestSupport.screenText(vip).contains("有效期至" + yearEnd), 5000));
 
         Activity set = open(SetActivity.class);
         tap(set.findViewById(R.id.lay_message));
