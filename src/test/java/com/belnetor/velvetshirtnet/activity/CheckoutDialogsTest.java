@@ -12,7 +12,6 @@ import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
 import com.belnetor.velvetshirtnet.util.MD5Util;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,13 +131,7 @@ public class CheckoutDialogsTest {
 
     @Test
     public void aBrandShopShowsItsFreightTemplate() {
-        StubServer.store().table("theShops").add(JsonParser.parseString("{\"Id\":3,\"Name\":\"品牌直营\"}").getAsJsonObject());
-        JsonObject goods = StubServer.store().find("goods", "Pro_ID", "1004").deepCopy();
-        goods.addProperty("Pro_ID", 3001);
-        goods.addProperty("ProId", 3001);
-        goods.addProperty("_TheShopId", 3);
-        StubServer.store().table("goods").add(goods);
-        OrderConfirmActivityTest.cartLine(63, "3001", 1, "白色,M");
+        OrderConfirmActivityTest.cartLine(63, "3001", 1, "白色,M"); // the seed's goods of the brand market 3 (seed-p5)
         OrderConfirmActivity confirm = confirm("3", "63");
         P6Screens.click(confirm.findViewById(R.id.lay_freight_template));
         assertTrue(P6Screens.shows(dialog(), "江浙沪"));

@@ -25,11 +25,15 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FirstOrderPayResultActivityTest {
 
+    /** The seed's first-order user "2" logs in: a balance and a pay password (seed-p5), an address (seed-p1). */
     @Before
     public void setUp() {
         P6Screens.freshLogin();
-        new OrderConfirmActivityTest().setUp();
-        StubServer.store().user("1").addProperty("IsFirstOrder", 1);
+        com.belnetor.velvetshirtnet.bean.UserInfoBean info = new com.belnetor.velvetshirtnet.bean.UserInfoBean();
+        info.setAccess_token(StubServer.store().issueToken("2"));
+        info.setUser(new com.google.gson.Gson().fromJson(stubserver.Store.publicView(StubServer.store().user("2")),
+                com.belnetor.velvetshirtnet.bean.UserBean.class));
+        com.belnetor.velvetshirtnet.util.SPUtils.updataUserInfo(RuntimeEnvironment.getApplication(), info);
     }
 
     /** The next test class gets a freshly seeded store. */
@@ -46,11 +50,22 @@ public class FirstOrderPayResultActivityTest {
 
     @Test
     public void firstOrderCouponIsClaimedOnceAndOneDrawIsWon() {
-        OrderConfirmActivityTest.cartLine(71, "1004", 1, "白色,M");
+        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+        line.addProperty("ShoppingcartId", 71);
+        line.addProperty("ProductId", "1004");
+        line.addProperty("Quantity", 1);
+        line.addProperty("Specification", "白色,M");
+        line.addProperty("_UserId", "2");
+        StubServer.store().table("cart").add(line);
         Intent intent = OrderConfirmActivityTest.fromCart("1", "71").setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
         assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
         P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        // paid from the balance with the pay password
+        P6Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
+        android.app.Dialog pwd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pwd.findViewById(R.id.et_password)).setText("123456");
+        P6Screens.click(pwd.findViewById(R.id.tv_ok));
         P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         Intent next = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
         assertEquals(FirstOrderPayResultActivity.class.getName(), next.getComponent().getClassName());
@@ -61,12 +76,12 @@ public class FirstOrderPayResultActivityTest {
         assertTrue(P6Screens.toastIs("领取成功"));
         assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "全场通用"));
         assertEquals(1, StubServer.store().table("couponPicks").stream().filter(p -> p.get("CouponId").getAsInt() == 901
-                && "1".equals(p.get("_UserId").getAsString())).count());
+                && "2".equals(p.get("_UserId").getAsString())).count());
 
         assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "定制吊牌"));
         P6Screens.click(drawButton(result));
         TestSupport.waitFor(() -> TestSupport.screenText(result).contains("恭喜获得"), 20000);
-        String prize = StubServer.store().find("lotteryDraws", "_UserId", "1").get("Name").getAsString();
+        String prize = StubServer.store().find("lotteryDraws", "_UserId", "2").get("Name").getAsString();
         assertTrue(TestSupport.screenText(result).contains("恭喜获得" + prize));
 
         // Opened again for the same order: the coupon is claimed and the draw is used up.

@@ -113,6 +113,14 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void theCloudWarehouseHotWordOpensItsZone() {
+        SearchActivity search = open(SearchActivity.class, null, "云仓严选");
+        MainActivityTest.findText(search.getWindow().getDecorView(), "云仓严选").performClick();
+        Activity zone = TestSupport.startedNext(search);
+        assertEquals(NewYunCangActivity.class, zone.getClass());
+    }
+
+    @Test
     public void classGoodsListShowsSubClassesAndTheFilterPanelItsMarkets() {
         ClassifyGoodsSearchActivity list = open(ClassifyGoodsSearchActivity.class, new Intent().putExtra("Cid", 10), "女士羽绒服");
         String text = TestSupport.screenText(list);

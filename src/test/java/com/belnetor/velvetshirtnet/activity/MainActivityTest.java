@@ -133,24 +133,15 @@ public class MainActivityTest {
 
     @Test
     public void openScreenAdShowsAndItsTapIsRecorded() {
-        JsonObject ad = new JsonObject();
-        ad.addProperty("AdId", 55);
-        ad.addProperty("AdImage", StubServer.baseUrl() + "/img/ad55.png");
-        ad.addProperty("RouteUrl", "");
-        ad.addProperty("RoutePara", "");
-        StubServer.store().table("popupAds").add(ad);
-        try {
-            TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
-            MainActivity main = open();
-            assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("OpenScreenAdvertisingDg"), 5000));
-            Dialog dg = ShadowDialog.getLatestDialog();
-            dg.findViewById(R.id.iv_img).performClick();
-            assertTrue(TestSupport.waitFor(() -> StubServer.store().find("adEvents", "AdId", "55") != null, 5000));
-            assertEquals("1", StubServer.store().find("adEvents", "AdId", "55").get("_UserId").getAsString());
-            assertNotNull(main);
-        } finally {
-            StubServer.store().table("popupAds").remove(ad);
-        }
+        // the seed's open-screen ad (seed-p8: it leads to the new-user zone)
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
+        MainActivity main = open();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("OpenScreenAdvertisingDg"), 5000));
+        Dialog dg = ShadowDialog.getLatestDialog();
+        dg.findViewById(R.id.iv_img).performClick();
+        assertEquals(NewPeopleActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TestSupport.waitFor(() -> StubServer.store().find("adEvents", "AdId", "81") != null, 5000));
+        assertEquals("1", StubServer.store().find("adEvents", "AdId", "81").get("_UserId").getAsString());
     }
 }
