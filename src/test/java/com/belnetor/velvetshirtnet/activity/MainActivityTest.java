@@ -139,7 +139,7 @@ public class MainActivityTest {
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("OpenScreenAdvertisingDg"), 5000));
         Dialog dg = ShadowDialog.getLatestDialog();
-        dg.findViewById(R.id.iv_img).performClick();
+        TestSupport.tap(dg.findViewById(R.id.iv_img)); // past activityJump's double-click guard
         assertEquals(NewPeopleActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TestSupport.waitFor(() -> StubServer.store().find("adEvents", "AdId", "81") != null, 5000));
         assertEquals("1", StubServer.store().find("adEvents", "AdId", "81").get("_UserId").getAsString());

@@ -359,7 +359,8 @@ public class MineListsTest {
         Intent tapped = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
         Activity transfer = Robolectric.buildActivity(ServiceMessageTransferActivity.class, tapped).setup().get();
         assertTrue(transfer.isFinishing());
-        assertTrue(ShadowDialog.getShownDialogs().isEmpty()); // no "SDK not started" hint: the chat was opened
+        // no "SDK not started" hint: the chat was opened (the home's open-screen ad may be showing)
+        assertTrue(ShadowDialog.getShownDialogs().stream().allMatch(d -> d instanceof com.belnetor.velvetshirtnet.dg.OpenScreenAdvertisingDg));
         assertTrue(org.robolectric.Shadows.shadowOf(nm).getAllNotifications().isEmpty());
     }
 }
