@@ -108,6 +108,9 @@ public class P1MineRoutes implements Routes.Part {
                 found = new ArrayList<>();
                 for (JsonObject g : collectedGoods(store, uid)) if (num(g, "IsDown") == 1) found.add(g);
             }
+            // the favourites screen's own sort codes: 2 newest, 6 sales (GoodsQuery reads 4 and 2 for them)
+            int order = req.integer("OrderFiled", 1);
+            if (order == 2 || order == 6) GoodsQuery.sort(found, order == 2 ? 4 : 2, req.integer("OrderType", 0));
             for (JsonObject g : found) {
                 if (!ids.contains(text(g, "Pro_ID"))) continue;
                 JsonObject goods = Store.publicView(g);

@@ -20,8 +20,9 @@ import java.util.Locale;
  * through the H5 page /server/Auth/H5Authorize that this server serves and completes, upload
  * settings, upload tasks and their records (table "uploadRecords": UploadRecordsBean rows,
  * RecordStatus 1 success, 2 fail, 3 uploading), the platform goods and orders of the authorised
- * shops (tables "platformGoods" with _Etp and _State 3 new, 4 dealt, 2 off shelf; "platformOrders"
- * with _Etp and OrderStatus 0 pending, 2 unpaid, 3 to ship, 4 shipped, 6 done),
+ * shops (tables "platformGoods" with _Etp, _State 3 new, 4 dealt, 2 off shelf, _ProId the linked goods (its market
+ * is the list's TheShopId) and "created" the day listed; "platformOrders" with _Etp, OrderStatus 0 pending, 2 unpaid,
+ * 3 to ship, 4 shipped, 6 done, and _ExpressCode the waybill once shipped),
  * and order-import settings per platform (record "orderImportOptions", table "orderImportSets").
  */
 public class P9ResellerRoutes implements Routes.Part {
@@ -506,12 +507,20 @@ public class P9ResellerRoutes implements Routes.Part {
         int index = req.integer("Index", 0);
         String title = req.str("Title", "").trim();
         String code = req.str("ProductCode", "").trim();
+        int market = req.integer("TheShopId", 0);
+        String begin = req.str("BeginDate", "");
+        String end = req.str("EndDate", "");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : platformRows(store, "platformGoods", req.userId, etp)) {
             if (!g.has("_Synced")) continue;
             if (index != 0 && num(g, "_State") != index) continue;
             if (!title.isEmpty() && !str(g, "title").contains(title)) continue;
             if (!code.isEmpty() && !str(g, "num_iid").contains(code)) continue;
+            // the market of the app's goods it is linked to; the day it was listed ("created")
+            if (market > 0 && num(goods(store, (int) num(g, "_ProId")), "_TheShopId") != market) continue;
+            String day = str(g, "created").length() >= 10 ? str(g, "created").substring(0, 10) : str(g, "created");
+            if (!begin.isEmpty() && day.compareTo(begin) < 0) continue;
+            if (!end.isEmpty() && day.compareTo(end) > 0) continue;
             rows.add(Store.publicView(g));
         }
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
@@ -619,6 +628,9 @@ public class P9ResellerRoutes implements Routes.Part {
         String type = req.str("QueryType", "0");
         String nick = req.str("BuyerNick", "").trim();
         String tid = req.str("Tid", "").trim();
+        String code = req.str("OrderCode", "").trim(); // the platform's order number or the purchase order's
+        String express = req.str("ExpressCode", "").trim();
+        int market = req.integer("TheShopId", 0);
         String receiver = req.str("Receiver", "").trim();
         String phone = req.str("ReMobilePhone", "").trim();
         String begin = req.str("BeginDate", "");
@@ -634,10 +646,21 @@ public class P9ResellerRoutes implements Routes.Part {
             if (!tid.isEmpty() && !str(o, "tid").contains(tid)) continue;
             if (!receiver.isEmpty() && !str(o, "receiver_name").contains(receiver)) continue;
             if (!phone.isEmpty() && !str(o, "receiver_mobile").contains(phone)) continue;
+            if (!code.isEmpty() && !(str(o, "tid") + " " + str(o, "order_id") + " " + str(o, "_PurchaseOrderId")).contains(code)) continue;
+            if (!express.isEmpty() && !str(o, "_ExpressCode").contains(express)) continue;
+            if (market > 0 && !inMarket(o, market)) continue;
             rows.add(Store.publicView(o));
         }
         rows.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
+    }
+
+    /** True when an item of the platform order is linked to goods of the market (its the_shop). */
+    private static boolean inMarket(JsonObject order, int market) {
+        for (JsonElement item : order.getAsJsonArray("ItemList")) {
+            if (num(item.getAsJsonObject().getAsJsonObject("AsynHZNZCNProduct"), "the_shop") == market) return true;
+        }
+        return false;
     }
 
     private static List<JsonObject> chosen(Req req, Store store, String etp) {

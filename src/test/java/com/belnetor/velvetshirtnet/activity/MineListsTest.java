@@ -230,6 +230,12 @@ public class MineListsTest {
         tap(fav.findViewById(R.id.lay_screen));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_reset));
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
+
+        // the newest sort, first tap: oldest first
+        tap(fav.findViewById(R.id.lay_new));
+        @SuppressWarnings("unchecked")
+        java.util.List<GoodsBean> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<GoodsBean, ?>) list.getAdapter()).getData();
+        assertTrue(TestSupport.waitFor(() -> rows.size() == 3 && rows.get(0).getPro_ID() == 1001 && rows.get(1).getPro_ID() == 1002, 5000));
     }
 
     @Test
