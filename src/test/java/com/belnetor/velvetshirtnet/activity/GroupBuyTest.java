@@ -57,6 +57,7 @@ public class GroupBuyTest {
 
     @org.junit.After
     public void closeScreens() {
+        TestSupport.settle(500); // answers still on their way (a dialog's goods detail) land while their screens live
         for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
