@@ -45,7 +45,7 @@ public class GoodsSearchTest {
     public void searchEntryShowsHotWordsAndSearchesTheTypedKeyword() {
         SearchActivity search = open(SearchActivity.class, null, "羽绒服");
         assertTrue(TestSupport.screenText(search).contains("羽绒服"));   // hot keywords
-        assertTrue(TestSupport.screenText(search).contains("牛仔裤 高腰")); // goods ranking: best seller first
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(search).contains("牛仔裤 高腰"), 5000)); // goods ranking: best seller first (its own answer)
 
         ((EditText) search.findViewById(R.id.et_search)).setText("半身裙");
         TestSupport.waitFor(() -> TestSupport.screenText(search).contains("百褶半身裙"), 5000); // suggestions
