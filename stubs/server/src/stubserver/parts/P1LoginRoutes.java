@@ -31,6 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * becomes a new user). Users are the seed's "users" rows: UserBean fields with userInfo (UserSubBean)
  * and the server-only _Password (plain, seed) or _PasswordMd5 (set later) and _Logintimes; the pay password is
  * the "wallets" row's _PayPassword (MD5 hex). Later requests carry access_token; a missing or unknown one gets Code -5.
+ * AlipayBindInfo answers the record "alipayBindInfo": the app signs its Alipay auth request with PRIVATE, an RSA
+ * key made for this stand-in only (PKCS#8, Base64), and hands it to the Alipay SDK.
  */
 public class P1LoginRoutes implements Routes.Part {
     /** The key string util/DESUtil uses for the protocol's EncryptSubmitInfo. */
@@ -170,16 +172,19 @@ public class P1LoginRoutes implements Routes.Part {
             info(u).addProperty("Title", on ? sender.toString() : "");
             return Reply.ok(true);
         }));
-        // shared with the home tab's picture search (P0 owns it where it registers one)
-        if (routes.find("/server/Common/UploadFile") == null) routes.add("/server/Common/UploadFile", (req, store) -> {
+        // uploads of every screen: the avatar, the home tab's picture search, the supplier form's photos
+        routes.add("/server/Common/UploadFile", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             if (req.files.isEmpty()) return Reply.fail(-1, "请选择文件");
             Req.Upload up = req.files.values().iterator().next();
             String ext = up.fileName.contains(".") ? up.fileName.substring(up.fileName.lastIndexOf('.')) : "";
             String name = UUID.randomUUID().toString().replace("-", "") + ext;
             FILES.put(name, up.bytes);
+            String url = StubServer.baseUrl() + "/upload/" + name;
+            // ResNameType 4, the supplier form's licence photos: it reads Data as the URL itself; the others read a FileBean
+            if ("4".equals(req.str("ResNameType", ""))) return Reply.ok(url);
             JsonObject d = new JsonObject();
-            d.addProperty("FullUrlPath", StubServer.baseUrl() + "/upload/" + name);
+            d.addProperty("FullUrlPath", url);
             return Reply.ok(d);
         });
         StubServer.addContext("/upload/", ex -> {

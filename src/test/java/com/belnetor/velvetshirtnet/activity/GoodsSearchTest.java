@@ -45,7 +45,7 @@ public class GoodsSearchTest {
     public void searchEntryShowsHotWordsAndSearchesTheTypedKeyword() {
         SearchActivity search = open(SearchActivity.class, null, "羽绒服");
         assertTrue(TestSupport.screenText(search).contains("羽绒服"));   // hot keywords
-        assertTrue(TestSupport.screenText(search).contains("牛仔裤 高腰")); // goods ranking: best seller first
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(search).contains("牛仔裤 高腰"), 5000)); // goods ranking: best seller first (its own answer)
 
         ((EditText) search.findViewById(R.id.et_search)).setText("半身裙");
         TestSupport.waitFor(() -> TestSupport.screenText(search).contains("百褶半身裙"), 5000); // suggestions
@@ -113,6 +113,14 @@ public class GoodsSearchTest {
         TestSupport.waitFor(() -> TestSupport.screenText(results).startsWith("满100减10") && TestSupport.screenText(results).contains("T恤 纯棉 短袖"), 5000);
         String sorted = TestSupport.screenText(results);
         assertTrue(sorted.indexOf("T恤 纯棉 短袖") < sorted.indexOf("衬衫 男装 休闲"));
+    }
+
+    @Test
+    public void theCloudWarehouseHotWordOpensItsZone() {
+        SearchActivity search = open(SearchActivity.class, null, "云仓严选");
+        MainActivityTest.findText(search.getWindow().getDecorView(), "云仓严选").performClick();
+        Activity zone = TestSupport.startedNext(search);
+        assertEquals(NewYunCangActivity.class, zone.getClass());
     }
 
     @Test

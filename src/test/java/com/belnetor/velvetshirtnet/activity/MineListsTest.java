@@ -230,6 +230,12 @@ public class MineListsTest {
         tap(fav.findViewById(R.id.lay_screen));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_reset));
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
+
+        // the newest sort, first tap: oldest first
+        tap(fav.findViewById(R.id.lay_new));
+        @SuppressWarnings("unchecked")
+        java.util.List<GoodsBean> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<GoodsBean, ?>) list.getAdapter()).getData();
+        assertTrue(TestSupport.waitFor(() -> rows.size() == 3 && rows.get(0).getPro_ID() == 1001 && rows.get(1).getPro_ID() == 1002, 5000));
     }
 
     @Test
@@ -259,6 +265,8 @@ public class MineListsTest {
         String id = loginNewUser("13600000203", "Login#203");
         Activity vip = open(VipActivity.class);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(vip).contains("普通会员") || TestSupport.screenText(vip).contains("银卡"), 5000));
+        String yearEnd = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()) + "-12-31";
+        assertTrue(TestSupport.screenText(vip), TestSupport.waitFor(() -> TestSupport.screenText(vip).contains("有效期至" + yearEnd), 5000));
 
         Activity set = open(SetActivity.class);
         tap(set.findViewById(R.id.lay_message));
@@ -357,7 +365,8 @@ public class MineListsTest {
         Intent tapped = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
         Activity transfer = Robolectric.buildActivity(ServiceMessageTransferActivity.class, tapped).setup().get();
         assertTrue(transfer.isFinishing());
-        assertTrue(ShadowDialog.getShownDialogs().isEmpty()); // no "SDK not started" hint: the chat was opened
+        // no "SDK not started" hint: the chat was opened (the home's open-screen ad may be showing)
+        assertTrue(ShadowDialog.getShownDialogs().stream().allMatch(d -> d instanceof com.belnetor.velvetshirtnet.dg.OpenScreenAdvertisingDg));
         assertTrue(org.robolectric.Shadows.shadowOf(nm).getAllNotifications().isEmpty());
     }
 }
