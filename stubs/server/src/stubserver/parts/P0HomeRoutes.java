@@ -32,7 +32,7 @@ import java.util.List;
  * <li>Messages: "messages" rows (_UserId, MsgId, _Group 1 goods / 2 order / 3 after-sale / 4 notice,
  * _IsRead 0/1): UserMessageNoReadCount counts the unread ones, SetUserMessageReader marks one read.</li>
  * <li>Mine counters: InfoCount (1 followed shops = "follows", 2 collected goods = "collections",
- * 3 unused coupons = "coupons" with UseType 1, 4 shop news 0) and order/StatusCount from "orders"
+ * 3 unused coupons = the user's "couponPicks" neither used nor expired, as My coupons lists them, 4 shop news 0) and order/StatusCount from "orders"
  * (P6's _Status 1 unpaid -> 0, 2 to ship or 6 refund applied -> 1, 3 shipped -> 2).</li>
  * <li>CheckAndroidVersions: the record "androidVersion" (_Version, _Force 1 = forced, VersionDescription,
  * DownloadUrl): CheckResult 1 (2 when forced) when the app's currVersionString is older, else 0.
@@ -171,7 +171,10 @@ public class P0HomeRoutes implements Routes.Part {
         routes.add("/server/User/InfoCount", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             int coupons = 0;
-            for (JsonObject c : mine(store, "coupons", req.userId)) if (num(c, "UseType") == 1) coupons++;
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            for (JsonObject c : mine(store, "couponPicks", req.userId)) {
+                if (num(c, "UseStatus") != 1 && text(c, "EndDate").compareTo(now) >= 0) coupons++;
+            }
             JsonArray a = new JsonArray();
             a.add(count(1, "关注店铺", mine(store, "follows", req.userId).size()));
             a.add(count(2, "收藏商品", mine(store, "collections", req.userId).size()));
