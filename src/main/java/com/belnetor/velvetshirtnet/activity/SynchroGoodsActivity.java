@@ -244,6 +244,12 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
         binding.rootScreen.recyclerViewDate.setLayoutManager(new CustomGridLayoutManager(mContext, 3, false));
         mDateAdapter = new CurrencyPlatformScreenAdapter(mDateDatas, true);
         binding.rootScreen.recyclerViewDate.setAdapter(mDateAdapter);
+        mDateAdapter.setOnCallBackListener(new CurrencyPlatformScreenAdapter.CallBack() {
+            @Override
+            public void onCallBack(int pos, int data) {
+                setTimeView(data);
+            }
+        });
 
 
         // Four pages match the four bottom tags handled in changeBottomMenu. Each page reads its
