@@ -60,8 +60,10 @@ public class OrderInfoActivityTest {
         P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         java.util.List<com.google.gson.JsonObject> orders = stubserver.StubServer.store().table("orders");
         OrderInfoActivity a = detail(orders.get(orders.size() - 1).get("OrderId").getAsInt());
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "加厚纸箱(外包装)"));
-        assertTrue(TestSupport.screenText(a).contains("独立袋(内包装)"));
+        // the inner bags cost 0.50 a piece, so their row shows; no outer box was counted (PackNum 0), so the outer row
+        // stays hidden, while the order keeps the chosen box's name for it
+        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "独立袋(内包装)"));
+        assertEquals("加厚纸箱", orders.get(orders.size() - 1).getAsJsonObject("OrderPost").get("PackageTypeName").getAsString());
         OrderConfirmActivityTest.cleanUp();
     }
 

@@ -189,7 +189,10 @@ public class ShopTest {
         a.findViewById(R.id.lay_screen).performClick(); // filter by market: the followed stall is in 杭州四季青, not 广州十三行
         androidx.recyclerview.widget.RecyclerView markets = a.findViewById(R.id.recycler_view_goods_source);
         TestSupport.settle(100);
-        markets.getChildAt(2).findViewById(R.id.tv_title).performClick();
+        for (int i = 0; i < markets.getChildCount(); i++) {
+            android.widget.TextView market = markets.getChildAt(i).findViewById(R.id.tv_title);
+            if ("广州十三行".contentEquals(market.getText())) market.performClick();
+        }
         a.findViewById(R.id.tv_ok).performClick();
         assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(a).contains("衣尚档口"), 5000));
         a.findViewById(R.id.lay_screen).performClick();
