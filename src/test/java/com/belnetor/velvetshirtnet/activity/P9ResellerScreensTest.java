@@ -145,7 +145,7 @@ public class P9ResellerScreensTest {
     }
 
     @Test
-    public void syncedGoodsAreFilteredByTheMarketOfTheirLinkedGoods() {
+    public void syncedGoodsAreFilteredByTheMarketOfTheirLinkedGoodsAndTheDayListed() {
         SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "同步成功", 8000));
@@ -157,17 +157,9 @@ public class P9ResellerScreensTest {
         TestSupport.tap(a.findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(root).contains("法式碎花连衣裙 夏季新款"), 8000));
         assertTrue(TestSupport.screenText(root).contains("宽松针织开衫 百搭"));
-    }
-
-    @Test
-    public void aDateChipFiltersTheSyncedGoodsByTheDayListed() {
-        SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
-        View root = a.getWindow().getDecorView();
-        assertTrue(shows(root, "同步成功", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
-        assertTrue(shows(root, "宽松针织开衫 百搭", 8000));
-        // listed 3 days ago (the dress) and 10 days ago (the cardigan)
+        // a date chip: listed 3 days ago (the dress) and 10 days ago (the cardigan)
         TestSupport.tap(a.findViewById(R.id.tv_screen));
+        TestSupport.tap(a.findViewById(R.id.tv_reset));
         assertTrue(P9UploadDialogsTest.tap(root, "近七天"));
         TestSupport.tap(a.findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(root).contains("宽松针织开衫 百搭"), 8000));
