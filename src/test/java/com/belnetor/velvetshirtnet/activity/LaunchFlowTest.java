@@ -39,8 +39,13 @@ public class LaunchFlowTest {
         assertTrue(guide.findViewById(R.id.tv_disclaimer_agree).isShown());
 
         TestSupport.tap(guide.findViewById(R.id.tv_disclaimer_agree));
-        Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) TestSupport.tap(consent.findViewById(R.id.tv_ok));
+        // the SDK consent (skipped when the init info already granted it); an answer for a screen of an
+        // earlier test may show its own dialog meanwhile, so the consent is looked up by its class
+        for (Dialog consent : ShadowDialog.getShownDialogs()) {
+            if (consent instanceof com.belnetor.velvetshirtnet.dg.HintConfirmDg && consent.isShowing()) {
+                TestSupport.tap(consent.findViewById(R.id.tv_ok));
+            }
+        }
 
         assertTrue(SPUtils.getPrefBoolean(guide, Constant.IS_AGREE_DISCLAIMER, false));
         Activity main = TestSupport.startedNext(guide);

@@ -99,7 +99,8 @@ public class PickUpCashierActivityTest {
             try {
                 java.lang.reflect.Field f = PickUpCashierActivity.class.getDeclaredField("payCode");
                 f.setAccessible(true);
-                return f.get(cashier) != null;
+                // tv_pay clears it to "" first; the server's answer then sets the payment's code
+                return !android.text.TextUtils.isEmpty((String) f.get(cashier));
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
