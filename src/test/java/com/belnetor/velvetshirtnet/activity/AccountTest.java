@@ -113,12 +113,11 @@ public class AccountTest {
         assertTrue(TestSupport.waitFor(() -> StubServer.store().lastSmsCode("13600000292") != null && toastIs("获取验证码成功"), 5000));
         type(bind, R.id.et_code, "x" + StubServer.store().lastSmsCode("13600000292"));
         tap(bind.findViewById(R.id.btn_sure));
-        TestSupport.waitFor(() -> toastIs("验证码错误"), 5000);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        // a late "获取验证码成功" of either screen may come after it, so any toast of the test counts
+        assertTrue(TestSupport.waitFor(() -> ShadowToast.showedToast("验证码错误"), 5000));
         type(bind, R.id.et_code, StubServer.store().lastSmsCode("13600000292"));
         tap(bind.findViewById(R.id.btn_sure));
-        TestSupport.waitFor(() -> toastIs("绑定成功"), 5000);
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestSupport.waitFor(() -> ShadowToast.showedToast("绑定成功"), 5000));
         assertEquals("13600000292", info(id).get("MobilePhone").getAsString());
     }
 

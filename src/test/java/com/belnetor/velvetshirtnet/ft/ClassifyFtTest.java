@@ -97,9 +97,10 @@ public class ClassifyFtTest {
             return popup() != null && popup().isShowing();
         }, 5000));
         View popup = popup().getContentView();
-        TestSupport.waitFor(() -> ((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildCount() > 1, 5000);
+        assertTrue(TestSupport.waitFor(() -> ((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildCount() > 1, 5000));
         TestSupport.tap(((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildAt(1).findViewById(R.id.lay_content));
-        TestSupport.settle(300);
+        // confirm once the mall's own floors (MallGet) have replaced the first mall's
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(popup).contains("3楼"), 5000));
         TestSupport.tap(popup.findViewById(R.id.tv_market_ok));
         RecyclerView list = tab().findViewById(R.id.recycler_view_shop);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
