@@ -43,10 +43,9 @@ public class AccountTest {
         TestSupport.startServer();
     }
 
-    /** Lets the answers still on their way arrive and leaves the double-tap guard as a fresh start finds it, for the tests that follow. */
+    /** Leaves the screens' double-tap guard as a fresh start finds it, for the tests that follow. */
     @org.junit.After
     public void resetTapGuard() {
-        TestSupport.quiesce();
         LoginTest.resetGuard();
     }
 
