@@ -77,14 +77,6 @@ public final class TestSupport {
         view.performClick();
     }
 
-    /** Runs the looper until no request is on its way (see QuietBetweenTests). */
-    public static void quiesce() {
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        // a finished call posts its answer before it leaves the running count: counted first, then the looper
-        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle(), 5000);
-    }
-
     /** Lets pending requests finish: runs the looper for the given time. */
     public static void settle(long millis) {
         waitFor(() -> false, millis);
