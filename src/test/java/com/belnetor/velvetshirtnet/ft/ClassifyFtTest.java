@@ -97,7 +97,9 @@ public class ClassifyFtTest {
             return popup() != null && popup().isShowing();
         }, 5000));
         View popup = popup().getContentView();
-        assertTrue(TestSupport.waitFor(() -> ((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildCount() > 1, 5000));
+        // the popup has its malls and the first mall's floors before another mall is picked
+        assertTrue(TestSupport.waitFor(() -> ((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildCount() > 1
+                && TestSupport.screenText(popup).contains("2楼"), 5000));
         TestSupport.tap(((RecyclerView) popup.findViewById(R.id.recycler_view_left)).getChildAt(1).findViewById(R.id.lay_content));
         // confirm once the mall's own floors (MallGet) have replaced the first mall's
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(popup).contains("3楼"), 5000));
