@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * The application of every test (Robolectric picks "Test" + the manifest's application class).
  * When a test ends, Robolectric terminates the application; the process would end there, so this
- * destroys the screens the test left open and cancels their requests. Left alive, their timers,
- * EventBus subscriptions and answers ran on into the next test's set-up, before its application
+ * destroys the screens the test left open, takes their windows away and cancels their requests. Left alive, their timers,
+ * EventBus subscriptions, answers and layout passes ran on into the next test's set-up, before its application
  * existed, and failed that test.
  */
 public class TestMyApplication extends MyApplication {
@@ -35,6 +35,10 @@ public class TestMyApplication extends MyApplication {
         for (Activity activity : new ArrayList<>(open)) {
             try {
                 org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
+                android.view.View decor = activity.getWindow().peekDecorView();
+                if (decor != null && decor.isAttachedToWindow()) {
+                    activity.getWindowManager().removeViewImmediate(decor);
+                }
             } catch (RuntimeException e) {
                 // a screen half set up by a failed test; the others are still destroyed
             }
