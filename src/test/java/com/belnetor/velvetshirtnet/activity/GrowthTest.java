@@ -31,11 +31,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest {
 
-    @org.junit.After
-    public void tearDown() {
-        SpecialZonesTest.closeZones(); // the new-user zone's countdowns
-    }
-
     @Before
     public void setUp() {
         TestSupport.login(RuntimeEnvironment.getApplication());

@@ -34,24 +34,6 @@ public class SpecialZonesTest {
         TestSupport.startServer();
     }
 
-    @org.junit.After
-    public void tearDown() {
-        closeZones();
-    }
-
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
-
-    /** Destroys the zones this test opened, so their countdown timers stop ticking into later tests. */
-    static void closeZones() {
-        try {
-            for (org.robolectric.android.controller.ActivityController<?> c : opened) {
-                if (!c.get().isDestroyed()) c.pause().stop().destroy();
-            }
-        } finally {
-            opened.clear();
-        }
-    }
-
     /** Opens a zone as the home menu does: activityJump with the homeJumps row's RouteUrl and RoutePara. */
     static Activity jump(String simpleName) {
         JsonObject row = null;
@@ -62,16 +44,9 @@ public class SpecialZonesTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TestSupport.settle(600); // past activityJump's double-click guard
         CommonUtilRsw.activityJump(host, row.get("RouteUrl").getAsString(), row.get("RoutePara").getAsString(), false);
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
-        assertNotNull(simpleName + " started", intent);
-        try {
-            org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            opened.add(c);
-            return c.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Activity zone = TestSupport.startedNext(host);
+        assertNotNull(simpleName + " started", zone);
+        return zone;
     }
 
     static boolean shows(Activity a, String text) {
