@@ -125,7 +125,7 @@ public abstract class Request<T, R extends Request> {
         try {
             request = generateRequest();
         } catch (Exception e) {
-            deliverError(callback, e);
+            deliverError(callback, null, e);
             return;
         }
         final Call call = OkGo.getInstance().getOkHttpClient().newCall(request);
@@ -133,7 +133,7 @@ public abstract class Request<T, R extends Request> {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (call.isCanceled()) return;
-                deliverError(callback, e);
+                deliverError(callback, call, e);
             }
 
             @Override
@@ -144,7 +144,7 @@ public abstract class Request<T, R extends Request> {
                 }
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliverError(callback, new HttpException(response.code(), response.message()));
+                    deliverError(callback, call, new HttpException(response.code(), response.message()));
                     return;
                 }
                 try {
@@ -161,7 +161,7 @@ public abstract class Request<T, R extends Request> {
                         }
                     }, tag, android.os.SystemClock.uptimeMillis());
                 } catch (Throwable t) {
-                    deliverError(callback, t);
+                    deliverError(callback, call, t);
                 } finally {
                     response.close();
                 }
@@ -169,11 +169,13 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliverError(final AbsCallback<T> callback, Throwable t) {
+    /** A call cancelled before its error is handed over (reading a cancelled answer fails too) delivers nothing. */
+    private void deliverError(final AbsCallback<T> callback, final Call call, Throwable t) {
         final Response<T> result = Response.error(t);
         OkGo.getInstance().getDelivery().post(new Runnable() {
             @Override
             public void run() {
+                if (call != null && call.isCanceled()) return;
                 callback.onError(result);
                 callback.onFinish();
             }
