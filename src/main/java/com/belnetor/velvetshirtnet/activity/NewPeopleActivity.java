@@ -265,6 +265,9 @@ public class NewPeopleActivity extends BaseActivity implements View.OnClickListe
                     // the first-order coupons the server still offers this user can be claimed
                     isCanReceive = mData.getCouponList() != null && mData.getCouponList().size() > 0;
                     if (isCanReceive) binding.layCoupon.setVisibility(View.VISIBLE);
+                    mDatasCoupon.clear();
+                    if (isCanReceive) mDatasCoupon.addAll(mData.getCouponList());
+                    mAdapterCoupon.notifyDataSetChanged();
                     //倒计时显示
                     if (mData.getFirstOrderAreaTimerInfo() != null) {
                         // The server value replaces the local countdown on every load, so the 1 s

@@ -100,6 +100,14 @@ public class GrowthTest {
     }
 
     @Test
+    public void newPeopleShowsTheCouponsOnOffer() {
+        StubServer.store().table("couponPicks").removeIf(r -> r.has("_FirstOrderOf")); // not claimed yet
+        Activity a = SpecialZonesTest.jump("NewPeopleActivity");
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a.findViewById(R.id.lay_coupon)).contains("30.00\n满299.00元可用"), 5000));
+        assertTrue(TestSupport.screenText(a.findViewById(R.id.lay_coupon)).contains("10.00\n满99.00元可用"));
+    }
+
+    @Test
     public void storeOpeningGuidePurchaseIsKeptUnpaid() {
         StoreOpeningGuideActivity a = open(StoreOpeningGuideActivity.class, null);
         a.findViewById(R.id.tv_buy).performClick();
