@@ -165,6 +165,22 @@ public class GroupBuyTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: the second goods is laid out
+    public void aGoodsFreeClaimFromTheHomeEntryShowsTheFreePrice() {
+        Activity home = SpecialZonesTest.jump("GroupBuyActivity"); // the home entry 0元拿
+        assertTrue(TestSupport.waitFor(() -> findText(home.getWindow().getDecorView(), "0元拿 纯棉短袖T恤") != null, 8000));
+        View row = findText(home.getWindow().getDecorView(), "0元拿 纯棉短袖T恤");
+        while (row.getId() != R.id.lay_all) row = (View) row.getParent();
+        TestSupport.tap(row);
+        GroupBuyGoodsDetailsActivity details = (GroupBuyGoodsDetailsActivity) TestSupport.startedNext(home);
+        assertTrue(TestSupport.waitFor(() -> details.mState == 2, 5000)); // running, no group of the user's
+        TestSupport.tap(details.findViewById(R.id.lay_free));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GroupBuyGoodsDg);
+        TestSupport.settle(500); // the goods detail answered
+        assertEquals("0.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
     public void aStartedGroupsInviteDialogsShareToWeChatAndInviteAgainOnReturn() {
         JsonObject b = new JsonObject();
         b.addProperty("Id", StubServer.store().nextId("groupBuys", "Id"));
