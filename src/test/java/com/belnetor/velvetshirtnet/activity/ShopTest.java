@@ -239,6 +239,18 @@ public class ShopTest {
     }
 
     @Test
+    public void hotMarketsShopSearchWithAnEmptyBoxSearchesTheBoxsHint() {
+        Activity market = SpecialZonesTest.jump("HotMarketActivity"); // the home entry 热门市场
+        TestSupport.tap(market.findViewById(R.id.lay_search));
+        Activity search = TestSupport.startedNext(market);
+        TestSupport.settle(500); // the two hot shops answered
+        TestSupport.tap(search.findViewById(R.id.tv_search));
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ShopSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(search.getString(R.string.search_hint), next.getStringExtra("key"));
+    }
+
+    @Test
     public void mustFindRankingListsStalls() {
         MustFindShopRankingActivity a = open(MustFindShopRankingActivity.class, new Intent(), "衣尚档口");
     }
