@@ -24,7 +24,11 @@ import java.util.List;
  * <ul>
  * <li>IndexConfigData: the "homeModules" rows (IndexConfigBean: ModuleType, ConfigTitle, DataValue ...)
  * in their order; the Menu_A module also lists every "homeJumps" row (Title, Image, RouteUrl,
- * RoutePara) as a HomeMenuBean (Name, Icon, RouteUrl, RoutePara), so the home tab leads to them.</li>
+ * RoutePara) as a HomeMenuBean (Name, Icon, RouteUrl, RoutePara), so the home tab leads to them.
+ * A module's _ProIds become its DataValue goods (GoodsBean; wrapped as CollectGoodsBean.ProductInfo for
+ * the types whose adapter case reads those), its _BrandIds the shops of "brands" as ShopCommendBean with
+ * their goods as ProductList_Choiceness_Brand; _ForUser "new" shows a module only to a logged-in user
+ * before the first order (IsFirstOrder 1), "old" only to one after it.</li>
  * <li>Advertising: "popupAds" (OpenScreenAdvertisingBean + _Position) for the open-screen popup, an ad
  * clicked or closed (AdPopupAdClick) is kept in "adEvents" and not offered again to that user;
  * "commonAds" (BannerBean + _Position) for AppCommonAdvertising; "buyerZoneAds" (BannerBean) for
@@ -202,10 +206,47 @@ public class P0HomeRoutes implements Routes.Part {
         });
     }
 
+    /** The module types whose adapter case reads its goods as CollectGoodsBean (ProductInfo). */
+    private static final java.util.Set<String> COLLECT_GOODS_MODULES =
+            java.util.Set.of("Common_Product_A", "Carousel_Product_A", "Slide_Product_SF");
+
     private static JsonObject indexConfig(Req req, Store store) {
         List<JsonObject> modules = new ArrayList<>();
+        JsonObject user = store.user(req.userId);
         for (JsonObject m : rows(store, "homeModules")) {
+            String forUser = text(m, "_ForUser");
+            if (!forUser.isEmpty() && (user == null || "new".equals(forUser) != (num(user, "IsFirstOrder") == 1))) continue;
             JsonObject view = Store.publicView(m);
+            if (m.has("_ProIds")) {
+                boolean wrap = COLLECT_GOODS_MODULES.contains(text(m, "ModuleType"));
+                JsonArray items = new JsonArray();
+                for (com.google.gson.JsonElement id : m.getAsJsonArray("_ProIds")) {
+                    JsonObject g = store.find("goods", "Pro_ID", id.getAsString());
+                    if (g == null) continue;
+                    JsonObject item = Store.publicView(g);
+                    if (wrap) {
+                        item = new JsonObject();
+                        item.add("ProductInfo", Store.publicView(g));
+                    }
+                    items.add(item);
+                }
+                view.add("DataValue", items);
+            }
+            if (m.has("_BrandIds")) {
+                JsonArray shops = new JsonArray();
+                for (com.google.gson.JsonElement id : m.getAsJsonArray("_BrandIds")) {
+                    JsonObject b = P7ShopRoutes.brand(store, id.getAsInt());
+                    if (b == null || num(b, "_Invalid") == 1) continue;
+                    JsonObject shop = P7ShopRoutes.view(b, req, store);
+                    JsonArray goods = new JsonArray();
+                    for (JsonObject g : rows(store, "goods")) {
+                        if (num(g, "BrandID") == id.getAsInt() && num(g, "IsDown") != 1) goods.add(Store.publicView(g));
+                    }
+                    shop.add("ProductList_Choiceness_Brand", goods);
+                    shops.add(shop);
+                }
+                view.add("DataValue", shops);
+            }
             if ("Menu_A".equals(text(m, "ModuleType"))) {
                 JsonArray items = view.has("DataValue") ? view.getAsJsonArray("DataValue") : new JsonArray();
                 for (JsonObject j : rows(store, "homeJumps")) {

@@ -11,10 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.adapter.HomeLayoutAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -23,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import stubserver.StubServer;
 
@@ -95,6 +102,52 @@ public class MainActivityTest {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("新手指南", next.getStringExtra("title"));
         assertTrue(next.getStringExtra("url").endsWith("#/primeGuide"));
+    }
+
+    /** The module types NewHomeFt maps to a layout, the new users' ones last. */
+    private static final List<String> MODULE_TYPES = Arrays.asList(("Carousel_Banner_A Carousel_Banner_B Carousel_Banner_D Menu_A Menu_B"
+            + " Menu_C Slide_Product_A Slide_Product_B Slide_Product_SF Common_Product_A Common_Product_B Common_Product_C Carousel_Product_A"
+            + " Common_Timer_A Carousel_Capsule_A Carousel_Capsule_B Slide_Poker_A Combination_A Combination_B Combination_C Combination_D"
+            + " Slide_Brand_A Type_Anti_Fraud_Tip Carousel_Banner_C Carousel_Capsule_NewUsere_A Carousel_Capsule_NewUsere_B").split(" "));
+
+    /** The module types the home tab shows with a height. */
+    private static Set<String> shownModules(MainActivity main) {
+        RecyclerView layout = main.findViewById(R.id.recycler_view_layout);
+        assertTrue(TestSupport.waitFor(() -> layout.getChildCount() > 3, 5000));
+        Set<String> shown = new TreeSet<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View v = layout.getChildAt(i);
+            if (v.isShown() && v.getHeight() > 0) {
+                shown.add(((HomeLayoutAdapter) layout.getAdapter()).getData().get(layout.getChildAdapterPosition(v)).getModuleType());
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void everyHomeModuleTypeShowsToItsUsersAndTheAntiFraudAndBrandModulesLeadOn() {
+        TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication()); // user 1 has had a first order
+        MainActivity main = open();
+        Set<String> shown = shownModules(main);
+        assertTrue(shown.toString(), shown.containsAll(MODULE_TYPES.subList(0, 23)) && !shown.contains("Carousel_Banner_C"));
+        TestSupport.tap(main.findViewById(R.id.iv_anti_fraud_tip));
+        assertEquals(AntiFraudTipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the brand module pages through HomeChosenShopFt, one shop a page, starting at the first shop
+        View page = main.findViewById(R.id.view_pager_chosen_shop);
+        assertTrue(TestSupport.waitFor(() -> findText(page, "衣尚档口") != null, 5000));
+        TestSupport.tap(((View) findText(page, "衣尚档口").getParent()));
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(301, shop.getIntExtra("id", 0));
+        // a user before the first order gets the new users' modules instead of the old users' banner
+        JsonObject user = StubServer.store().user("1");
+        user.addProperty("IsFirstOrder", 1);
+        try {
+            shown = shownModules(open());
+            assertTrue(shown.toString(), shown.containsAll(MODULE_TYPES.subList(23, 26)) && !shown.contains("Carousel_Banner_D"));
+        } finally {
+            user.addProperty("IsFirstOrder", 0);
+        }
     }
 
     @Test
