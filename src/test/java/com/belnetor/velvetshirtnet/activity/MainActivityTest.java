@@ -132,13 +132,15 @@ public class MainActivityTest {
         assertTrue(shown.toString(), shown.containsAll(MODULE_TYPES.subList(0, 23)) && !shown.contains("Carousel_Banner_C"));
         TestSupport.tap(main.findViewById(R.id.iv_anti_fraud_tip));
         assertEquals(AntiFraudTipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        // the brand module pages through HomeChosenShopFt, one shop a page, starting at the first shop
-        View page = main.findViewById(R.id.view_pager_chosen_shop);
-        assertTrue(TestSupport.waitFor(() -> findText(page, "衣尚档口") != null, 5000));
-        TestSupport.tap(((View) findText(page, "衣尚档口").getParent()));
+        // the brand module pages through HomeChosenShopFt, one shop a page (its timer turns the pages): a shop opens its details
+        View pager = main.findViewById(R.id.view_pager_chosen_shop);
+        assertTrue(TestSupport.waitFor(() -> pager.findViewById(R.id.tv_name) != null, 5000));
+        TextView name = pager.findViewById(R.id.tv_name);
+        ((View) name.getParent()).performClick();
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(301, shop.getIntExtra("id", 0));
+        JsonObject brand = StubServer.store().find("brands", "_BrandId", String.valueOf(shop.getIntExtra("id", 0)));
+        assertEquals(brand.getAsJsonObject("ProductBrandInfo").get("Name").getAsString(), name.getText().toString());
         // a user before the first order gets the new users' modules instead of the old users' banner
         JsonObject user = StubServer.store().user("1");
         user.addProperty("IsFirstOrder", 1);
