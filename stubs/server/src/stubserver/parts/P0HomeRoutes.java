@@ -45,15 +45,19 @@ import java.util.List;
  * RoutePara) of the asked Type (_Type 1 home, 2 clearance, 3 rankings), _List "Fast" in FastMenuList, the rest
  * in HotMenuList.</li>
  * <li>/img/&lt;name&gt;: the images the seed data names (${BASE}/img/...) all get one plain grey placeholder PNG.
- * /apk/&lt;name&gt; (the DownloadUrl of "androidVersion"): the stand-in keeps no APK and answers 404.</li>
+ * /apk/&lt;name&gt; (the DownloadUrl of "androidVersion"): one tiny placeholder package (an empty ZIP, made here).</li>
  * </ul>
  */
 public class P0HomeRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         StubServer.addContext("/apk/", ex -> {
-            ex.sendResponseHeaders(404, -1);
-            ex.close();
+            byte[] apk = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}; // an empty ZIP, as an APK is one
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(apk);
+            }
         });
         StubServer.addContext("/img/", ex -> {
             byte[] png = placeholderPng();

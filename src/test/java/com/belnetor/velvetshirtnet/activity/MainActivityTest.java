@@ -134,12 +134,17 @@ public class MainActivityTest {
             Dialog dg = ShadowDialog.getLatestDialog();
             assertTrue(TestSupport.screenText(dg.getWindow().getDecorView()).contains("修复已知问题"));
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE);
+            // as on a device, the public Download folder lies in external storage (Robolectric keeps them apart)
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                    .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
             dg.findViewById(R.id.tv_ok).performClick();
             assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("DownloadDg"), 5000));
-            // the stand-in names a URL on itself but serves no APK: the code's own failure message, the dialog closes
+            // the stand-in serves a tiny placeholder package at the URL it names: the download ends and the install starts
             Dialog download = ShadowDialog.getLatestDialog();
-            assertTrue(TestSupport.waitFor(() -> "下载失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
-            assertTrue(!download.isShowing());
+            assertTrue(TestSupport.waitFor(() -> !download.isShowing(), 5000));
+            Intent install = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
             assertNotNull(main);
         } finally {
             version.addProperty("_Version", "1.1.5");
