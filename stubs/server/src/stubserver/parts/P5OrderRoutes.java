@@ -25,7 +25,7 @@ import java.util.Map;
  * Per-shop defaults set in ChooseGoodsServiceDg (/server/Order/PlaceConfig) are kept in table
  * "placeConfigs" (_UserId, theShopId, configName, configValue).
  * Gifts a shop offers (ChooseGiftDg): seed table "gifts" (GoodsBean rows with ProductSpecList, _TheShopId),
- * charged at TakePrice when chosen. A shop with rows in "brandDeliverInfos" (BrandId = shop id) is a
+ * charged at TakePrice when chosen; their order lines carry IsGift 1 (goods lines 0). A shop with rows in "brandDeliverInfos" (BrandId = shop id) is a
  * brand shop (TheShopType 1) and those rows are its freight template (FreightTemplateDg).
  *
  * Table "orders", one row per shop per submit, in bean.OrderBean's shape (flat and nested
@@ -325,6 +325,7 @@ public class P5OrderRoutes implements Routes.Part {
                 item.addProperty("Specification", P5CartRoutes.text(line, "ProSpecifications"));
                 item.addProperty("ProNum", num);
                 item.addProperty("ProPrice", P5CartRoutes.num(g, "TakePrice"));
+                item.addProperty("IsGift", gift != null ? 1 : 0);
                 items.add(item);
             }
             if (pieces == 0) return Reply.fail(-1, "没有可下单的商品");

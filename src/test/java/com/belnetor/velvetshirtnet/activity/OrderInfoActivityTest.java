@@ -68,6 +68,41 @@ public class OrderInfoActivityTest {
     }
 
     @Test
+    public void aGiftOfTheOrderIsListedAsAGiftAndLeftOutOfThePieces() throws Exception {
+        new OrderConfirmActivityTest().setUp();
+        com.google.gson.JsonObject inner = new com.google.gson.JsonObject(); // inner bags, 0.50 a piece
+        inner.addProperty("_UserId", "1");
+        inner.addProperty("theShopId", "1");
+        inner.addProperty("configName", "InnerPackMode");
+        inner.addProperty("configValue", 12);
+        stubserver.StubServer.store().table("placeConfigs").add(inner);
+        OrderConfirmActivityTest.cartLine(83, "1004", 3, "白色,M");
+        Intent intent = OrderConfirmActivityTest.fromCart("1", "83").setClass(org.robolectric.RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        assertTrue(P6Screens.waitFor(() -> { // the shop's gifts come with its offers, after the confirmation
+            confirm.findViewById(R.id.lay_gift).performClick();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.ChooseGiftDg;
+        }));
+        android.app.Dialog gifts = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "品牌手提袋"));
+        P6Screens.click(gifts.findViewById(R.id.lay_all_select));
+        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "白色,均码"));
+        P6Screens.click(gifts.findViewById(R.id.tv_add));
+        P6Screens.click(gifts.findViewById(R.id.iv_close));
+        P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        java.util.List<com.google.gson.JsonObject> orders = stubserver.StubServer.store().table("orders");
+        OrderInfoActivity a = detail(orders.get(orders.size() - 1).get("OrderId").getAsInt());
+        // the gift has its own list, without 加入购物车; the inner bags count the 3 pieces charged, not the gift
+        android.view.View giftList = a.findViewById(R.id.recycler_view_gift);
+        assertTrue(P6Screens.shows(giftList, "【赠品】品牌手提袋"));
+        assertTrue(!giftList.findViewById(R.id.tv_add_shopping_cart).isShown());
+        assertEquals("x3", ((android.widget.TextView) a.findViewById(R.id.tv_inner_packing_number)).getText().toString());
+        OrderConfirmActivityTest.cleanUp();
+    }
+
+    @Test
     public void leaveMessagesOpenFromTheDetail() {
         OrderInfoActivity a = detail(9002);
         assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "已为您加急处理"));
