@@ -25,8 +25,8 @@ import java.util.Map;
  * <ul>
  * <li>Pull-new: record "pullNewConfig" (BonusAmount); "pullNewInvites" (_UserId inviter, UserName, WxImg,
  * CreateTime); "pullNewBonuses" (_UserId, _UserName, _WxImg, Status 1 pending / 2 settled / 3 invalid,
- * Amount, CreateTime, BountyNo, OrderCode, StatusRemark): the bill filters by Type = Status (0 all) and
- * sums per status, the ranking sums settled and pending bonuses per user, the barrage lists the newest.</li>
+ * Amount, CreateTime, BountyNo, OrderCode, StatusRemark): the bill's Type 0 lists all, 2 income (pending and
+ * settled), 3 invalid, 1 outgoing (none: every row is a bonus earned), and sums per status, the ranking sums settled and pending bonuses per user, the barrage lists the newest.</li>
  * <li>New users: record "firstOrderArea" (ToEndSecond, MenuGroupList of {Name, _ProIds}, CouponList of
  * CouponBean rows); the coupons are offered until the user claims them once, then they are the user's
  * claims in "couponPicks" (as P4 writes them: GetStatus 1, UseStatus 0, PickTime, _UserId), which My coupons lists.
@@ -74,7 +74,7 @@ public class P8GrowthRoutes implements Routes.Part {
             for (JsonObject b : mine(store, "pullNewBonuses", req.userId)) {
                 int s = (int) num(b, "Status");
                 if (s >= 1 && s <= 3) sums[s] += num(b, "Amount");
-                if (type == 0 || type == s) list.add(Store.publicView(b));
+                if (type == 0 || (type == 2 && s != 3) || (type == 3 && s == 3)) list.add(Store.publicView(b));
             }
             list.sort((a, b) -> text(b, "CreateTime").compareTo(text(a, "CreateTime")));
             int size = Math.max(1, req.integer("PageSize", 20));

@@ -64,6 +64,25 @@ public class GrowthTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
+    public void pullNewBillTabsListIncomeInvalidAndOutgoingRows() {
+        PullNewBillActivity bill = open(PullNewBillActivity.class, null);
+        View lines = bill.findViewById(R.id.recycler_view);
+        java.util.function.Function<String, Boolean> shows = states -> TestSupport.waitFor(() -> {
+            String text = TestSupport.screenText(lines);
+            return states.equals((text.contains("待结算") ? "1" : "") + (text.contains("已结算") ? "2" : "") + (text.contains("已失效") ? "3" : ""));
+        }, 5000);
+        assertTrue(shows.apply("123"));
+        // seed-p8: user 1's bonuses are a settled and a pending one (income) and an invalid one; none went out
+        TestSupport.tap(bill.findViewById(R.id.lay_in));
+        assertTrue(shows.apply("12"));
+        TestSupport.tap(bill.findViewById(R.id.lay_invalid));
+        assertTrue(shows.apply("3"));
+        TestSupport.tap(bill.findViewById(R.id.lay_out));
+        assertTrue(shows.apply(""));
+    }
+
+    @Test
     public void pullNewInviteSharesToWeChatFriendsAndMoments() {
         PullNewActivity a = open(PullNewActivity.class, null);
         // the friend share needs the user's invite code: wait for the user's pull-new info
