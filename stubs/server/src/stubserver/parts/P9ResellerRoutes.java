@@ -16,7 +16,7 @@ import java.util.Locale;
 
 /**
  * Reseller tools (P9): platform shops the user authorised (table "authShops": OnekeyAccessToken
- * rows plus _UserId; etp "top"/"toporder" Taobao, "pinduoduo", "mpshop" ...), authorisation
+ * rows plus _UserId; etp "top" Taobao goods upload, "toporder" Taobao order sync, "pinduoduo", "mpshop" ...), authorisation
  * through the H5 page /server/Auth/H5Authorize that this server serves and completes, upload
  * settings, upload tasks and their records (table "uploadRecords": UploadRecordsBean rows,
  * RecordStatus 1 success, 2 fail, 3 uploading), the platform goods and orders of the authorised
@@ -48,7 +48,7 @@ public class P9ResellerRoutes implements Routes.Part {
             if (shop == null) return Reply.ok((JsonElement) null);
             JsonObject v = Store.publicView(shop);
             JsonArray all = new JsonArray();
-            for (JsonObject s : shops(store, req.userId, etp)) all.add(Store.publicView(s));
+            for (JsonObject s : shops(store, req.userId, etp)) if (str(s, "etp").equals(str(shop, "etp"))) all.add(Store.publicView(s)); // top and toporder apart
             v.add("AuthTokenList", all);
             return Reply.ok(v);
         });
