@@ -263,6 +263,7 @@ public class GoodsDetailsTest {
         String screen = TestSupport.screenText(a);
         assertTrue(screen.contains("70.00"));
         assertTrue(screen.contains("到手价 = ￥79.00 (批发价) - ￥9.00 (活动补贴)"));
+        assertEquals("¥119.00", ((TextView) a.findViewById(R.id.tv_retail_price)).getText().toString()); // its LowestPriceLimit
         click(a.findViewById(R.id.lay_subsidy_explain));
         Dialog dg = ShadowDialog.getLatestDialog();
         assertTrue(dg instanceof SubsidyExplainDg);
