@@ -224,6 +224,12 @@ public class ShopTest {
         assertTrue(TestSupport.waitFor(() -> shops.size() == 1, 5000));
         assertEquals("潮牌工厂", ((com.belnetor.velvetshirtnet.bean.ShopCommendBean) shops.get(0)).getProductBrandInfo().getName());
         assertFalse(filter.isShowing());
+        // its row and its own page tell the same shop age (one check-in date)
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0);
+        String years = ((android.widget.TextView) row.findViewById(R.id.tv_years)).getText().toString();
+        TestSupport.tap(row.findViewById(R.id.lay_all));
+        Activity shop = TestSupport.startedNext(a);
+        assertTrue(TestSupport.waitFor(() -> years.contentEquals(((android.widget.TextView) shop.findViewById(R.id.tv_shop_years)).getText()), 5000));
     }
 
     @Test
