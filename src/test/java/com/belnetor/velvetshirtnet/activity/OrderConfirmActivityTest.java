@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
 import com.belnetor.velvetshirtnet.bean.PlaceOrderProductBean;
+import com.belnetor.velvetshirtnet.dg.HintDg;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -106,5 +110,16 @@ public class OrderConfirmActivityTest {
         JsonObject order = StubServer.store().table("orders").get(StubServer.store().table("orders").size() - 1);
         assertEquals(2, order.get("_Status").getAsInt());
         assertEquals(95, order.get("FactPrice").getAsDouble(), 0.001);
+    }
+
+    /** A checkout with nothing left to order: the notice on the plain dialog style shows dark words on its white. */
+    @Test
+    public void theNoticeOfAnEmptyCheckoutIsReadable() {
+        Intent intent = fromCart("1", "").setClass(org.robolectric.RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof HintDg, 8000));
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("没有可下单的商品", content.getText().toString());
+        assertTrue(Integer.toHexString(content.getCurrentTextColor()), Color.luminance(content.getCurrentTextColor()) < 0.3f);
     }
 }
