@@ -61,7 +61,7 @@ class AboutUsActivity : BaseBindingActivity<AtrswAboutUsBinding>(),View.OnClickL
             }
 
             R.id.lay_telephone -> {
-                CommonUtilRsw.CALL(mContext,binding.data.official_kefu_tel)
+                binding.data?.let { CommonUtilRsw.CALL(mContext,it.official_kefu_tel) }
             }
             R.id.iv_business_license -> {
                 val paths: ArrayList<String?> = ArrayList<String?>()
