@@ -44,8 +44,8 @@ class AddOrderRemarksActivity : BaseBindingActivity<AtrswAddOrderRemarksBinding>
 
     override fun initView() {
         OrderId = intent.getIntExtra("OrderId", 0)
-        Memo = intent.getStringExtra("Memo").toString()
-        MemoFlag = intent.getStringExtra("MemoFlag").toString()
+        Memo = intent.getStringExtra("Memo").orEmpty()
+        MemoFlag = intent.getStringExtra("MemoFlag").orEmpty()
         binding.setOnClick(this)
         binding.rootTitle.tvTitle.setText("备注")
         if (!TextUtils.isEmpty(Memo)) {
