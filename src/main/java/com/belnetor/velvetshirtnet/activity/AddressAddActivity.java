@@ -160,13 +160,19 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                 int itemProvince = indexOf(mProvinceCityDistrictDatas, mProvince, mProvinceName);
                 if (itemProvince >= 0) {
                     List<ProvinceCityDistrictbBean> cityList = mProvinceCityDistrictDatas.get(itemProvince).getSubList();
-                    int itemCity = Math.max(indexOf(cityList, mCity, mCityName), 0);
+                    int cityIndex = indexOf(cityList, mCity, mCityName);
+                    int itemCity = Math.max(cityIndex, 0);
+                    int areaIndex = -1;
                     int itemArea = 0;
                     if (cityList != null && cityList.size() > itemCity) {
-                        itemArea = Math.max(indexOf(cityList.get(itemCity).getSubList(), mArea, mAreaName), 0);
+                        areaIndex = indexOf(cityList.get(itemCity).getSubList(), mArea, mAreaName);
+                        itemArea = Math.max(areaIndex, 0);
                     }
                     pvOptions.setSelectOptions(itemProvince, itemCity, itemArea);
-                    setRegion(itemProvince, itemCity, itemArea);
+                    // 仅在市、区都找到时才以列表数据覆盖，否则保留原地址
+                    if (cityIndex >= 0 && areaIndex >= 0) {
+                        setRegion(itemProvince, itemCity, itemArea);
+                    }
                 }
             }
         });
