@@ -176,6 +176,7 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                 super.onError(response);
                 // The header or footer is closed on failure as well; otherwise the refresh spinner
                 // would keep running.
+                if (pageNum > 1) pageNum--;
                 if (binding.refreshLayout == null) return;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
