@@ -54,6 +54,14 @@ public class ApplyPhoneChangeActivity extends BaseActivity implements View.OnCli
 
     private TimeCount time;
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected View getLayoutId() {
