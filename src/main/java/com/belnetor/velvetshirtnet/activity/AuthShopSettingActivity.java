@@ -241,6 +241,8 @@ public class AuthShopSettingActivity extends BaseActivity implements View.OnClic
                     binding.selectFloorPriceIv.setImageResource(R.mipmap.icon_select);
                     binding.selectProfitIv.setImageResource(R.mipmap.icon_select);
                     binding.selectRateIv.setImageResource(R.mipmap.icon_select);
+                    binding.tvShelf.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_select), null, null, null);
+                    binding.tvWarehouse.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_select), null, null, null);
                     isUpload = mData.getIs_default_upload();
                     // The shop id returned by the server replaces the one that was requested. It
                     // becomes the selected shop for saving and for freight templates.
@@ -681,17 +683,28 @@ public class AuthShopSettingActivity extends BaseActivity implements View.OnClic
                 // rate field and zeroes fixProfit; fixed mode does the opposite. For example, rate
                 // mode with "15" typed gives profitRate 15.0 and fixProfit 0. If the active field
                 // is empty, the values from an earlier save stay, and the empty-text checks below
-                // stop the save for mode 1 and for rate mode on "top".
+                // stop the save for mode 1 and for rate mode on "top". A non-number such as a lone
+                // "." in the active field stops the save here with that field's toast.
                 if (floor_price == 2) {
                     fixProfit = 0;
                     profitRate = 0;
                 }
                 if (rate_selce == 2 && !binding.authRateEt.getText().toString().isEmpty()) {
-                    profitRate = Double.valueOf(binding.authRateEt.getText().toString());
+                    try {
+                        profitRate = Double.valueOf(binding.authRateEt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        XToast.toast(mContext, "请输入固定百分比");
+                        return;
+                    }
                     fixProfit = 0;
                 }
                 if (profit_selce == 2 && !binding.authProfitEt.getText().toString().isEmpty()) {
-                    fixProfit = Double.valueOf(binding.authProfitEt.getText().toString());
+                    try {
+                        fixProfit = Double.valueOf(binding.authProfitEt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        XToast.toast(mContext, "请输入固定利润");
+                        return;
+                    }
                     profitRate = 0;
                 }
                 boolean isSelect = false;
