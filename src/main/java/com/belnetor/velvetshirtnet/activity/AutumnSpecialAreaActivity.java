@@ -278,6 +278,7 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
                 // previous end of list.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -455,6 +456,7 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
                     Glide.with(mContext).load(mSpecialAreaInfoBean.getShareImage()).into(binding.ivShareShow);
                     Glide.with(mContext).load(mSpecialAreaInfoBean.getBannerBgImage()).into(binding.ivTitle);
                     if (!TextUtils.isEmpty(mSpecialAreaInfoBean.getBannerImage())) {
+                        binding.ivBanner.setVisibility(View.INVISIBLE);
                         Glide.with(mContext)
                                 .asBitmap()
                                 .load(mSpecialAreaInfoBean.getBannerImage())
@@ -485,7 +487,6 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
                                         return false;
                                     }
                                 }).into(binding.ivBanner);
-                        binding.ivBanner.setVisibility(View.INVISIBLE);
                     } else {
                         binding.ivBanner.setVisibility(View.GONE);
                     }
@@ -600,7 +601,9 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
         params.put("OrderFiled", OrderFiled);
         params.put("OrderType", OrderType);
         params.put("styleId", styleId);
+        params.put("StyleType", StyleType);
         params.put("top", top);
+        IsBaoTaiHe = ClassId == 99999 ? 1 : 0;
         params.put("IsBaoTaiHe", IsBaoTaiHe);
         params.put("SeasonType", SeasonType);
         params.put("MinPrice", MinPrice);
@@ -665,6 +668,7 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
                         super.onError(response);
                         if (binding.refreshLayout == null) return;
                         isLoading = false;
+                        if (pageNum > 1) pageNum--;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
