@@ -161,6 +161,9 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                 super.onError(response);
                 // Closing here stops the refresh or load-more spinner when the request fails.
                 binding.refreshLayout.closeHeaderOrFooter();
+                // A failed load-more steps the page back so the same page is requested again.
+                if (pageNum > 1)
+                    pageNum -= 1;
             }
         });
     }
