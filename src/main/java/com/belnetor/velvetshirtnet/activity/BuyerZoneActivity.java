@@ -169,6 +169,9 @@ public class BuyerZoneActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(Response<BaseResult<List<IndexConfigBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 // The header or footer must close on failure too, or the spinner keeps running.
                 binding.refreshLayout.closeHeaderOrFooter();
             }
@@ -186,9 +189,8 @@ public class BuyerZoneActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onClick(View view) {
                     buyerZoneGuideDialog.dismiss();
-                    // This changes only the local flag and the icon. No request is sent from here.
-                    isSubscribe = !isSubscribe;
-                    setSubscribeView();
+                    // The request updates the local flag and the icon once the server confirms it.
+                    changeCollection(3, 0);
                 }
             });
             buyerZoneGuideDialog.show();
