@@ -275,6 +275,7 @@ public class ClassifyGoodsSearchActivity extends BaseFullScreenActivity implemen
                 isOpenRecommendModel = false;
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
 
                 if (mHotDatas == null || mHotDatas.size() <= 0) {
                     getHotClassify();//热门分类
@@ -415,7 +416,7 @@ public class ClassifyGoodsSearchActivity extends BaseFullScreenActivity implemen
             for (ClassifyLeftBean classifyLeftBean : mClassifyDatas) {
                 // Takes top classes from the entry whose source matches the current one. When the
                 // current source is 0 (all), it also takes the entry with source id 999.
-                if (classifyLeftBean.getTheShopId() == mTheShopId || (classifyLeftBean.getTheShopId() == 999 && mTheShopId == 0 && classifyLeftBean.getTopClassItems() != null)) {
+                if ((classifyLeftBean.getTheShopId() == mTheShopId || (classifyLeftBean.getTheShopId() == 999 && mTheShopId == 0)) && classifyLeftBean.getTopClassItems() != null) {
                     for (ClassifyLeftBean topItem : classifyLeftBean.getTopClassItems()) {
                         mClassDatas.add(new CurrencyScreenBean(topItem.getName(), topItem.getCid(), false));
                     }
@@ -432,7 +433,7 @@ public class ClassifyGoodsSearchActivity extends BaseFullScreenActivity implemen
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
         params.put("ParentClassId", pid);
-        params.put("AllChildren ", true);
+        params.put("AllChildren", true);
         OkGo.<BaseResult<List<ClassifyLeftBean>>>post(Api.getUrlFilter("/server/Class/ProductClassSubRequest"))
                 .params(params)
                 .tag(this)
@@ -689,6 +690,9 @@ public class ClassifyGoodsSearchActivity extends BaseFullScreenActivity implemen
                             return;
                         }
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
