@@ -228,6 +228,7 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
                 // last page marked as finished.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getListData();
             }
 
@@ -238,6 +239,8 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
                 if (!isLoading) {
                     pageNum++;
                     getListData();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -421,11 +424,14 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
      */
     private void getListData() {
         isLoading = true;
+        final int requestPage = pageNum;
         NetWorkRequest.getClearanceList(this, pageNum, pageSize, mTheShopId, TopCid, OrderFiled, new JsonCallback<BaseResult<ClearanceBean>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<ClearanceBean>> response) {
-                // Returns without touching the views when the refresh layout is not available.
+                // Returns without touching the views when the refresh layout is not available, or
+                // when the reply is for a page other than the current one.
                 if (binding.refreshLayout == null) return;
+                if (requestPage != pageNum) return;
                 binding.refreshLayout.closeHeaderOrFooter();
                 // Page 1 replaces the list, while later pages append to it. The banner, share
                 // image and second-level tags are rebuilt only when isResetData is set, which
@@ -532,6 +538,7 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
                 // On failure the flag clears at once, with no delay, so the next pull-up or click
                 // can retry immediately.
                 isLoading = false;
+                if (requestPage == pageNum && pageNum > 1) pageNum--;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
