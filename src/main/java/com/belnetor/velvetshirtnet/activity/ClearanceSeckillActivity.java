@@ -76,6 +76,7 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
     private ClearanceSeckillTagAdapter mProductTagAdapter;
     private List<ProductTagImgListBean> mProductTagImgDatas = new ArrayList<>();
     private boolean isLoading = false;
+    private boolean mNoMoreData = false;
     private List<CouponCollectionPlatformBean> mCollectionPlatformDatas = new ArrayList<>();
 
     private Bitmap bitmap;
@@ -215,8 +216,10 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
                 // Refresh restarts at page 1 and clears the no-more-data state left by an earlier
                 // last page. The list itself is cleared when the page-1 response arrives.
                 pageNum = 1;
+                mNoMoreData = false;
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -245,7 +248,7 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
                 // Prefetch: once at least one full page (20 items) is loaded and the adapter binds
                 // one of the last 10 positions, the next page is requested before the user reaches
                 // the end. For example, with 40 items loaded, binding position 30 requests page 3.
-                if (mDatas.size() >= 20 && position >= mDatas.size() - 10 && !isLoading) {
+                if (mDatas.size() >= 20 && position >= mDatas.size() - 10 && !isLoading && !mNoMoreData) {
                     pageNum++;
                     getGoodsList();
                 }
@@ -435,6 +438,7 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
         // Set before sending and cleared in both onSuccess and onError. It gates tag switches,
         // load-more and prefetch so that only one page request runs at a time.
         isLoading = true;
+        final int requestPage = pageNum;
         HttpParams params = new HttpParams();
         // Every filter is sent, even at its default. Within this screen only PageIndex and
         // TagImgId change; the rest come from the extras or keep their initial values.
@@ -473,6 +477,7 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onSuccess(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         if (binding.refreshLayout == null) return;
+                        if (requestPage != pageNum) return;
 
                         isLoading = false;
 
@@ -493,12 +498,14 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
                             // example, pages of 20, 20 and 7 items end loading after the third
                             // response.
                             if (response.body().getItems().size() < pageSize && mDatas.size() != 0) {
+                                mNoMoreData = true;
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             // An empty page after earlier data marks no more data. An empty first
                             // page turns load-more off and leaves the empty view showing.
                             if (mDatas.size() != 0) {
+                                mNoMoreData = true;
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshLayout.setEnableLoadMore(false);
@@ -513,6 +520,7 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
                         if (binding.refreshLayout == null) return;
 
                         isLoading = false;
+                        if (requestPage == pageNum && pageNum > 1) pageNum--;
 
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
@@ -588,8 +596,8 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
 
                             // Only the visible rows are redrawn, and only while the grid is idle,
                             // so ticks do not rebind items during a fling.
-                            if (binding.recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-                                mGridAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, 0);
+                            if (binding.recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && firstVisibleItemPosition != RecyclerView.NO_POSITION) {
+                                mGridAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, 0);
                             }
                         }
                     }
