@@ -235,7 +235,15 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
                         gt3GeetestUtils.startCustomFlow();
                     }
                     isGeetestReady = true;
+                } else {
+                    isGeetestReady = gt3GeetestUtils != null;
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseResult<GeeTestInitInfoBean>> response) {
+                super.onError(response);
+                isGeetestReady = gt3GeetestUtils != null;
             }
         });
 
@@ -277,12 +285,14 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
 
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             //验证码验证通过
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             time.start();
 
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
 
                     }
@@ -322,12 +332,14 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
 
 
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             //验证码验证通过
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             time.start();
 
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
 
                     }
@@ -464,6 +476,9 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
 
         if (time != null) {
             time.cancel();
+        }
+        if (gt3GeetestUtils != null) {
+            gt3GeetestUtils.destory();
         }
     }
 
