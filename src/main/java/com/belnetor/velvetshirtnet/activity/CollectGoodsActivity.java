@@ -272,6 +272,9 @@ public class CollectGoodsActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
