@@ -51,6 +51,7 @@ class CommentListActivity : BaseBindingActivity<AtrswCommentListBinding>(),View.
                 pageNum = 1
                 refreshLayout.setEnableFooterFollowWhenNoMoreData(false) //是否在全部加载结束之后Footer跟随内容
                 refreshLayout.resetNoMoreData() //恢复没有更多数据的原始状态
+                refreshLayout.setEnableLoadMore(true)
                 getListData()
             }
 
@@ -102,6 +103,17 @@ class CommentListActivity : BaseBindingActivity<AtrswCommentListBinding>(),View.
                         binding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
+            }
+
+            override fun onError(response: Response<BaseResult<MutableList<CommentBean>>>) {
+                super.onError(response)
+                if (pageNum > 1) {
+                    pageNum--
+                }
+                if (binding.refreshLayout == null) {
+                    return
+                }
+                binding.refreshLayout.closeHeaderOrFooter()
             }
         })
     }
