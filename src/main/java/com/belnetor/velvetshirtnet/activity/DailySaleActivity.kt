@@ -70,6 +70,7 @@ class DailySaleActivity : BaseFullScreenBindingActivity<AtrswDailySaleBinding>()
     private var mObjectId = 0
     private var mOrderFiled = 1
     private var isLoading = false
+    private var mGoodsRequestSeq = 0
 
     override fun initView() {
         binding.setOnClick(this)
@@ -183,6 +184,7 @@ class DailySaleActivity : BaseFullScreenBindingActivity<AtrswDailySaleBinding>()
                 pageNum = 1
                 refreshLayout.setEnableFooterFollowWhenNoMoreData(false)
                 refreshLayout.resetNoMoreData()
+                refreshLayout.setEnableLoadMore(true)
                 getGoodsList()
             }
 
@@ -299,12 +301,16 @@ class DailySaleActivity : BaseFullScreenBindingActivity<AtrswDailySaleBinding>()
         // Set before the request and cleared in both onSuccess and onError, so the prefetch
         // callback and onLoadMore stay blocked until this page answers.
         isLoading = true
+        val requestSeq = ++mGoodsRequestSeq
         NetWorkRequest
             .getDailySaleGoodsList(this, pageNum, pageSize, mCid, mObjectId, mObjectType, mOrderFiled,
                 object : JsonCallback<BaseResult<MutableList<CollectGoodsBean>>>(mContext, false, false) {
                     override fun onSuccess(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
                         // Guards against the response arriving after the views are gone.
                         if (binding.refreshLayout == null) {
+                            return
+                        }
+                        if (requestSeq != mGoodsRequestSeq) {
                             return
                         }
                         isLoading = false
@@ -345,6 +351,12 @@ class DailySaleActivity : BaseFullScreenBindingActivity<AtrswDailySaleBinding>()
                         super.onError(response)
                         if (binding.refreshLayout == null) {
                             return
+                        }
+                        if (requestSeq != mGoodsRequestSeq) {
+                            return
+                        }
+                        if (pageNum > 1) {
+                            pageNum--
                         }
                         isLoading = false
                         binding.refreshLayout.closeHeaderOrFooter()
