@@ -142,7 +142,7 @@ public class EmpowerManagementActivity extends BaseActivity implements View.OnCl
                 // The list is cleared before the null check, so a response with no items leaves it
                 // empty and shows the empty layout.
                 mDatas.clear();
-                if (response.body().getItems() != null) {
+                if (response.body().getItems() != null && !response.body().getItems().isEmpty()) {
                     mDatas.addAll(response.body().getItems());
                     binding.tvDesc.setVisibility(View.VISIBLE);
                     binding.rootEmpty.layEmpty.setVisibility(View.GONE);
