@@ -160,19 +160,19 @@ public class FirstOrderPayResultActivity extends BaseActivity implements View.On
                         mDatas.add(mData.getPrizeInfos().get(1));  //1
                         mData.getPrizeInfos().get(2).setSort(2);
                         mDatas.add(mData.getPrizeInfos().get(2));  //2
-                        mData.getPrizeInfos().get(7).setSort(8);
-                        mDatas.add(mData.getPrizeInfos().get(7));  //8
+                        mData.getPrizeInfos().get(7).setSort(3);
+                        mDatas.add(mData.getPrizeInfos().get(7));  //3
                         // This placeholder is the fifth entry, at adapter position 4. The
                         // child-click listener treats that position as the draw button.
                         mDatas.add(new LuckDrawBean(-1, "", "", 99));//抽奖按钮
-                        mData.getPrizeInfos().get(3).setSort(3);
-                        mDatas.add(mData.getPrizeInfos().get(3));  //3
+                        mData.getPrizeInfos().get(3).setSort(5);
+                        mDatas.add(mData.getPrizeInfos().get(3));  //5
                         mData.getPrizeInfos().get(6).setSort(6);
                         mDatas.add(mData.getPrizeInfos().get(6));  //6
                         mData.getPrizeInfos().get(5).setSort(7);
                         mDatas.add(mData.getPrizeInfos().get(5));  //7
-                        mData.getPrizeInfos().get(4).setSort(4);
-                        mDatas.add(mData.getPrizeInfos().get(4));  //4
+                        mData.getPrizeInfos().get(4).setSort(8);
+                        mDatas.add(mData.getPrizeInfos().get(4));  //8
                         mAdapter.notifyDataSetChanged();
                     }
 
