@@ -270,6 +270,9 @@ public class FollowShopActivity extends BaseActivity implements View.OnClickList
                     public void onError(Response<BaseResult<List<ShopCollectionBean>>> response) {
                         super.onError(response);
                         binding.refreshLayout.closeHeaderOrFooter();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
@@ -353,8 +356,10 @@ public class FollowShopActivity extends BaseActivity implements View.OnClickList
         }
         // Index 0 is assumed to be the "全部" entry added in getGoodsSource, so resetting sends shop
         // id 0.
-        mGoodsSourceAdapter.getData().get(0).setSelect(true);
-        mTheShopId = mGoodsSourceAdapter.getData().get(0).getValue();
+        if (size > 0) {
+            mGoodsSourceAdapter.getData().get(0).setSelect(true);
+            mTheShopId = mGoodsSourceAdapter.getData().get(0).getValue();
+        }
         mGoodsSourceAdapter.notifyDataSetChanged();
         binding.refreshLayout.autoRefresh();
     }
