@@ -141,7 +141,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
      */
     private void getGeeTestInitInfo(boolean isInit) {
         // Marks the captcha as not ready while a fetch is pending, so taps on Next during the
-        // request are ignored. It stays false if the response has no data.
+        // request are ignored. It is set again once the request finishes, whatever its outcome.
         isGeetestReady = false;
         NetWorkRequest.getGeeTestInitInfo(this, new JsonCallback<BaseResult<GeeTestInitInfoBean>>(mContext, false) {
 
@@ -163,13 +163,19 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     if (isInit) {
                         initGeetest();
                     } else {
-                        // gt3GeetestUtils is non-null here. The isInit=false path runs only after
-                        // isGeetestReady was set, which first happens after initGeetest on the
-                        // first call.
+                        // gt3GeetestUtils may still be null here if the first fetch brought no
+                        // data, so it is created before the flow starts.
+                        if (gt3GeetestUtils == null) initGeetest();
                         gt3GeetestUtils.startCustomFlow();
                     }
-                    isGeetestReady = true;
                 }
+                isGeetestReady = true;
+            }
+
+            @Override
+            public void onError(Response<BaseResult<GeeTestInitInfoBean>> response) {
+                super.onError(response);
+                isGeetestReady = true;
             }
         });
 
@@ -194,11 +200,13 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
             public void onSuccess(Response<BaseResult<Boolean>> response) {
                 // The next screen opens only when the server returns true. Other outcomes leave
                 // this screen open.
-                if (response.body().getData()) {
+                if (Boolean.TRUE.equals(response.body().getData())) {
                     gt3GeetestUtils.showSuccessDialog();
                     XToast.toast(mContext, "验证码发送成功");
                     startActivity(new Intent(mContext, CodeVerifyActivity.class).putExtra("phone", binding.etPhone.getText().toString()).putExtra("type", 1));
                     finish();
+                } else {
+                    gt3GeetestUtils.showFailedDialog();
                 }
             }
 
@@ -210,6 +218,14 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (gt3GeetestUtils != null) {
+            gt3GeetestUtils.destory();
+        }
+    }
 
     @Override
     protected void setListener() {
