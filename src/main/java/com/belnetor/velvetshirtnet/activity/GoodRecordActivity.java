@@ -206,7 +206,9 @@ public class GoodRecordActivity extends BaseActivity implements View.OnClickList
                 }
                 // Writes the remaining records back to storage.
                 mDatas = mAdapter.getData();
-                SPUtils.updateBrowse(mContext, mDatas);
+                List<GoodsBean> stored = new ArrayList<>(mDatas);
+                Collections.reverse(stored);
+                SPUtils.updateBrowse(mContext, stored);
                 break;
         }
     }
