@@ -274,6 +274,7 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
 
         // goodsId is read when the callback runs, not when it is posted. A product switched to
         // within the 10 seconds is the one scored.
+        handlerScoring.removeCallbacksAndMessages(null);
         handlerScoring.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -400,6 +401,7 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
                 if (goodsId != mMoreGoodsAdapter.getData().get(position).getPro_ID()) {
                     goodsId = mMoreGoodsAdapter.getData().get(position).getPro_ID();
                     getGoodsDetail();//获取商品详情
+                    getCouponList();
                     initScoring();
                     if (CommonUtilRsw.isLogin(mContext, false)) {
                         getCollectionState();
@@ -746,7 +748,7 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
                                 mRecommendGoodsTagDatas.clear();
                                 // Whole pages of six, with at least one tag when any item exists.
                                 // For example, 18 items give 3 tags and 4 items give 1 tag.
-                                int size = data.size() / 6;
+                                int size = (data.size() + 5) / 6;
                                 if (data.size() > 0 && size == 0) {
                                     size = 1;
                                 }
@@ -955,6 +957,8 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
         if (mData.getProductVideo() != null) {
             binding.tvImgIndex.setVisibility(View.INVISIBLE);
             binding.tvImg34Index.setVisibility(View.INVISIBLE);
+            binding.ivCutVideo.setVisibility(View.VISIBLE);
+            binding.ivCutImage.setVisibility(View.VISIBLE);
             binding.tvImgIndex.setText("1/" + (fragments.size() - 1));
             Constant.GOODS_DETAILS_IMG_TOTAL_PAGE = fragments.size() - 1;//商品详情图总页码
         } else {
@@ -978,6 +982,8 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
 
         if (mData.getProductInfo().getIsDeliveryBrand() == 1) {//是否首发商家（落实快储，活动秒发）
             binding.layStraightHairTip.setVisibility(View.VISIBLE);
+        } else {
+            binding.layStraightHairTip.setVisibility(View.GONE);
         }
 
         if (mData.getProductDtc() != null) {
@@ -1242,7 +1248,8 @@ public class GoodsDetailsActivity extends BaseFullScreenActivity implements View
                                 sizeBeans.add(new ChooseSpecsSizeBean(sizes[i]));
                             }
                         }
-                        String[] color = mData.getProductInfo().getSpecificationsDictionary().get("颜色").split(",");
+                        String colors = mData.getProductInfo().getSpecificationsDictionary().get("颜色");
+                        String[] color = TextUtils.isEmpty(colors) ? new String[0] : colors.split(",");
                         if (color != null) {
                             for (int i = 0, length = color.length; i < length; i++) {
                                 List<ChooseSpecsSizeBean> sizeBeans_ = new ArrayList<>();
