@@ -93,6 +93,7 @@ public class GoodsMessageActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0; i < 5; i++) {
             mDatas.add(new GoodsMessageBean());
         }
+        mAdapter.notifyDataSetChanged();
         binding.refreshLayout.closeHeaderOrFooter();
     }
 
