@@ -138,6 +138,7 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
     private View layGridHeader;                      //推荐提示
     private boolean isInitGuide = true;         //引导图初始化状态
     public boolean isLoading = false;
+    private int mGoodsListSeq = 0;          //商品列表请求序号
     private boolean isOpenCategory = false;         //打开类目菜单
     private boolean isOpenStyle = false;            //打开风格菜单
     private boolean isPolymerization = false;       //商品聚合对应的参数取值
@@ -413,6 +414,7 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
 
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
 
                 getBanner();
                 getGoodsList();
@@ -486,6 +488,7 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
         isOpenRecommendModel = false;
         pageNum = 1;
         binding.refreshLayout.resetNoMoreData();
+        binding.refreshLayout.setEnableLoadMore(true);
         getBanner();
         getGoodsList();
     }
@@ -608,7 +611,7 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
         HttpParams httpParams = new HttpParams();
         httpParams.put("TheShopId", mTheShopId);
         httpParams.put("ParentClassId", id);
-        httpParams.put("AllChildren ", true);
+        httpParams.put("AllChildren", true);
         PostRequest postRequest = OkGo.post(Api.getUrlFilter("/server/Class/ProductClassSubRequest")).params(httpParams);
         postRequest.tag(this).execute(new JsonCallback<BaseResult<List<ClassifyLeftBean>>>(mContext,false,false) {
             @Override
@@ -687,6 +690,7 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
         // Cleared on success by each mode branch and on error. It blocks load-more, the location
         // dropdown, the sort dropdown and the title tabs meanwhile.
         isLoading = true;
+        final int seq = ++mGoodsListSeq;
         HttpParams httpParams = new HttpParams();
 
         String path = "";
@@ -749,6 +753,7 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
         postRequest.tag(this).execute(new JsonCallback<BaseResult<List<GoodsBean>>>(mContext,false,false) {
             @Override
             public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
+                if (seq != mGoodsListSeq) return;
                 // The mode is decided only from page 1 and only while still 0. Later pages and the
                 // recommend follow-up keep it.
                 if (pageNum == 1 && mSearchModel == 0) { //推荐显示
@@ -867,8 +872,8 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
                             if (mDatas.size() != 0) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                // An empty first page turns load-more off. resetNoMoreData on
-                                // refresh does not turn it back on.
+                                // An empty first page turns load-more off until the next
+                                // refresh.
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
                         }
@@ -921,8 +926,10 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
-                // Errors only end the loading state. The list and pageNum are left as they were,
-                // so a failed load-more has already advanced pageNum.
+                if (seq != mGoodsListSeq) return;
+                // Errors end the loading state and step a failed load-more back to its page. The
+                // list is left as it was.
+                if (pageNum > 1) pageNum--;
                 if (binding.refreshLayout == null) return;
                 isLoading = false;
                 binding.refreshLayout.closeHeaderOrFooter();
@@ -1190,10 +1197,10 @@ public class GoodsSearchActivity extends BaseActivity implements View.OnClickLis
         }
 
         //业务类别（基础分类）
+        ClassId = 0;
         for (CurrencyScreenBean bean : mClassDatas) {
             // The sub-class list is read after this one, so a selected sub-class overrides a
-            // selected top-level class. With nothing selected in either list ClassId keeps its
-            // previous value.
+            // selected top-level class. With nothing selected in either list ClassId is 0.
             if (bean.isSelect()) {
                 ClassId = bean.getValue();
                 binding.tvSearch.setText(CommonUtilRsw.stringEmpty(bean.getText()));
