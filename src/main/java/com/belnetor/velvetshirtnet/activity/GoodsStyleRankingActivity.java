@@ -108,6 +108,7 @@ public class GoodsStyleRankingActivity extends BaseFullScreenActivity implements
                 pageNum = 1;
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
 
                 getGoodsList();
             }
@@ -186,6 +187,9 @@ public class GoodsStyleRankingActivity extends BaseFullScreenActivity implements
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
                 if (binding.refreshLayout == null) return;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 isLoading=false;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
@@ -226,7 +230,7 @@ public class GoodsStyleRankingActivity extends BaseFullScreenActivity implements
                 binding.ivShareImg.destroyDrawingCache();//取消截图
                 // The shared path carries mNkdId and mTitle as query parameters so it points at
                 // this same list.
-                WXShareUtil.shareCustom(mContext, imgPath, "绒衫网风格榜", "/pages/details/nkdRankGoodsList/main?nkd_id="+mNkdId+"&nkd_name="+mTitle);
+                WXShareUtil.shareCustom(mContext, imgPath, "绒衫网风格榜", "/pages/details/nkdRankGoodsList/main?nkd_id="+mNkdId+"&nkd_name="+CommonUtilRsw.stringEmpty(mTitle));
             }
         },100);
     }
