@@ -564,6 +564,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
 
     public void setDetailView() {
         if (mData != null && mContext != null) {
+            fragments.clear();
             if (mData.getProductVideo() != null) {
                 // The video fragment is added before the images, so page 0 is the video whenever
                 // one exists. The page index labels and the cut buttons rely on this order.
@@ -653,7 +654,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
                                 mSizeDatas.add(new ChooseSpecsSizeBean(str));
                             }
                         }
-                        String[] colors = color.split(",");
+                        String[] colors = TextUtils.isEmpty(color) ? new String[0] : color.split(",");
                         if (colors != null) {
                             for (String str : colors) {
                                 // Each color gets its own fresh copies of the size entries, with
@@ -726,6 +727,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
                     } else {
                         isCanAutoRefresh = false;
                     }
+                    binding.tvTimeHint.setText(mState == 0 ? "距助力开始还剩" : "距结束");
                     switch (mState) {
                         case 0:
                             binding.tvTimeH.setText(CommonUtilRsw.cutTimeHMS(XDateUtils.format(mToEndSecond), 0));
