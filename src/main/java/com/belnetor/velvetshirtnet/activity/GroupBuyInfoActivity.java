@@ -414,6 +414,7 @@ public class GroupBuyInfoActivity extends BaseActivity implements View.OnClickLi
                                 binding.tvMore.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                                 // 展示数据
                                 binding.tvTimeHintFront.setVisibility(View.VISIBLE);
+                                binding.layTime.setVisibility(View.VISIBLE);
                                 binding.tvNumberPeopleHint.setVisibility(View.VISIBLE);
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                                 // 展示底部按钮
@@ -429,6 +430,7 @@ public class GroupBuyInfoActivity extends BaseActivity implements View.OnClickLi
                                 binding.tvMore.setText("获得更多免费商品");
                                 // 展示数据
                                 binding.tvTimeHintFront.setVisibility(View.VISIBLE);
+                                binding.layTime.setVisibility(View.VISIBLE);
                                 binding.tvNumberPeopleHint.setVisibility(View.VISIBLE);
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                                 // 展示底部按钮
