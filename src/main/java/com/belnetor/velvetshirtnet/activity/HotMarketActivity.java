@@ -178,6 +178,8 @@ public class HotMarketActivity extends BaseFullScreenActivity implements View.On
 				if (!isLoading) {
 					pageNum++;
 					getGoodsList();
+				} else {
+					refreshLayout.finishLoadMore();
 				}
 			}
 		});
@@ -294,6 +296,9 @@ public class HotMarketActivity extends BaseFullScreenActivity implements View.On
 			@Override
 			public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
 				super.onError(response);
+				if (pageNum > 1) {
+					pageNum--;
+				}
 				if(binding.refreshLayout == null)return;
 				binding.refreshLayout.closeHeaderOrFooter();
 				isLoading = false;
