@@ -220,6 +220,9 @@ public class LightningDeliveryActivity extends BaseFullScreenActivity implements
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum>1){
+                            pageNum--;
+                        }
                         if (binding.refreshLayout==null){
                             return;
                         }
