@@ -215,7 +215,15 @@ public class LoginBindingPhoneActivity extends BaseActivity implements View.OnCl
                         gt3GeetestUtils.startCustomFlow();
                     }
                     isGeetestReady = true;
+                } else {
+                    isGeetestReady = gt3GeetestUtils != null;
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseResult<GeeTestInitInfoBean>> response) {
+                super.onError(response);
+                isGeetestReady = gt3GeetestUtils != null;
             }
         });
     }
@@ -398,10 +406,12 @@ public class LoginBindingPhoneActivity extends BaseActivity implements View.OnCl
         request.tag(this).execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
             @Override
             public void onSuccess(Response<BaseResult<Boolean>> response) {
-                if (response.body().getData()) {
+                if (Boolean.TRUE.equals(response.body().getData())) {
                     gt3GeetestUtils.showSuccessDialog();
                     XToast.toast(mContext, "验证码发送成功");
                     time.start();
+                } else {
+                    gt3GeetestUtils.showFailedDialog();
                 }
             }
 
@@ -485,6 +495,9 @@ public class LoginBindingPhoneActivity extends BaseActivity implements View.OnCl
         EventBus.getDefault().unregister(this);
         if (time != null) {
             time.cancel();
+        }
+        if (gt3GeetestUtils != null) {
+            gt3GeetestUtils.destory();
         }
         super.onDestroy();
     }
