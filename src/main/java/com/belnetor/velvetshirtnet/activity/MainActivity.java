@@ -95,7 +95,7 @@ public class MainActivity extends BaseFullScreenActivity implements View.OnClick
         // Registration here is paired with the unregister call in onDestroy. Both must stay, or
         // events reach a destroyed activity.
         EventBus.getDefault().register(this);
-        parseIntent();
+        if (savedInstanceState == null) parseIntent();
 
         // The bar height is read 300 ms after creation, once layout has likely run. Before that,
         // and if layout has not finished by then, bottomHigh keeps its default of 100.
