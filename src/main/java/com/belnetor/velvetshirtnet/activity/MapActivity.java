@@ -88,6 +88,12 @@ public class MapActivity extends BaseFullScreenActivity implements View.OnClickL
             if (res.getAllSuggestions() != null){
                 if (res.getAllSuggestions().size() > 0){
                     sug = res.getAllSuggestions().get(0);
+                    if (sug.getPt() == null) {
+                        sug = null;
+                        XToast.toast(mContext,"没有找到相关位置");
+                        binding.tvNavigation.setBackgroundResource(R.drawable.layrsw_gray_circular_btn);
+                        return;
+                    }
                     // 位置范围原点的地理经纬度
                     mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(sug.getPt()));
                     // 位置范围缩放比
