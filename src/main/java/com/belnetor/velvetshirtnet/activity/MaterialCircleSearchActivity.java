@@ -173,6 +173,7 @@ public class MaterialCircleSearchActivity extends BaseActivity implements View.O
                 mSearchKey = "";
                 mSearchAdapter.setSearchKey(mSearchKey);
                 mSearchAdapter.getData().clear();
+                mSearchAdapter.notifyDataSetChanged();
             }
         }
 
