@@ -381,6 +381,9 @@ public class MustFindShopRankingActivity extends BaseFullScreenActivity implemen
                         super.onError(response);
                         if (binding.refreshLayout == null) return;
                         binding.refreshLayout.closeHeaderOrFooter();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         isLoading = false;
                     }
                 });
