@@ -126,6 +126,7 @@ public class MustTakeSpecialAreaActivity extends BaseActivity implements View.On
     private List<MustTakeSpecialAreaNkdBean> mStyleDatass = new ArrayList<>();   //版式集合
     private List<MustTakeSpecialAreaClassBean> mProductTagImgDatas = new ArrayList<>();
     private boolean isLoading = false;
+    private int mRequestSeq = 0;   //最新一次商品列表请求序号
 
     @Override
     protected View getLayoutId() {
@@ -307,6 +308,7 @@ public class MustTakeSpecialAreaActivity extends BaseActivity implements View.On
                 pageNum = 1;
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -374,6 +376,7 @@ public class MustTakeSpecialAreaActivity extends BaseActivity implements View.On
         pageNum = 1;
         binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
         binding.refreshLayout.resetNoMoreData();
+        binding.refreshLayout.setEnableLoadMore(true);
         getGoodsList();
     }
 
@@ -420,6 +423,7 @@ public class MustTakeSpecialAreaActivity extends BaseActivity implements View.On
         // Set before the request and cleared in both onSuccess and onError. Tab taps, load-more
         // and the near-end prefetch all check it, so only one page request runs at a time.
         isLoading = true;
+        final int requestSeq = ++mRequestSeq;
         HttpParams params = new HttpParams();
         params.put("PageIndex",pageNum,new boolean[0]);
         params.put("PageSize",pageSize,new boolean[0]);
@@ -462,7 +466,7 @@ public class MustTakeSpecialAreaActivity extends BaseActivity implements View.On
                     @Override
                     public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
 
-                        if (binding.refreshLayout == null) {
+                        if (binding.refreshLayout == null || requestSeq != mRequestSeq) {
                             return;
                         }
                         isLoading = false;
@@ -525,8 +529,11 @@ public class MustTakeSpecialAreaActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
-                        if (binding.refreshLayout == null) {
+                        if (binding.refreshLayout == null || requestSeq != mRequestSeq) {
                             return;
+                        }
+                        if (pageNum > 1) {
+                            pageNum--;
                         }
                         // Clearing the flag lets later load-more, prefetch and tab taps start
                         // requests again.
