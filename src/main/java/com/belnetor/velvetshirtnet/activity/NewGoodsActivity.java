@@ -130,6 +130,7 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
     private List<NewSpecialAreaInfoBean.TopClassListBean.SubClassListBean> mSubClassifyDatas = new ArrayList<>();
     private ProductAggsInfoBean mProductAggsInfo;
     private boolean isLoading = false;//避免出现重复加载
+    private int mRequestSeq = 0;//列表请求序号
 
     @Override
     protected View getLayoutId() {
@@ -315,6 +316,11 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
                         mSubClassifyAdapter.getData().get(i).setSelect(false);
                     }
                     ClassId = 0;
+                    for (NewSpecialAreaInfoBean.TopClassListBean topClassListBean : mTopClassifyAdapter.getData()) {
+                        if (topClassListBean.isSelect()){
+                            ClassId = topClassListBean.getClassID();
+                        }
+                    }
                 }else {
                     int size = mSubClassifyAdapter.getData().size();
                     for (int i = 0; i < size; i++) {
@@ -337,6 +343,7 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
                 // check isLoading, so it can start while another page request is in flight.
                 pageNum = 1;
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+                binding.refreshLayout.setEnableLoadMore(true);
                 binding.refreshLayout.resetNoMoreData();
                 getGoodsList();
             }
@@ -364,8 +371,8 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
             public void onCallBack(int position) {
                 //判断是否开启加载更多
                 if (mDatas.size() >= 20){
-                    // pageNum is incremented before the request and never rolled back on error, so
-                    // a failed page is skipped on the next trigger.
+                    // pageNum is incremented before the request and rolled back on error, so a
+                    // failed page is requested again on the next trigger.
                     if (position >= mDatas.size() - 10){
                         if (isLoading)return;//正在加载过程中，禁止操作
                         pageNum++;
@@ -405,6 +412,7 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
 
     private void getGoodsList() {
         isLoading = true;
+        final int requestSeq = ++mRequestSeq;
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
         params.put("PageIndex", pageNum);
@@ -450,6 +458,9 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
                 .execute(new JsonCallback<BaseResult<List<GoodsBean>>>(mContext, false,false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
+                        if (requestSeq != mRequestSeq){
+                            return;
+                        }
                         if (binding.refreshLayout == null){
                             return;
                         }
@@ -530,6 +541,12 @@ public class NewGoodsActivity extends BaseFullScreenActivity implements View.OnC
                         super.onError(response);
                         if (binding.refreshLayout == null){
                             return;
+                        }
+                        if (requestSeq != mRequestSeq){
+                            return;
+                        }
+                        if (pageNum > 1){
+                            pageNum--;
                         }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();
