@@ -422,6 +422,7 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
                 isOpenRecommendModel = false;
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getBanner();
                 getGoodsList();
             }
@@ -502,6 +503,7 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
         isOpenRecommendModel = false;
         pageNum = 1;
         binding.refreshLayout.resetNoMoreData();
+        binding.refreshLayout.setEnableLoadMore(true);
         getBanner();
         getGoodsList();
     }
@@ -641,7 +643,7 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
             for (ClassifyLeftBean bean : mClassifyDatas) {
                 // "全部" (shop 0) takes its top classes from the entry with TheShopId 999. Any other
                 // shop uses its own entry.
-                if (bean.getTheShopId() == mTheShopId || (bean.getTheShopId() == 999 && mTheShopId == 0 && bean.getTopClassItems() != null)) {
+                if ((bean.getTheShopId() == mTheShopId || (bean.getTheShopId() == 999 && mTheShopId == 0)) && bean.getTopClassItems() != null) {
                     for (ClassifyLeftBean bean1 : bean.getTopClassItems()) {
                         mClassDatas.add(new CurrencyScreenBean(bean1.getName(), bean1.getCid(), false));
                     }
@@ -659,7 +661,7 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
         params.put("ParentClassId", cid);
-        params.put("AllChildren ", true);
+        params.put("AllChildren", true);
         PostRequest<BaseResult<List<ClassifyLeftBean>>> request = OkGo.post(Api.getUrlFilter("/server/Class/ProductClassSubRequest"));
         request.params(params);
         request.tag(this);
@@ -999,6 +1001,9 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
                     return;
                 }
                 isLoading = false;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
@@ -1029,6 +1034,8 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
                 if (mDatas.size() >= 9 && mSearchDatas.size() > 0) {
                     mDatas.add(7, new GoodsBean());
                     mGridAdapter.setSearchDatas(mSearchDatas);
+                    mLinearAdapter.notifyDataSetChanged();
+                    mGridAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -1170,7 +1177,7 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
         searchScreenDialog.setOpenStyle(isOpenStyle);
         searchScreenDialog.setPolymerization(isPolymerization);
         List<ClassifyBean> aggsTopClassList = new ArrayList<>();
-        if (isPolymerization && mProductAggsInfo != null) {
+        if (isPolymerization && mProductAggsInfo != null && mProductAggsInfo.getAggsTheShopList() != null) {
             for (ProductAggsInfoBean.AggsTheShopListBean bean : mProductAggsInfo.getAggsTheShopList()) {
                 if (bean.getId() == mTheShopId && bean.getAggsTopClassList() != null) {
                     aggsTopClassList.addAll(bean.getAggsTopClassList());
