@@ -276,6 +276,7 @@ public class NewSpecialAreaActivity extends BaseActivity implements View.OnClick
                 // Refresh restarts from page 1 and clears the no-more-data state before fetching.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -862,9 +863,12 @@ public class NewSpecialAreaActivity extends BaseActivity implements View.OnClick
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
                         if (binding.refreshLayout == null) return;
-                        // On error isLoading is cleared at once. pageNum keeps the value it was
-                        // advanced to.
+                        // On error isLoading is cleared at once. pageNum steps back, so the next
+                        // load-more asks for the same page again.
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
