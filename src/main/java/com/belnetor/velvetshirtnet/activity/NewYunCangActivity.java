@@ -398,6 +398,7 @@ public class NewYunCangActivity extends BaseFullScreenActivity implements View.O
         PostRequest<BaseResult<List<CollectGoodsBean>>> postRequest = OkGo
                 .<BaseResult<List<CollectGoodsBean>>>post(Api.getUrlFilter("/server/Search/ActivityList"))
                 .params(params);
+        final int requestPage = pageNum;
         postRequest.tag(this).execute(new JsonCallback<BaseResult<List<CollectGoodsBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<CollectGoodsBean>>> response) {
@@ -437,7 +438,11 @@ public class NewYunCangActivity extends BaseFullScreenActivity implements View.O
                 if (binding.refreshLayout == null) {
                     return;
                 }
-                // On error only the indicator stops. The list and pageNum are left as they are.
+                // On error the indicator stops and a failed load-more page index is rolled back.
+                // The list is left as it is.
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
