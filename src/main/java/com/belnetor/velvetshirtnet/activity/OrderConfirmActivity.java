@@ -437,7 +437,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                         }
                                     }
                                 }
-                            } else {
+                            } else if (bean.getGiftList() != null) {
                                 int size = bean.getGiftList().size();
                                 for (int i = 0; i < size; i++) {
                                     bean.getGiftList().get(i).setActivityPrice(bean.getGiftList().get(i).getTakePriceOld());
@@ -522,7 +522,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                             }
                                             bean.getPackingDatas().add(s);
                                         }
-                                        if (!isRemember && mData.getShoppingAreaList().size() > 0) {
+                                        if (!isRemember && bean.getPackingDatas().size() > 0) {
                                             bean.getPackingDatas().get(0).setSelect(true);
                                         }
                                     }
@@ -1199,7 +1199,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 }
                             }
-                            if (!isSizeRegister && mData.getShoppingAreaList().size() > 0) {
+                            if (!isSizeRegister && response.body().getData().size() > 0) {
                                 response.body().getData().get(0).setSelect(true);
                                 mapExpress.put(serviceStr, response.body().getData().get(0));
                             }
@@ -1737,6 +1737,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                 } else {
                                     alipayPay();
                                 }
+                            } else {
+                                alipayPay();
                             }
                             break;
                         case 2:
@@ -1768,6 +1770,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                 } else {
                                     wxPay();
                                 }
+                            } else {
+                                wxPay();
                             }
                             break;
                         default:
@@ -1918,6 +1922,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         } else {
             HintDg hintDg = new HintDg(mContext, "预存款余额不足");
             hintDg.show();
+            binding.laySubmit.setEnabled(true);
+            mSpotsDialog.dismiss();
         }
     }
 
@@ -1988,6 +1994,10 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 CommonUtilRsw.payAliPayMini(mContext, response.body().getData());
                             }
+                        } else {
+                            isPaying = false;
+                            binding.laySubmit.setEnabled(true);
+                            mSpotsDialog.dismiss();
                         }
                     }
 
@@ -2049,6 +2059,10 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                             if (!TextUtils.isEmpty(response.body().getData())) {
                                 WXPayUtil.miniPaySdk(mContext, response.body().getData());
                             }
+                        } else {
+                            isPaying = false;
+                            binding.laySubmit.setEnabled(true);
+                            mSpotsDialog.dismiss();
                         }
                     }
 
@@ -2404,6 +2418,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                 payType = 1;
                 if (isCmakePay) {
                     if (isAlipay && !isWeChat) {
+                        payType = lastPayType;
                         return;
                     }
                     boolean isAlipayT = isAlipay;
@@ -2421,6 +2436,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                 payType = 2;
                 if (isCmakePay) {
                     if (isWeChat && !isAlipay) {
+                        payType = lastPayType;
                         return;
                     }
 
