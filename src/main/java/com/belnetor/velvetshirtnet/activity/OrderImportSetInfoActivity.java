@@ -606,7 +606,7 @@ public class OrderImportSetInfoActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.lay_tag:
                 if(mTagDatas.size() <= 0) return;
-                ChooseOrderImportSetDg chooseOrderImportSetDg5 = new ChooseOrderImportSetDg(mContext,mTagDatas,"内包装方式");
+                ChooseOrderImportSetDg chooseOrderImportSetDg5 = new ChooseOrderImportSetDg(mContext,mTagDatas,"品牌吊牌");
                 chooseOrderImportSetDg5.show();
                 chooseOrderImportSetDg5.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -624,7 +624,7 @@ public class OrderImportSetInfoActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.lay_praise_card:
                 if(mPraiseCardDatas.size() <= 0) return;
-                ChooseOrderImportSetDg chooseOrderImportSetDg6 = new ChooseOrderImportSetDg(mContext,mPraiseCardDatas,"内包装方式");
+                ChooseOrderImportSetDg chooseOrderImportSetDg6 = new ChooseOrderImportSetDg(mContext,mPraiseCardDatas,"售后卡");
                 chooseOrderImportSetDg6.show();
                 chooseOrderImportSetDg6.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
