@@ -667,9 +667,11 @@ public class OrderInfoActivity extends BaseActivity implements View.OnClickListe
                                 }
                             }
                             // Gift section appears only when at least one gift card was built.
+                            mGiftAdapter.setNewData(mGiftDatas);
                             if (mGiftDatas.size() > 0) {
-                                mGiftAdapter.setNewData(mGiftDatas);
                                 binding.recyclerViewGift.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.recyclerViewGift.setVisibility(View.GONE);
                             }
                             if (mData.getOrderPost() != null) {
                                 // Consignee type 1 shows name, phone and address joined on one
