@@ -78,6 +78,7 @@ public class OrderMessageActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0; i < 5; i++) {
             mDatas.add(new OrderMessageBean());
         }
+        mAdapter.notifyDataSetChanged();
         binding.refreshLayout.closeHeaderOrFooter();
     }
 
