@@ -118,6 +118,9 @@ public class PickUpAssistantActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        if (mContext != null) {
+                            XToast.toast(mContext, "保存失败");
+                        }
                     }
 
                     @Override
