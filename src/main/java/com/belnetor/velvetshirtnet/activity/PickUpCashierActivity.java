@@ -327,7 +327,7 @@ public class PickUpCashierActivity extends BaseActivity implements View.OnClickL
 
     public void newAlipayPay() {
         // Set before the request so that a repeat tap on pay is ignored. It is cleared on a
-        // request error, on a failed Alipay launch, or once getPayInfo has finished.
+        // request error, on empty pay data, on a failed Alipay launch, or once getPayInfo has finished.
         isPaying = true;
         // mPayMerchant must already be 14 or 24, because onClick sets it just before this call and
         // the server receives it with the order.
@@ -356,6 +356,8 @@ public class PickUpCashierActivity extends BaseActivity implements View.OnClickL
                     } else {
                         CommonUtilRsw.payAliPayMini(mContext, response.body().getData());
                     }
+                } else {
+                    isPaying = false;
                 }
             }
 
@@ -397,6 +399,8 @@ public class PickUpCashierActivity extends BaseActivity implements View.OnClickL
                     if (!TextUtils.isEmpty(response.body().getData())) {
                         WXPayUtil.miniPaySdk(mContext, response.body().getData());
                     }
+                } else {
+                    isPaying = false;
                 }
             }
 
@@ -632,6 +636,7 @@ public class PickUpCashierActivity extends BaseActivity implements View.OnClickL
                     // already selected is ignored, and tapping the other one swaps the selection.
                     // One of them therefore stays selected, since WeChat starts selected.
                     if (isAlipay && !isWeChat) {
+                        payType = isBalance ? 3 : 1;
                         return;
                     }
                     isWeChat = false;
@@ -651,6 +656,7 @@ public class PickUpCashierActivity extends BaseActivity implements View.OnClickL
                     // Mirror of the Alipay rule: tapping WeChat again is ignored, and otherwise
                     // Alipay is deselected.
                     if (isWeChat && !isAlipay) {
+                        payType = isBalance ? 4 : 2;
                         return;
                     }
                     isAlipay = false;
