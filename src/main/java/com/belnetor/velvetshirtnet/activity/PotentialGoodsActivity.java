@@ -236,10 +236,15 @@ public class PotentialGoodsActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
+                        // A failed load-more steps the page number back so the same page is asked
+                        // for again next time.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding.refreshLayout == null) {
                             return;
                         }
-                        // On error this only stops the spinner, and the list keeps what it already
+                        // On error this stops the spinner, and the list keeps what it already
                         // shows.
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
