@@ -163,8 +163,11 @@ public class PullNewBillActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Response<BaseResult<PullNewBountyBean>> response) {
                 super.onError(response);
-                // On failure only the indicator is closed; the list and amounts keep their
-                // previous values.
+                // On failure the indicator is closed and a load-more page number is stepped back;
+                // the list and amounts keep their previous values.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
