@@ -175,6 +175,7 @@ public class PullNewInviteActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(Response<BaseResult<List<PullNewInviteBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
