@@ -267,7 +267,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
      */
     public void newAlipayPay() {
         // Set before the request so recharge() will not start a second one. It is cleared again on
-        // request error or when the Alipay app cannot be opened.
+        // request error, on empty data, or when the Alipay app cannot be opened.
         isPaying = true;
         NetWorkRequest.postRechargeAlipayNew(RechargeActivity.this, mPayMerchant, mAmount, "rswalipaymini", CommonUtilRsw.getDeviceTag(mContext), new JsonCallback<BaseResult<String>>(mContext) {
             @Override
@@ -290,6 +290,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     } else {
                         CommonUtilRsw.payAliPayMini(mContext, response.body().getData());
                     }
+                } else {
+                    isPaying = false;
                 }
             }
 
@@ -339,6 +341,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     if (!TextUtils.isEmpty(response.body().getData())) {
                         WXPayUtil.miniPaySdk(mContext, response.body().getData());
                     }
+                } else {
+                    isPaying = false;
                 }
             }
 
@@ -724,7 +728,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 if (mType == 0) {
-                    if (TextUtils.isEmpty(binding.etAmount.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.etAmount.getText().toString()) || TextUtils.equals(binding.etAmount.getText().toString(), ".")) {
                         XToast.toast(mContext, "请输入充值金额");
                         return;
                     }
