@@ -133,9 +133,10 @@ public class RecommendedForYouActivity extends BaseActivity implements View.OnCl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and re-enables load-more that an earlier short page
-                // turned off.
+                // or empty first load turned off.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -152,10 +153,12 @@ public class RecommendedForYouActivity extends BaseActivity implements View.OnCl
     }
 
     public boolean isLoading = false;
+    private int mRequestId = 0;
 
     private void getGoodsList() {
         // Set before the request and cleared only in the success and error callbacks below.
         isLoading = true;
+        final int requestId = ++mRequestId;
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
         params.put("PageIndex", pageNum);
@@ -174,6 +177,9 @@ public class RecommendedForYouActivity extends BaseActivity implements View.OnCl
                             return;
                         }
                         if (binding.refreshLayout == null) {
+                            return;
+                        }
+                        if (requestId != mRequestId) {
                             return;
                         }
                         isLoading = false;
@@ -207,9 +213,15 @@ public class RecommendedForYouActivity extends BaseActivity implements View.OnCl
                         if (binding.refreshLayout == null) {
                             return;
                         }
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         // Clearing the flag lets the next scroll or load-more send the request
                         // again.
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
