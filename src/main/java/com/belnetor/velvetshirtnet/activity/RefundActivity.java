@@ -81,9 +81,9 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
 
                 // The counter shows the current length; empty text shows 0.
                 if (TextUtils.isEmpty(charSequence)) {
-                    binding.tvCount.setText("0/120");
+                    binding.tvCount.setText("0/200");
                 } else {
-                    binding.tvCount.setText(charSequence.length() + "/120");
+                    binding.tvCount.setText(charSequence.length() + "/200");
                 }
             }
 
