@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -470,6 +471,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        Toast.makeText(mContext, "图片处理失败", Toast.LENGTH_SHORT).show();
                     }
                 }).launch();
     }
@@ -540,8 +543,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         @Override
         public void onTextChanged(CharSequence s, int i, int i1, int i2) {
             // Each edit that leaves text sends a new suggestion request for the whole current
-            // text, up to 50 records. Clearing the text empties the adapter's data without a
-            // notify, because the list is hidden at the same time.
+            // text, up to 50 records. Clearing the text empties the adapter's data and hides the list.
             if (!TextUtils.isEmpty(s)) {
                 binding.recyclerViewSearch.setVisibility(View.VISIBLE);
                 binding.ivEtClear.setVisibility(View.VISIBLE);
@@ -554,6 +556,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 mSearchKey = "";
                 mSearchAdapter.setSearchKey(mSearchKey);
                 mSearchAdapter.getData().clear();
+                mSearchAdapter.notifyDataSetChanged();
             }
         }
 
@@ -592,13 +595,6 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     public void setHistoryData(String name) {
         try {
-            // The trim runs before the new name is appended, so a list that already holds 10
-            // entries is saved with 11. Only a list longer than 10 is cut back to its last 10
-            // entries.
-            if (mSearchHistoryDatas.size() > 10) {
-                //只保留最近10条搜索记录
-                mSearchHistoryDatas = mSearchHistoryDatas.subList(mSearchHistoryDatas.size() - 10, mSearchHistoryDatas.size());
-            }
             int size = mSearchHistoryDatas.size();
             // Removes any earlier copy of the name, so re-searching a word moves it to the end,
             // the newest position, instead of storing it twice.
@@ -610,6 +606,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        // The trim runs after any earlier copy is removed and before the new name is appended, so
+        // a list that still holds 10 or more entries is cut back to its last 9, leaving room for
+        // the new name.
+        if (mSearchHistoryDatas.size() >= 10) {
+            //只保留最近10条搜索记录
+            mSearchHistoryDatas = mSearchHistoryDatas.subList(mSearchHistoryDatas.size() - 9, mSearchHistoryDatas.size());
         }
         mSearchHistoryDatas.add(name);
         SPUtils.updataSearchHistory(mContext, mSearchHistoryDatas);
