@@ -109,10 +109,14 @@ public class SeckillActivity extends BaseFullScreenActivity implements View.OnCl
     private List<ProductTagImgListBean> mProductTagImgDatas = new ArrayList<>();
     private SeckillTagAdapter mProductTagAdapter;
     /**
-     * Set true by every getGoodsList call and cleared by its success or error callback. The
-     * load-more, prefetch and tag-tap paths check it before requesting.
+     * Set true by every getGoodsList call and cleared by the success or error callback of the
+     * current request. The load-more, prefetch and tag-tap paths check it before requesting.
      */
     private boolean isLoading = false;
+    /**
+     * Advanced whenever page 1 is requested; replies to requests from an earlier list are dropped.
+     */
+    private int mRequestSerial = 0;
 
     @Override
     protected View getLayoutId() {
@@ -377,6 +381,10 @@ public class SeckillActivity extends BaseFullScreenActivity implements View.OnCl
     private void getGoodsList() {
         // Set before the request is built, so guarded callers back off at once.
         isLoading = true;
+        if (pageNum == 1) {
+            mRequestSerial++;
+        }
+        final int requestSerial = mRequestSerial;
         HttpParams httpParams = new HttpParams();
         httpParams.put("TheShopId", mTheShopId);
         httpParams.put("PageIndex", pageNum);
@@ -410,6 +418,9 @@ public class SeckillActivity extends BaseFullScreenActivity implements View.OnCl
                         if (binding.refreshLayout == null) {
                             return;
                         }
+                        if (requestSerial != mRequestSerial) {
+                            return;
+                        }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();
                         // On page 1 the old items are cleared only when the response arrives, so
@@ -422,6 +433,7 @@ public class SeckillActivity extends BaseFullScreenActivity implements View.OnCl
                         }
 
                         if (response.body().getItems() != null && response.body().getItems().size() > 0) {
+                            binding.refreshLayout.setEnableLoadMore(true);
                             for (CollectGoodsBean item : response.body().getItems()) {
                                 // Each CollectGoodsBean is unwrapped to its product info; only
                                 // GoodsBean entries go into mDatas.
@@ -452,8 +464,14 @@ public class SeckillActivity extends BaseFullScreenActivity implements View.OnCl
                         if (binding.refreshLayout == null) {
                             return;
                         }
-                        // On error only the flag and the header/footer are reset. mDatas and
-                        // pageNum keep their values.
+                        if (requestSerial != mRequestSerial) {
+                            return;
+                        }
+                        // On error the flag and the header/footer are reset, and pageNum steps
+                        // back so the failed page is requested again. mDatas keeps its values.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
