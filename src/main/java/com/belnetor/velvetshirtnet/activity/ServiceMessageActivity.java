@@ -88,6 +88,7 @@ public class ServiceMessageActivity extends BaseActivity implements View.OnClick
         mDatas.add(new ServiceMessageBean(2));
         mDatas.add(new ServiceMessageBean(3));
         mDatas.add(new ServiceMessageBean(1));
+        mAdapter.notifyDataSetChanged();
         // Ends whichever refresh or load-more animation is running. Every path through getList
         // must reach this, or the indicator keeps spinning.
         binding.refreshLayout.closeHeaderOrFooter();
