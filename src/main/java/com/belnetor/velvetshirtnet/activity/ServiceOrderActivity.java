@@ -272,6 +272,7 @@ public class ServiceOrderActivity extends BaseActivity implements View.OnClickLi
                     for (HomeCutLocationBean homeCutLocationBean : response.body().getData()) {
                         mGoodsSourceDatas.add(new CurrencyScreenBean(homeCutLocationBean.getName(), homeCutLocationBean.getId()));
                     }
+                    mGoodsSourceAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -320,10 +321,10 @@ public class ServiceOrderActivity extends BaseActivity implements View.OnClickLi
 
     /*重置*/
     public void reset() {
-        // Only the labels are cleared; the temporary dates stay as they were and are still used by
-        // search().
-        binding.rootScreen.tvMinTime.setText("");
-        binding.rootScreen.tvMaxTime.setText("");
+        // The dates and their labels go back to the three-month range the screen starts with.
+        setTimeView(2);
+        TheShopId = 0;
+        ReturnCause = 0;
 
         int numberLimit = mGoodsSourceAdapter.getData().size();
         for (int i = 0; i < numberLimit; i++) {
@@ -497,8 +498,9 @@ public class ServiceOrderActivity extends BaseActivity implements View.OnClickLi
                             }
                             mDateAdapter.notifyDataSetChanged();
                         }
-                        // endDateTemporary may share its object with endDateLimits after the start
-                        // picker ran, so this can move the limit as well.
+                        // A new Calendar is used so the pick never moves endDateLimits, which
+                        // endDateTemporary may share after the start picker ran.
+                        endDateTemporary = Calendar.getInstance();
                         endDateTemporary.setTime(date);
                         binding.rootScreen.tvMaxTime.setText(XDateUtils.ConverToString(date));
                     }
