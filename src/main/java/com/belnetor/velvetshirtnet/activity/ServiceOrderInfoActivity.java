@@ -1075,9 +1075,10 @@ public class ServiceOrderInfoActivity extends BaseActivity implements View.OnCli
                             switchPayType();
                         }
                     }
-                    // The pay button is shown after every balance load, whatever ReturnOper said
-                    // earlier.
-                    binding.tvPay.setVisibility(View.VISIBLE);
+                    // The pay button is shown after a balance load only when ReturnOper allows
+                    // payment.
+                    if (mData != null && mData.getReturnOper() != null && mData.getReturnOper().getPaySmOrder() == 1)
+                        binding.tvPay.setVisibility(View.VISIBLE);
                     cashierCount();
                 }
             }
@@ -1614,7 +1615,10 @@ public class ServiceOrderInfoActivity extends BaseActivity implements View.OnCli
                 // Outside combined mode, only the icons change, and cashierCount shows the full
                 // amount on the chosen row.
                 if (isCmakePay) {
-                    if (isAlipay && !isWeChat) return;
+                    if (isAlipay && !isWeChat) {
+                        payType = isBalance ? 3 : 1;
+                        return;
+                    }
                     isWeChat = false;
                     isAlipay = !isAlipay;
 
@@ -1654,7 +1658,10 @@ public class ServiceOrderInfoActivity extends BaseActivity implements View.OnCli
                 // This mirrors the Alipay case: WeChat replaces Alipay. Tapping WeChat when it is
                 // already the only third-party choice is ignored.
                 if (isCmakePay) {
-                    if (isWeChat && !isAlipay) return;
+                    if (isWeChat && !isAlipay) {
+                        payType = isBalance ? 4 : 2;
+                        return;
+                    }
                     isAlipay = false;
                     isWeChat = !isWeChat;
 
