@@ -730,8 +730,8 @@ public class ServiceOrderSubmitActivity extends BaseActivity implements View.OnC
                         if (skuBean.isSelect() && skuBean.getSum() > 0){
                             try {
                                 GoodsBean bean = (GoodsBean) skuBean.getGoods().clone();
-                                bean.setActivityPrice(skuBean.getTakePrice());
-                                bean.setProPrice(skuBean.getTakePrice());
+                                bean.setActivityPrice(skuBean.getActivityPrice());
+                                bean.setProPrice(skuBean.getActivityPrice());
                                 bean.setSpecifications(skuBean.getSpecification());
                                 bean.setId(skuBean.getId());
                                 bean.setSum(skuBean.getSum());
