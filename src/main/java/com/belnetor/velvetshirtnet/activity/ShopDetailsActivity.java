@@ -252,7 +252,7 @@ public class ShopDetailsActivity extends BaseFullScreenActivity implements View.
 
                             // 1 shows the notice with the expected reopening date. The reason is
                             // appended only when non-empty.
-                            if (mData.getProductBrandInfo().getIsStopBusiness() == 1) {
+                            if (mData.getProductBrandInfo() != null && mData.getProductBrandInfo().getIsStopBusiness() == 1) {
                                 // 0 正常营业、1 暂停营业
                                 binding.layNotice.setVisibility(View.VISIBLE);
                                 if (!TextUtils.isEmpty(mData.getProductBrandInfo().getStopBusinessCause())) {
@@ -327,6 +327,7 @@ public class ShopDetailsActivity extends BaseFullScreenActivity implements View.
                                     shopCouponDialog.dismiss();
                                 }
                             });
+                            break;
                         }
                     }
                 }
@@ -382,15 +383,22 @@ public class ShopDetailsActivity extends BaseFullScreenActivity implements View.
                         // flips and the fan count moves by one, e.g. 10 to 11 on follow or 10 to 9
                         // on unfollow.
                         if (response.body().getData()) {
+                            boolean hasBrandInfo = mData != null && mData.getProductBrandInfo() != null;
                             if (isCollection == 1) {
                                 isCollection = 0;
-                                mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() - 1);
+                                if (hasBrandInfo) {
+                                    mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() - 1);
+                                }
                             } else {
                                 isCollection = 1;
-                                mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() + 1);
+                                if (hasBrandInfo) {
+                                    mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() + 1);
+                                }
                             }
 
-                            binding.tvFollow.setText(mData.getProductBrandInfo().getCollectionCount() + "粉丝");
+                            if (hasBrandInfo) {
+                                binding.tvFollow.setText(mData.getProductBrandInfo().getCollectionCount() + "粉丝");
+                            }
                             collectionStateHandle();
                             // Reloads coupons because the popup rule depends on the new
                             // isCollection.
