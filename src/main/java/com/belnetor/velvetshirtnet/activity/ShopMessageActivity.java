@@ -164,6 +164,9 @@ public class ShopMessageActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
