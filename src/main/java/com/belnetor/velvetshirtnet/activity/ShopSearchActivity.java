@@ -209,6 +209,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
         // default filters.
         getGoodsList();
         checkScreenState();
+        getRecommendMall(mTheShopId);
     }
 
     /**
@@ -345,6 +346,9 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1){
+                    pageNum--;
+                }
                 if (binding.refreshLayout == null){
                     return;
                 }
