@@ -288,10 +288,11 @@ public class ShortVideoActivity extends BaseFullScreenActivity implements View.O
 
             @Override
             public void run() {
-                // After release the handler is null, so a tick that is already running sends
-                // nothing.
-                if (mHandlerTimeCount != null) {
-                    mHandlerTimeCount.sendEmptyMessage(1003);
+                // After release the handler is null, so a later tick sends nothing; the field is
+                // read once so a release during this tick cannot null it between check and send.
+                Handler handler = mHandlerTimeCount;
+                if (handler != null) {
+                    handler.sendEmptyMessage(1003);
                 }
             }
         });
