@@ -175,13 +175,13 @@ public class SpecialAreaActivity extends BaseActivity implements OnClickListener
             ClassId = getIntent().getIntExtra("Cid", 0);
 
         }
-        if(OrderFiled==4){ //销量
+        if(OrderFiled==2){ //上新
             mTitleScreenType=3;
             binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
             binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
             binding.tvUpToDate.setTextColor(ContextCompat.getColor(mContext, R.color.theme_dominant_color));
             binding.tvUpToDate.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_special_area_new_a), null, null, null);
-        }else if(OrderFiled==2){
+        }else if(OrderFiled==4){ //销量
             mTitleScreenType=1;
             binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.theme_dominant_color));
             binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
@@ -268,6 +268,7 @@ public class SpecialAreaActivity extends BaseActivity implements OnClickListener
                 layFoots.setVisibility(View.INVISIBLE);
                 binding.classicsFooter.setVisibility(View.VISIBLE);
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList(); // 商品列表
                 getSpecialAreaCouponList();
             }
@@ -593,6 +594,7 @@ public class SpecialAreaActivity extends BaseActivity implements OnClickListener
     }
 
     private boolean isLoading = false; //是否正在请求，防止重复请求数据
+    private int mGoodsRequestSeq = 0; // 最近一次商品列表请求的序号，旧请求的返回将被忽略
     /**
      * 获取商品列表数据
      */
@@ -600,6 +602,7 @@ public class SpecialAreaActivity extends BaseActivity implements OnClickListener
         // Set before the request is sent, so every load-more path sees it until the response
         // arrives.
         isLoading = true;
+        final int requestSeq = ++mGoodsRequestSeq;
         HttpParams params = new HttpParams();
         params.put("TheShopId",mTheShopId,new boolean[0]);
         params.put("PageIndex",pageNum,new boolean[0]);
@@ -631,6 +634,9 @@ public class SpecialAreaActivity extends BaseActivity implements OnClickListener
                         // Responses that arrive after the views are gone are dropped before
                         // touching the layout.
                         if(binding.refreshLayout==null) {
+                            return;
+                        }
+                        if(requestSeq != mGoodsRequestSeq) {
                             return;
                         }
                         isLoading = false;
@@ -723,6 +729,12 @@ public class SpecialAreaActivity extends BaseActivity implements OnClickListener
                         super.onError(response);
                         if(binding.refreshLayout==null) {
                             return;
+                        }
+                        if(requestSeq != mGoodsRequestSeq) {
+                            return;
+                        }
+                        if(pageNum > 1) {
+                            pageNum--;
                         }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();
