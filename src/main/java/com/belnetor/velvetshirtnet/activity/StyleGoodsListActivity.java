@@ -217,6 +217,7 @@ public class StyleGoodsListActivity extends BaseActivity implements View.OnClick
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.classicsFooter.setVisibility(View.VISIBLE);
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -358,6 +359,7 @@ public class StyleGoodsListActivity extends BaseActivity implements View.OnClick
     }
 
     private boolean isLoading = false;
+    private int mRequestSeq = 0;
 
     /**
      * 获取商品列表
@@ -366,10 +368,11 @@ public class StyleGoodsListActivity extends BaseActivity implements View.OnClick
         // Blocks the scroll prefetch and load-more from starting a second request for the next
         // page while this one runs. Success and error both clear it.
         isLoading = true;
+        final int requestSeq = ++mRequestSeq;
         NetWorkRequest.getStyleMuseumGoodsList(this, pageNum, pageSize, mNkdId, OrderFiled, OrderType, new JsonCallback<BaseResult<List<GoodsBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
-                if (binding.refreshLayout == null) {
+                if (binding.refreshLayout == null || requestSeq != mRequestSeq) {
                     return;
                 }
                 isLoading = false;
@@ -434,8 +437,11 @@ public class StyleGoodsListActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
-                if (binding.refreshLayout == null) {
+                if (binding.refreshLayout == null || requestSeq != mRequestSeq) {
                     return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
                 }
                 isLoading = false;
                 binding.refreshLayout.closeHeaderOrFooter();
