@@ -172,6 +172,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
      * 获取商品列表
      */
     private fun getGoodsList() {
+        isLoading = true
         // Filters are passed positionally, so this argument order must match getSendGoodsList.
         NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<MutableList<CollectGoodsBean>>>(mContext, false, false) {
             override fun onSuccess(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
@@ -245,6 +246,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
             override fun onError(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
                 super.onError(response)
                 if (binding.refreshLayout == null) return
+                if (pageNum > 1) pageNum--
                 isLoading = false
                 binding.refreshLayout.closeHeaderOrFooter()
             }
@@ -466,7 +468,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
         val params = HttpParams()
         params.put("TheShopId", mTheShopId)
         params.put("ParentClassId", ParentClassId)
-        params.put("AllChildren ", true)
+        params.put("AllChildren", true)
         OkGo.post<BaseResult<MutableList<ClassifyLeftBean>>>(Api.getUrlFilter("/server/Class/ProductClassSubRequest")).params(params).tag(this).execute(object : JsonCallback<BaseResult<MutableList<ClassifyLeftBean>>>(mContext, false, false) {
             override fun onSuccess(response: Response<BaseResult<MutableList<ClassifyLeftBean>>>) {
                 mCategoryDatas.clear()
@@ -772,6 +774,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
                 pageNum = 1
                 refreshLayout.setEnableFooterFollowWhenNoMoreData(false)
                 refreshLayout.resetNoMoreData()
+                refreshLayout.setEnableLoadMore(true)
                 getGoodsList()
             }
 
