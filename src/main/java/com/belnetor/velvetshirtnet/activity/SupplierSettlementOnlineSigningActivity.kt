@@ -74,11 +74,11 @@ class SupplierSettlementOnlineSigningActivity : BaseFullScreenBindingActivity<At
         NetWorkRequest.getEntryInfo(this, mApplyId, mSettledType, object : JsonCallback<BaseResult<SupplierSettlementInfoBean>>(mContext) {
             override fun onSuccess(response: Response<BaseResult<SupplierSettlementInfoBean>>) {
                 binding.setData(response.body().data)
-                RichText.clear(this)
+                RichText.clear(this@SupplierSettlementOnlineSigningActivity)
                 // Rich text is rendered only for a non-empty audit_content. binding.data!! throws
                 // if the reply had no data, and an empty value leaves tvContent as it was.
                 if (!TextUtils.isEmpty(binding.data!!.audit_content)) {
-                    RichText.from(binding.data!!.audit_content).bind(this).into(binding.tvContent)
+                    RichText.from(binding.data!!.audit_content).bind(this@SupplierSettlementOnlineSigningActivity).into(binding.tvContent)
                 }
             }
         })
