@@ -88,14 +88,14 @@ class SupplierSettlementStateActivity : BaseFullScreenBindingActivity<AtrswSuppl
                 // data with the layout's default state views.
                 binding!!.data = response.body().data
                 //状态，0=审核中，1=已驳回
-                if (binding!!.data!!.gather_status == 0) {
+                if (binding!!.data?.gather_status == 0) {
                     binding!!.ivState.setImageResource(R.mipmap.icon_supplier_settlement_state_success)
                     binding!!.tvState.text = "已提交，审核中"
                     binding!!.tvState.setTextColor(ContextCompat.getColor(mContext, R.color.all_text2_color))
                     binding!!.tvStateExplain.text = "平台将在1-3个工作日完成审核，审核结果会短信通知到您的注册手机上。"
                     binding!!.tvSubmit.text = "返回首页"
                     binding!!.tvCustomerService.visibility = View.VISIBLE
-                }else if (binding!!.data!!.gather_status == 1) {
+                }else if (binding!!.data?.gather_status == 1) {
                     binding!!.ivState.setImageResource(R.mipmap.icon_supplier_settlement_state_fail)
                     binding!!.tvState.text = "审核驳回"
                     binding!!.tvState.setTextColor(ContextCompat.getColor(mContext, R.color.all_red_color))
