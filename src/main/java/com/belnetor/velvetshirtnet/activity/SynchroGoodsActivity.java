@@ -192,8 +192,8 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
                     if (XDateUtils.judgeTime2Time(Calendar.getInstance().getTime(), endDateLimits.getTime())) {
                         endDateLimits.setTime(Calendar.getInstance().getTime());
 
-                        // From here endDateTemporary and endDateLimits are the same object, so a
-                        // later pick in the end picker also moves the end limit.
+                        // From here endDateTemporary and endDateLimits are the same object until
+                        // the end picker picks a date.
                         endDateTemporary = endDateLimits;
                     }
 
@@ -349,10 +349,10 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onSuccess(Response<BaseResult<List<AuthResultBean.OnekeyAccessToken>>> response) {
                         if (response.body().getItems() != null) {
-                            // This only ever sets the flag to true. A platform marked authorized
-                            // stays marked for the life of the activity even if a later response
-                            // reports expiry.
+                            // Each flag is cleared first and set again only when the response
+                            // still reports a valid token for that platform.
                             for (int i = 0, data = mPlatformDatas.size(); i < data; i++) {
+                                mPlatformDatas.get(i).setEmpower(false);
                                 for (int r = 0, value = response.body().getItems().size(); r < value; r++) {
                                     // A platform counts as authorized only when its value matches
                                     // etp and etp_token_isexpire is 0.
@@ -566,14 +566,10 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
                     taoBaoIncrementSyncProInfo();
                     break;
                 case "mpshop":
-                    mpShopGoodsSyncProInfo();
-                    // getServerTime runs at the same time as the paged sync. The bulk delist after
-                    // the last page sends whatever firstImportTime holds at that moment, which can
-                    // be the initial value or one from an earlier run.
-                    getServerTime();
-                    break;
                 case "pinduoduo":
-                    pinDuoDuoIncrementSyncProInfo();
+                    // The paged sync starts only once getServerTime has returned a fresh time, so
+                    // the bulk delist after the last page sends the time from this run.
+                    firstImportTime = "";
                     getServerTime();
                     break;
             }
@@ -653,11 +649,31 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
      * 获取服务器时间作为参数之一
      */
     public void getServerTime() {
+        final String syncPlatform = isSynchroing ? SPUtils.getPrefString(mContext, Constant.DEFAULT_TRIPARTITE_PLATFORM, "toporder") : "";
         NetWorkRequest.getServerTime(this,
                 new JsonCallback<BaseResult<String>>(mContext, false, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<String>> response) {
                         firstImportTime = response.body().getData();
+                        if (!TextUtils.isEmpty(syncPlatform)) {
+                            if (TextUtils.isEmpty(firstImportTime)) {
+                                isSynchroing = false;
+                                setHintViewState(3, "同步失败");
+                            } else if (TextUtils.equals(syncPlatform, "mpshop")) {
+                                mpShopGoodsSyncProInfo();
+                            } else {
+                                pinDuoDuoIncrementSyncProInfo();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<BaseResult<String>> response) {
+                        super.onError(response);
+                        if (!TextUtils.isEmpty(syncPlatform)) {
+                            isSynchroing = false;
+                            setHintViewState(3, "同步失败");
+                        }
                     }
                 });
     }
@@ -813,9 +829,11 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0, size = mGoodsSourceAdapter.getData().size(); i < size; i++) {
             mGoodsSourceAdapter.getData().get(i).setSelect(false);
         }
-        // reset needs at least one goods-source entry. The list is filled only when the shop-list
-        // request returns data, with "全部" at index 0.
-        mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        // The list is filled only when the shop-list request returns data, with "全部" at index 0,
+        // so the selection is skipped while it is still empty.
+        if (!mGoodsSourceAdapter.getData().isEmpty()) {
+            mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        }
         mGoodsSourceAdapter.notifyDataSetChanged();
 
         for (int i = 0, size = mDateAdapter.getData().size(); i < size; i++) {
@@ -974,8 +992,8 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
                             }
                             mDateAdapter.notifyDataSetChanged();
                         }
-                        // When endDateTemporary shares an object with endDateLimits, this also
-                        // moves the end limit.
+                        // A new Calendar is used so the end limit stays where it is.
+                        endDateTemporary = Calendar.getInstance();
                         endDateTemporary.setTime(date);
 
                         binding.rootScreen.tvMaxTime.setText(XDateUtils.ConverToString(date));
@@ -1028,7 +1046,7 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
         mSearchKey_Title = binding.rootScreen.etConsignee.getText().toString();
 
         // These are reference copies, so startDate and endDate stay tied to the temporary
-        // Calendars until setTimeView replaces those with new instances.
+        // Calendars until setTimeView or the end picker replaces those with new instances.
         startDate = startDateTemporary;
         endDate = endDateTemporary;
 
