@@ -103,6 +103,12 @@ public class SynchroGoodsDetailRelationActivity extends BaseActivity implements 
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     TextWatcher etChangedListener = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -172,7 +178,9 @@ public class SynchroGoodsDetailRelationActivity extends BaseActivity implements 
                             binding.syncGoodsDetailRelationPriceTv.setText("¥"+response.body().getData().getSimpleProductInfo().getTaobao_Price());
                             if (response.body().getData().getSimilarProductList() != null) {
                                 for (int i = 0; i < response.body().getData().getSimilarProductList().size(); i++) {
-                                    ((GoodsBean) response.body().getData().getSimilarProductList().get(i)).setHznzcn_ProductId(Integer.parseInt(hznzcn_productId));
+                                    if (!TextUtils.isEmpty(hznzcn_productId)) {
+                                        ((GoodsBean) response.body().getData().getSimilarProductList().get(i)).setHznzcn_ProductId(Integer.parseInt(hznzcn_productId));
+                                    }
                                 }
                                 // Appended to whatever the list already holds rather than
                                 // replacing it.
@@ -189,13 +197,14 @@ public class SynchroGoodsDetailRelationActivity extends BaseActivity implements 
      */
     void getSerchGoodsData(){
 
-        NetWorkRequest.getSearchList(SynchroGoodsDetailRelationActivity.this, mSearchKey
+        final String searchKey = mSearchKey;
+        NetWorkRequest.getSearchList(SynchroGoodsDetailRelationActivity.this, searchKey
                 , "", 1, 20, "","", "", "", "", ""
                 , "", "", "", "", "", "", "", "", 1, UserFlag,
                 new JsonCallback<BaseResult<List<GoodsBean>>>(mContext,false,false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
-                        if (response.body().getItems() != null) {
+                        if (searchKey.equals(mSearchKey) && response.body().getItems() != null) {
                             // A search replaces the list, including the similar products loaded
                             // with the detail.
                             mDatas.clear();
