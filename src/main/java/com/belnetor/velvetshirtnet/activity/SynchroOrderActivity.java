@@ -510,9 +510,9 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0 ;i < size;i++){
             mGoodsSourceAdapter.getData().get(i).setSelect(false);
         }
-        // Index 0 is the 全部 item that getGoodsSource adds first with value 0. The list must
-        // already hold the shop data before reset runs.
-        mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        // Index 0 is the 全部 item that getGoodsSource adds first with value 0. While the shop
+        // data has not arrived the list is empty and nothing is selected.
+        if (size > 0) mGoodsSourceAdapter.getData().get(0).setSelect(true);
         mGoodsSourceAdapter.notifyDataSetChanged();
         int size1 = mDateAdapter.getData().size();
         for (int i = 0 ;i < size1;i++){
@@ -779,7 +779,7 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
     public void orderTaobaoSyncpro(){
         // Requests one page. pageNum is read when the request is built, and each response decides
         // whether another page follows. The run stops at the first response that finds pageNum at
-        // zero or below, or at the first null data or error.
+        // one or below, or at the first null data or error.
         NetWorkRequest.orderTaobaoSyncpro(this, pageNum, BeginTime, EndTime, new JsonCallback<BaseResult<OrderTaobaoSyncproBean>>(mContext,false) {
             @Override
             public void onSuccess(Response<BaseResult<OrderTaobaoSyncproBean>> response) {
@@ -788,7 +788,7 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
                     // run starts, because this method only ever adds.
                     SuccessCount =  SuccessCount + response.body().getData().getSuccessCount();
                     FailCount = FailCount + response.body().getData().getFailCount();
-                    if (pageNum <= 0){
+                    if (pageNum <= 1){
                         isSynchroing = false;
                         // Banner text depends on the totals. With no orders at all it shows 暂无新订单
                         // in the failure style, any failure shows both counts, and otherwise only
@@ -802,10 +802,10 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
                             setHintViewState(2,"成功同步"+SuccessCount +"个新订单");
                         }
                     }else {
-                        // The next request is built with the current pageNum and only then
-                        // decremented, so the response to that request sees the lower value.
-                        orderTaobaoSyncpro();
+                        // pageNum is decremented first and the next request is built with the
+                        // lower value, so its response sees the page it asked for.
                         pageNum = pageNum - 1;
+                        orderTaobaoSyncpro();
                     }
                 }else {
                     isSynchroing = false;
@@ -1048,7 +1048,8 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
                             mDateAdapter.notifyDataSetChanged();
                         }
                         // endDateTemporary may be the same object as endDateLimits (see the start
-                        // picker), in which case this also moves the end bound.
+                        // picker), so the pick goes into a new Calendar and the end bound stays.
+                        endDateTemporary = Calendar.getInstance();
                         endDateTemporary.setTime(date);
                         binding.rootScreen.tvMaxTime.setText(XDateUtils.ConverToString(date));
                     }
