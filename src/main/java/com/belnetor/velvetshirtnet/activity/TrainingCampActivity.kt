@@ -80,7 +80,9 @@ class TrainingCampActivity : BaseBindingActivity<AtrswTrainingCampBinding?>(),
         // Banner positions index straight into beans, so beanImgs must be built from beans in the
         // same order, as onSuccess does.
         banner.setOnBannerListener { position -> //开始跳转
-            CommonUtilRsw.beanJump(mContext, beans[position])
+            if (position in beans.indices) {
+                CommonUtilRsw.beanJump(mContext, beans[position])
+            }
         }
         mAdapter!!.setHeaderView(header)
         binding!!.recyclerView.setAdapter(mAdapter)
