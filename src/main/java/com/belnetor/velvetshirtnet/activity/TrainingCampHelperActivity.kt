@@ -88,6 +88,9 @@ class TrainingCampHelperActivity : BaseBindingActivity<AtrswTrainingCampHelperBi
 
             override fun onError(response: Response<File>) {
                 super.onError(response)
+                if (mContext != null) {
+                    XToast.toast(mContext, "保存失败")
+                }
             }
 
             override fun downloadProgress(progress: Progress) {
