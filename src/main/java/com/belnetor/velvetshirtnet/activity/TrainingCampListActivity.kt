@@ -166,6 +166,10 @@ class TrainingCampListActivity : BaseBindingActivity<AtrswTrainingCampListBindin
 
                 override fun onError(response: Response<BaseResult<MutableList<HelpCenterBean.NewsListBean>>>) {
                     super.onError(response)
+                    // A failed later page is stepped back so the next load-more asks for it again.
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     // The indicator is closed on error too, so the layout does not stay stuck in a
                     // loading state.
                     binding.refreshLayout.closeHeaderOrFooter()
