@@ -102,9 +102,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 }
                 if (mProvinceCityDistrictDatas.get(options1).getSubList() != null && mProvinceCityDistrictDatas.get(options1).getSubList().size() - 1 >= options2) {
                     mCity = mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getId();
-                }
-                if (mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList() != null && mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().size() - 1 >= options3) {
-                    mDistrict = mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().get(options3).getId();
+                    if (mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList() != null && mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().size() - 1 >= options3) {
+                        mDistrict = mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().get(options3).getId();
+                    }
                 }
 
             }
@@ -239,6 +239,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                             mData = response.body().getData();
                             getProvinceCityDistrictList();
                             if (mData.getUserInfo() != null) {
+                                mProvince = CommonUtilRsw.stringEmpty(mData.getUserInfo().getProvince());
+                                mCity = CommonUtilRsw.stringEmpty(mData.getUserInfo().getCity());
+                                mDistrict = CommonUtilRsw.stringEmpty(mData.getUserInfo().getBorough());
                                 binding.tvUserName.setText(CommonUtilRsw.stringEmpty(mData.getUserInfo().getDisplayName()));
                                 binding.etName.setText(CommonUtilRsw.stringEmpty(mData.getUserInfo().getTrueName()));
                                 binding.tvSex.setText(TextUtils.isEmpty(mData.getUserInfo().getSex()) ? "" : (mData.getUserInfo().getSex().equals("1") ? "男" : "女"));
@@ -292,7 +295,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 .execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<BaseResult<Boolean>> response) {
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             Glide.with(mContext).load(img).apply(new RequestOptions().placeholder(R.mipmap.icon_default_avatar)).into(binding.ivHead);
                             XToast.toast(mContext, "更改成功");
                         }
@@ -385,6 +388,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
+                        XToast.toast(mContext, "图片处理失败");
                     }
                 }).launch();
     }
