@@ -227,6 +227,7 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
         isCanTriggerGoodsDetailBrowseImgs = true;
         isBrowseTenSeconds = false;
         isScrollLastImg = false;
+        handlerScoring.removeCallbacksAndMessages(null);
         handlerScoring.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -929,7 +930,7 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
                         }
                     }
                     String color = mData.getProductInfo().getSpecificationsDictionary().get("颜色");
-                    String[] colors = color.split(",");
+                    String[] colors = color == null ? null : color.split(",");
                     if (colors != null) {
                         for (String str : colors) {
                             List<ChooseSpecsSizeBean> sizes1 = new ArrayList<>();
