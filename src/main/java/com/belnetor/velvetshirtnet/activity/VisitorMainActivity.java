@@ -115,6 +115,7 @@ public class VisitorMainActivity extends BaseFullScreenActivity implements View.
                 pageNum = 1;
                 //重新刷新
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -204,6 +205,10 @@ public class VisitorMainActivity extends BaseFullScreenActivity implements View.
                         // Without this, both preload and footer load-more would stay blocked after
                         // a failed request.
                         isLoading = false;
+                        // The failed page is requested again on the next attempt.
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
