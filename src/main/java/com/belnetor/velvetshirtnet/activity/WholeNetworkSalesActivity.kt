@@ -110,6 +110,7 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
                     // Refresh restarts at page 1 and clears the "no more data" state and
                     // footer-follow flag that an earlier short page set.
                     pageNum = 1
+                    refreshLayout.setEnableLoadMore(true)
                     refreshLayout.setEnableFooterFollowWhenNoMoreData(false)
                     refreshLayout.resetNoMoreData()
                     getGoodsList()
@@ -119,8 +120,8 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
                     if (isLoading) {
                         return
                     }
-                    // pageNum is advanced before the request and is not stepped back on error. A
-                    // failed page is therefore skipped on the next pull-up rather than retried.
+                    // pageNum is advanced before the request and stepped back on error, so a
+                    // failed page is asked for again on the next pull-up.
                     pageNum++
                     getGoodsList()
                 }
@@ -501,9 +502,8 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
                             binding.refreshLayout
                                 .setEnableFooterFollowWhenNoMoreData(true)
                         } else {
-                            // With no items and an empty list, load-more is switched off. Nothing
-                            // shown here turns it back on, so a later refresh that does return
-                            // data still cannot page.
+                            // With no items and an empty list, load-more is switched off. The
+                            // next refresh turns it back on.
                             binding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
@@ -515,6 +515,9 @@ class WholeNetworkSalesActivity : BaseFullScreenBindingActivity<AtrswWholeNetwor
                         return
                     }
                     isLoading = false
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding.refreshLayout.closeHeaderOrFooter()
                 }
             })
