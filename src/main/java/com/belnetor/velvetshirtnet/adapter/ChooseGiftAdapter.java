@@ -1,7 +1,10 @@
 package com.belnetor.velvetshirtnet.adapter;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +64,7 @@ public class ChooseGiftAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolde
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         SpecAdapter specAdapter = new SpecAdapter(item.getProductSpecList());
+        specAdapter.tvSum = helper.getView(R.id.tv_sum);
         recyclerView.setAdapter(specAdapter);
 
         helper.getView(R.id.lay_all_select).setOnClickListener(new View.OnClickListener() {
@@ -80,6 +84,8 @@ public class ChooseGiftAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolde
      */
     private class SpecAdapter extends BaseQuickAdapter<ProductSpecListBean, BaseViewHolder> {
 
+        private TextView tvSum;
+
         SpecAdapter(List<ProductSpecListBean> data) {
             super(R.layout.itemrsw_choose_gift_sub, data);
         }
@@ -87,7 +93,28 @@ public class ChooseGiftAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolde
         @Override
         protected void convert(BaseViewHolder helper, ProductSpecListBean spec) {
             helper.setText(R.id.tv_title, CommonUtilRsw.stringEmpty(spec.getSpecifications()));
+            TextView etNum = helper.getView(R.id.et_num);
+            Object oldWatcher = etNum.getTag(R.id.et_num);
+            if (oldWatcher instanceof TextWatcher) {
+                etNum.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.et_num, String.valueOf(spec.getSum()));
+            TextWatcher watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    readSum(spec, s.toString());
+                }
+            };
+            etNum.addTextChangedListener(watcher);
+            etNum.setTag(R.id.et_num, watcher);
             helper.setGone(R.id.tv_default, spec.isDefault());
             helper.getView(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -103,6 +130,30 @@ public class ChooseGiftAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolde
                     }
                 }
             });
+        }
+
+        private void readSum(ProductSpecListBean spec, String text) {
+            int sum;
+            try {
+                sum = text.trim().isEmpty() ? 0 : Integer.parseInt(text.trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (sum < 0 || sum == spec.getSum()) {
+                return;
+            }
+            spec.setSum(sum);
+            spec.setSelect(sum > 0);
+            if (tvSum != null) {
+                int total = 0;
+                for (ProductSpecListBean s : getData()) {
+                    total = total + s.getSum();
+                }
+                tvSum.setText("已选" + total + "件");
+            }
+            if (callBack != null) {
+                callBack.onCallBack();
+            }
         }
 
         private void changeSum(BaseViewHolder helper, ProductSpecListBean spec, int sum) {
