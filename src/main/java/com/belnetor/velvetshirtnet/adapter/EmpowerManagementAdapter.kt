@@ -23,6 +23,7 @@ class EmpowerManagementAdapter(data: List<AuthResultBean.OnekeyAccessToken>?) :
         // profit_set_type "2" shows a percentage and "1" a fixed yuan amount. For example, a
         // profit_rate of 15 renders "固定利润比例15%" and a fix_profit of 3 renders "固定利润¥3". A null
         // value hides the text.
+        helper.getView<View>(R.id.auth_profit_tv).visibility = View.GONE
         if (item.profit_set_type != null) {
             if ("2" == item.profit_set_type) {
                 if (item.profit_rate != null) {
