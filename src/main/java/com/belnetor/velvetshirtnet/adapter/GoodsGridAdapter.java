@@ -403,6 +403,9 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
 
                 helper.setText(R.id.tv_subtitle, CommonUtilRsw.stringEmpty(item.getOutLogInfo().getSpec()));
                 helper.setText(R.id.tv_new_subtitle, CommonUtilRsw.stringEmpty(item.getOutLogInfo().getSpec()));
+            } else {
+                tv_amount.setText("");
+                tv_new_amount.setText("");
             }
         } else {
             helper.getView(R.id.tv_upload).setVisibility(View.VISIBLE);
@@ -620,7 +623,9 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
             helper.getView(R.id.lay_all).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommonUtilRsw.activityJump(mContext, item.getDistributeBean().getRouteUrl(), item.getDistributeBean().getRoutePara(), false);
+                    if (item.getDistributeBean() != null) {
+                        CommonUtilRsw.activityJump(mContext, item.getDistributeBean().getRouteUrl(), item.getDistributeBean().getRoutePara(), false);
+                    }
                 }
             });
 
