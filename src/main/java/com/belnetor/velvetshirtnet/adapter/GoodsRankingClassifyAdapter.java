@@ -35,7 +35,7 @@ public class GoodsRankingClassifyAdapter extends BaseQuickAdapter<RankingSubBean
         // Width is 14dp per name character plus 2dp, e.g. a 4-character name is about 58dp. Each
         // part is converted separately.
         params.width =
-                CommonUtilRsw.dip2px(mContext, 14) * item.getName().length() +
+                CommonUtilRsw.dip2px(mContext, 14) * (item.getName() == null ? 0 : item.getName().length()) +
                         CommonUtilRsw.dip2px(mContext, 2)
         ;
         mLayAll.setLayoutParams(params);
