@@ -77,6 +77,9 @@ public class GroupBuyHomeGoodsHeaderAdapter extends BaseQuickAdapter<GroupBuyHom
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext);
         mLinearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(mLinearLayoutManager);
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         List<GroupBuyOfferedBean> mDatas = new ArrayList<>();
 
         // Groups over 10 get a condensed strip: a few filled avatars, an ellipsis entry and
@@ -145,9 +148,9 @@ public class GroupBuyHomeGoodsHeaderAdapter extends BaseQuickAdapter<GroupBuyHom
             for (int i = 0; i < item.getGroupMemberDiffNum(); i++) {
                 mDatas.add(new GroupBuyOfferedBean("待完成助力"));
             }
-            // getItemOffsets clears this flag, so binding the same item again does not stack a
+            // Earlier decorations are removed above, so binding again does not stack a
             // second decoration on the strip.
-            if (item.isCanAddItemDecoration()) {
+            if (recyclerView.getItemDecorationCount() == 0) {
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
