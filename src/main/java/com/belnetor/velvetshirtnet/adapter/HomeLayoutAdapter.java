@@ -330,6 +330,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 seekBar.setPadding(0, 0, 0, 0);
                 seekBar.setThumbOffset(0);
 
+                mNewRecyclerView.clearOnScrollListeners();
                 mNewRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -759,7 +760,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                             // The scale animation starts first, and the image and price swap
                             // follow 300 ms later.
                             scalePictureFormXml(alyImg3);
-                            if (tagImg > getData().size() - 1) {
+                            if (list == null || tagImg >= list.size() - 1) {
                                 tagImg = 2;
                             } else {
                                 tagImg++;
@@ -1157,6 +1158,9 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 String json = gson.toJson(item.getDataValue());
                 List<ShopCommendBean> list = new Gson().fromJson(json, new TypeToken<List<ShopCommendBean>>() {
                 }.getType());
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
 
                 ViewPager2 viewPagerChosenShop = helper.getView(R.id.view_pager_chosen_shop);
                 List<Fragment> chosenShopFragments = new ArrayList<>();
@@ -1209,6 +1213,11 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 HomeChosenShopAdapter fragmentAdapter = new HomeChosenShopAdapter(mFragmentManager, mLifecycle, chosenShopFragments);
 
 
+                Object oldChosenShopCallback = viewPagerChosenShop.getTag(R.id.view_pager_chosen_shop);
+                if (oldChosenShopCallback instanceof ViewPager2.OnPageChangeCallback) {
+                    viewPagerChosenShop.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) oldChosenShopCallback);
+                    viewPagerChosenShop.setTag(R.id.view_pager_chosen_shop, null);
+                }
                 viewPagerChosenShop.setAdapter(fragmentAdapter);
                 //        默认选中第一条
                 if (list.size() > 1) {
@@ -1216,10 +1225,10 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                     // jump the pager would open on the copy of the last shop.
                     viewPagerChosenShop.setCurrentItem(1, false);
 
-                    viewPagerChosenShop.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                    ViewPager2.OnPageChangeCallback chosenShopCallback = new ViewPager2.OnPageChangeCallback() {
                         // Holds the last selected page so the idle handler knows where the swipe
-                        // settled. It is 0 until the first selection arrives.
-                        int mPosition = 0;
+                        // settled. It starts at 1, the first real page selected above.
+                        int mPosition = 1;
 
                         /**
                          * Called when the scroll state changes. Useful for discovering when the user
@@ -1243,10 +1252,9 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                                 // that is page 3.
                                 if (mPosition == 0) {
                                     viewPagerChosenShop.setCurrentItem(chosenShopFragments.size() - 2, false);
-                                    homeChosenShopTagAdapter.setPosition(chosenShopFragments.size() - 2);
+                                    homeChosenShopTagAdapter.setPosition(chosenShopFragments.size() - 3);
                                 } else if (mPosition == chosenShopFragments.size() - 2) {
-                                    viewPagerChosenShop.setCurrentItem(0, false);
-                                    homeChosenShopTagAdapter.setPosition(chosenShopFragments.size() - 2);
+                                    homeChosenShopTagAdapter.setPosition(chosenShopFragments.size() - 3);
                                 } else if (mPosition == chosenShopFragments.size() - 1) {
                                     // Settling on the trailing clone jumps to page 1, the real
                                     // first shop, and the tag row returns to index 0.
@@ -1271,7 +1279,9 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                             super.onPageSelected(position);
                             mPosition = position;
                         }
-                    });
+                    };
+                    viewPagerChosenShop.registerOnPageChangeCallback(chosenShopCallback);
+                    viewPagerChosenShop.setTag(R.id.view_pager_chosen_shop, chosenShopCallback);
 
                     // Only one auto-scroll task is created per adapter. Later binds of this item
                     // reuse it, and it keeps the pager captured on the first bind.
@@ -1286,7 +1296,12 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                                 if (isChosenShopFirst) {
                                     isChosenShopFirst = false;
                                 } else {
-                                    viewPagerChosenShop.setCurrentItem(viewPagerChosenShop.getCurrentItem() + 1);
+                                    viewPagerChosenShop.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            viewPagerChosenShop.setCurrentItem(viewPagerChosenShop.getCurrentItem() + 1);
+                                        }
+                                    });
                                 }
                             }
                         });
