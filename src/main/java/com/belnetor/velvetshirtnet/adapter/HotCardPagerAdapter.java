@@ -142,7 +142,9 @@ public class HotCardPagerAdapter extends PagerAdapter implements CardAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        mViews.set(position % mData.size(), null);
+        if (mViews.get(position % mData.size()) == ((View) object).findViewById(R.id.cardView)) {
+            mViews.set(position % mData.size(), null);
+        }
     }
 
     /**
