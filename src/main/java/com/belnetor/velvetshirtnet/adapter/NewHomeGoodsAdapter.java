@@ -512,7 +512,9 @@ public class NewHomeGoodsAdapter extends BaseMultiItemQuickAdapter<NewHomeGoodsB
                     helper.getView(R.id.lay_all).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommonUtilRsw.activityJump(mContext, item.getGoodsData().getDistributeBean().getRouteUrl(), item.getGoodsData().getDistributeBean().getRoutePara(), false);
+                            if (item.getGoodsData().getDistributeBean() != null) {
+                                CommonUtilRsw.activityJump(mContext, item.getGoodsData().getDistributeBean().getRouteUrl(), item.getGoodsData().getDistributeBean().getRoutePara(), false);
+                            }
                         }
                     });
                 } else {
