@@ -80,8 +80,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
             }
 
             // The tag row, badges, title, specs and status labels are filled only when there is
-            // exactly one order item. An empty list hides the title block instead.
-            if (item.getOrderItems().size() > 0 && item.getOrderItems().size() <= 1) {
+            // exactly one distinct product. An empty list hides the title block instead.
+            if (item.getOrderItems().size() > 0 && removeDuplicateGoods(item.getOrderItems()).size() <= 1) {
                 if (item.getOrderItems().get(0).getProductStateInfo() != null) {
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view_tag);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -371,7 +371,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
                 return String.valueOf(o2.getProId()).compareTo(String.valueOf(o1.getProId()));
             }
         });
-        set.addAll(goodsDatas);
+        if (goodsDatas != null) {
+            set.addAll(goodsDatas);
+        }
         return new ArrayList<OrderBean.OrderItem>(set);
     }
 
