@@ -745,7 +745,9 @@ public class OrderConfirmAdapter extends BaseQuickAdapter<ShoppingCartBean, Base
                                                 getData().get(onePosition).getShoppingAreaListBean().getCouponList().get(position).getCouponCode())) {
                                     if (!getData().get(i).getShoppingAreaListBean().getCouponList().get(j).isSelect()) {
                                         //非已选
-                                        if (!getData().get(i).getShoppingAreaListBean().getCouponList().get(j).isCanUser()) {
+                                        if (!getData().get(i).getShoppingAreaListBean().getCouponList().get(j).isCanUser()
+                                                && (getData().get(i).getShoppingAreaListBean().getCouponList().get(j).getCouponState() == 2
+                                                || getData().get(i).getShoppingAreaListBean().getCouponList().get(j).getCouponState() == 3)) {
                                             //恢复
                                             boolean isS = false;
                                             boolean isQ = false;
