@@ -66,6 +66,7 @@ public class PictureSelectionAdapter extends RecyclerView.Adapter<PictureSelecti
         ItemrswPictureSelectBinding binding = holder.binding;
         if (position == mDatas.size()) {
             // 添加格
+            Glide.with(mContext).clear(binding.image);
             binding.image.setImageResource(mAddRes);
             binding.showDelete.setVisibility(View.GONE);
             binding.photoLoad.setVisibility(View.GONE);
