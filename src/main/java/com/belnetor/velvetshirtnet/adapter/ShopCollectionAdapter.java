@@ -152,7 +152,7 @@ public class ShopCollectionAdapter extends BaseQuickAdapter<ShopCollectionBean, 
         helper.getView(R.id.lay_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item.getProductBrandDetail().getProductBrandInfo() != null && item.getProductBrandDetail().getPhone400Info() != null) {
+                if (item.getProductBrandDetail() != null && item.getProductBrandDetail().getProductBrandInfo() != null && item.getProductBrandDetail().getPhone400Info() != null) {
                     //分机号不为空
                     if (!TextUtils.isEmpty(item.getProductBrandDetail().getPhone400Info().getExtensionNum())) {
                         // The main number and extension are joined with a comma into one dial
@@ -168,7 +168,7 @@ public class ShopCollectionAdapter extends BaseQuickAdapter<ShopCollectionBean, 
         helper.getView(R.id.lay_all_address).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item.getProductBrandDetail().getBrandRefStallList() != null && item.getProductBrandDetail().getBrandRefStallList().size() > 0
+                if (item.getProductBrandDetail() != null && item.getProductBrandDetail().getBrandRefStallList() != null && item.getProductBrandDetail().getBrandRefStallList().size() > 0
                         && item.getProductBrandDetail().getBrandRefStallList().get(0).getNavigationState() == 1) {
 
                     // The "city" extra carries the stall's TheShopName value, not a city field.
