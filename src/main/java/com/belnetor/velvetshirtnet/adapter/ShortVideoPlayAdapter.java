@@ -96,6 +96,7 @@ public class ShortVideoPlayAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
             }
         });
 
+        helper.setGone(R.id.iv_follow, true);
         helper.getView(R.id.iv_follow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
