@@ -61,7 +61,7 @@ public class UploadCategoryAdapter extends BaseQuickAdapter<UploadCategoryBean, 
         }
 
         // The title turns red when any child is selected. This runs after the leaf branch, so it
-        // decides the final title colour for every row.
+        // decides the final title colour for every row with children.
         boolean isSelect = false;
         if (item.getSubClasses() != null) {
             for (UploadCategoryBean subItem : item.getSubClasses()) {
@@ -72,7 +72,7 @@ public class UploadCategoryAdapter extends BaseQuickAdapter<UploadCategoryBean, 
         }
         if (isSelect) {
             helper.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, R.color.all_red_color));
-        } else {
+        } else if (item.getSubClasses() != null && item.getSubClasses().size() > 0) {
             helper.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, R.color.all_text7_color));
         }
 
