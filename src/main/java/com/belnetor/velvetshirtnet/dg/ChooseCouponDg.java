@@ -134,7 +134,8 @@ public class ChooseCouponDg extends Dialog {
                     coupon_price = 0;
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         //选中
-                        if (coupon_count >= 0 ) {
+                        if (i == position || mAdapter.getData().get(position).getCouponDisplayType() == 0
+                                || mAdapter.getData().get(i).getCouponDisplayType() == 0) {
                             if (mAdapter.getData().get(i).isSelect()) {
                                 coupon_count++;
                                 coupon_price += mAdapter.getData().get(i).getTheMoney();
