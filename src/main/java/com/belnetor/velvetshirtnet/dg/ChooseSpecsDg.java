@@ -472,7 +472,8 @@ public class ChooseSpecsDg extends Dialog {
                 if (size.getNumber() > 0) {
                     PlaceOrderProductBean specBean = new PlaceOrderProductBean();
                     specBean.setProSpecifications(color.getTitle() + "," + size.getTitle());
-                    specBean.setProId(size.getSpec().getProductId());
+                    if (size.getSpec() != null)
+                        specBean.setProId(size.getSpec().getProductId());
                     specBean.setProNum(size.getNumber());
                     specs.add(specBean);
                 }
