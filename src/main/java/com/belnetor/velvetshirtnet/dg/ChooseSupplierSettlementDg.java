@@ -98,10 +98,12 @@ public class ChooseSupplierSettlementDg extends Dialog {
                 binding.layName.setVisibility(View.VISIBLE);
                 // Remove every known option title, then the commas, so the field keeps only the
                 // custom part. For example, "A,B,Own" with titles A and B becomes "Own".
-                for (ChooseSupplierSettlementBean bean : datas) {
-                    this.otherType = this.otherType.replaceAll(bean.getTitle(), "");
+                if (this.otherType != null) {
+                    for (ChooseSupplierSettlementBean bean : datas) {
+                        this.otherType = this.otherType.replace(bean.getTitle(), "");
+                    }
+                    this.otherType = this.otherType.replaceAll(",", "");
                 }
-                this.otherType = this.otherType.replaceAll(",", "");
                 break;
             case 1:
                 binding.tvTitle.setText("服务");
