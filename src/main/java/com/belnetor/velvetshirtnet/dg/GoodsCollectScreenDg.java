@@ -101,9 +101,8 @@ public class GoodsCollectScreenDg extends Dialog {
                 if(mTheShopDatas.get(position).isSelect()){
                     setTopPolymerizationView(mTheShopDatas.get(position).getValue());
                 }else{
-                    // Deselecting the shop clears the shop, class and subcategory lists in place.
-                    // After this the shop grid is empty until setTheShopDatas is called again.
-                    mTheShopDatas.clear();
+                    // Deselecting the shop clears the class and subcategory lists in place.
+                    // The shop grid keeps its items so another shop can still be chosen.
                     mClassDatas.clear();
                     mCategoryDatas.clear();
                     mTheShopAdapter.notifyDataSetChanged();
@@ -281,6 +280,7 @@ public class GoodsCollectScreenDg extends Dialog {
             mClassAdapter.getData().get(i).setSelect(false);
         }
         mClassAdapter.notifyDataSetChanged();
+        isShowCategory();
 
         int categoryChild = mCategoryAdapter.getData().size();
         for(int i=0;i<categoryChild;i++){
