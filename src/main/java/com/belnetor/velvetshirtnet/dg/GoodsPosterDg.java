@@ -300,6 +300,7 @@ public class GoodsPosterDg extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        OkGo.getInstance().cancelTag(this);
         if (bitmap!=null) {
             bitmap.recycle();
         }
