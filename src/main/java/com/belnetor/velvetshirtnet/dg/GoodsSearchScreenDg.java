@@ -229,7 +229,7 @@ public class GoodsSearchScreenDg extends Dialog {
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
         params.put("ParentClassId", classId);
-        params.put("AllChildren ", true);
+        params.put("AllChildren", true);
         // Requests are tagged with this dialog, so OkGo can cancel them all by that tag. TheShopId
         // is whatever setTheShopId last stored, 0 by default.
         OkGo.<BaseResult<List<ClassifyLeftBean>>>post(Api.getUrlFilter("/server/Class/ProductClassSubRequest")).params(params).tag(this).execute(
@@ -407,15 +407,18 @@ public class GoodsSearchScreenDg extends Dialog {
             mClassAdapter.getData().get(i).setSelect(false);
         }
         mClassAdapter.notifyDataSetChanged();
+        isShowCategory();
 
         for (int i = 0, size = mCategoryAdapter.getData().size(); i < size; i++) {
             mCategoryAdapter.getData().get(i).setSelect(false);
         }
+        mCategoryDatas.clear();
         mCategoryAdapter.notifyDataSetChanged();
 
         for (int i = 0, size = mStyleAdapter.getData().size(); i < size; i++) {
             mStyleAdapter.getData().get(i).setSelect(false);
         }
+        mStyleDatas.clear();
         mStyleAdapter.notifyDataSetChanged();
 
         for (int i = 0, size = mSizeAdapter.getData().size(); i < size; i++) {
