@@ -380,6 +380,7 @@ public class GoodsShareDg extends Dialog {
                         //自定义规则特定跳转页面
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         mContext.startActivity(intent);
+                        return true;
                     }
                 } catch (Exception e) {
                     return true;
@@ -429,7 +430,7 @@ public class GoodsShareDg extends Dialog {
     public void authCallBack(String etp, String etp_user_id, String etp_token, String etp_user_name, String etp_name) {
         XLog.d(XLog.LOG_TAG, "授权成功：etp = " + etp + " etp_user_id = " + etp_user_id + " etp_user_name = " + etp_user_name + " etp_name = " + etp_name);
         AuthResultBean.OnekeyAccessToken data = new AuthResultBean.OnekeyAccessToken();
-        data.setEtp(etp_name);
+        data.setEtp(etp);
         data.setEtp_user_id(etp_user_id);
         data.setEtp_token(etp_token);
         data.setEtp_user_name(etp_user_name);
@@ -707,7 +708,7 @@ public class GoodsShareDg extends Dialog {
                         dg.setOnCallBackListener(new DownloadPictureDg.CallBack() {
                             @Override
                             public void onCallBack() {
-                                if (mGoodsData != null) {
+                                if (mGoodsData != null && mGoodsData.getProductInfo() != null) {
                                     // The "" prefix forces a String, so null keywords are copied
                                     // as the text "null"; the same holds for a missing colour or
                                     // size key.
