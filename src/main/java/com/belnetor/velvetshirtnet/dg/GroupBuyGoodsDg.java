@@ -208,6 +208,7 @@ public class GroupBuyGoodsDg extends Dialog {
 
     @Override
     public void dismiss() {
+        OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
         super.dismiss();
     }
@@ -370,6 +371,7 @@ public class GroupBuyGoodsDg extends Dialog {
                                 if (isOriginalBuy) {
                                     binding.tvPrice.setText(CommonUtilRsw.decimal(mData.getProductInfo().getTakePrice()));
                                 }
+                                setSpecsText();
                             }
                         }
                     }
