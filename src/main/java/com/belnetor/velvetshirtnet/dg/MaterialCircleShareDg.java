@@ -174,16 +174,19 @@ public class MaterialCircleShareDg extends Dialog {
                         .setOnCallBackListener(new DownloadPictureDg.CallBack() {
                             @Override
                             public void onCallBack() {
-                                // Runs once the pictures are saved. It copies the selling points
-                                // to the clipboard, then shows the hint that opens WeChat.
+                                // Runs once the pictures are saved. It copies the selling points,
+                                // when business info is present, to the clipboard, then shows the
+                                // hint that opens WeChat.
                                 if (mContext == null) return;
 
-                                ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                                ClipData clipData = ClipData.newPlainText("text", mData.getWechatBusinessInfo().getSellingPoints());
-                                cmb.setPrimaryClip(clipData);
-                                if (cmb.hasPrimaryClip()) {
-                                    ClipData.Item item = cmb.getPrimaryClip().getItemAt(0);
-                                    item.getText();
+                                if (mData.getWechatBusinessInfo() != null) {
+                                    ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                                    ClipData clipData = ClipData.newPlainText("text", mData.getWechatBusinessInfo().getSellingPoints());
+                                    cmb.setPrimaryClip(clipData);
+                                    if (cmb.hasPrimaryClip()) {
+                                        ClipData.Item item = cmb.getPrimaryClip().getItemAt(0);
+                                        item.getText();
+                                    }
                                 }
                                 new MaterialCircleShareWechatMomentsHintDg(mContext).show();
                             }
