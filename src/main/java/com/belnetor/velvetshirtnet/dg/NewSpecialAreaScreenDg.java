@@ -55,6 +55,8 @@ public class NewSpecialAreaScreenDg extends Dialog {
     private boolean isOpenCategory = false;
     //款式是否打开
     private boolean isOpenStyle = false;
+    //款式请求序号
+    private int mStyleRequestSeq = 0;
 
     public NewSpecialAreaScreenDg(Context context) {
         super(context, R.style.dialog);
@@ -127,6 +129,7 @@ public class NewSpecialAreaScreenDg extends Dialog {
                     binding.tvStyle.setVisibility(View.VISIBLE);
                 } else {
                     //未选中时不显示分类和款式
+                    mStyleRequestSeq++;
                     mStyleDatas.clear();
                     mStyleAdapter.notifyDataSetChanged();
                     binding.layCategory.setVisibility(View.GONE);
@@ -185,9 +188,13 @@ public class NewSpecialAreaScreenDg extends Dialog {
     private void getGoodsStyleList(int id) {
         // The shop id is read when the request is made, so setTheShopId must be called before a
         // type is selected, or 0 is sent.
+        final int requestSeq = ++mStyleRequestSeq;
         NetWorkRequest.getGoodsStyleList(this, mTheShopId, id, new JsonCallback<BaseResult<List<ClassifyLeftBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<ClassifyLeftBean>>> response) {
+                if (requestSeq != mStyleRequestSeq) {
+                    return;
+                }
 
                 mStyleDatas.clear();
                 // When the items are null, the style list is left empty instead of failing.
@@ -263,6 +270,10 @@ public class NewSpecialAreaScreenDg extends Dialog {
             mServiceAdapter.getData().get(i).setSelect(false);
         }
         mServiceAdapter.notifyDataSetChanged();
+        for (int i = 0; i < mFeaturesAdapter.getData().size(); i++) {
+            mFeaturesAdapter.getData().get(i).setSelect(false);
+        }
+        mFeaturesAdapter.notifyDataSetChanged();
         for (int i = 0; i < mPrescriptionAdapter.getData().size(); i++) {
             mPrescriptionAdapter.getData().get(i).setSelect(false);
         }
