@@ -458,7 +458,7 @@ public class QuickUploadDg extends Dialog {
         webSettings.setCacheMode(webSettings.LOAD_NO_CACHE);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //注册
         registerForContextMenu(binding.webview);
 
@@ -489,6 +489,7 @@ public class QuickUploadDg extends Dialog {
                     if (url.startsWith("scheme:") || url.startsWith("scheme:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         mContext.startActivity(intent);
+                        return true;
                     }
                 } catch (Exception e) {
                     return true;
@@ -557,7 +558,7 @@ public class QuickUploadDg extends Dialog {
         XLog.d(XLog.LOG_TAG, "授权成功：etp = " + etp + " etp_user_id = " + etpUserId + " etp_user_name = " + etpUserName + " etp_name = " + etpName);
 
         AuthResultBean.OnekeyAccessToken data = new AuthResultBean.OnekeyAccessToken();
-        data.setEtp(etpName);
+        data.setEtp(etp);
         data.setEtp_user_id(etpUserId);
         data.setEtp_token(etpToken);
         data.setEtp_user_name(etpUserName);
@@ -634,7 +635,7 @@ public class QuickUploadDg extends Dialog {
             @Override
             public void onSuccess(Response<BaseResult<Boolean>> response) {
 
-                isOpenBatchUpload = !isOpenBatchUpload;
+                isOpenBatchUpload = batchState == 1;
 
                 if (isOpenBatchUpload) {
                     binding.layUpload.setVisibility(View.GONE);
