@@ -113,7 +113,7 @@ public class ShopPosterDg extends Dialog {
 
             if(mShopData.getMallInfo() != null && mShopData.getMallFloor() != null){
                 binding.tvAddress.setText(CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getTheShopName())
-                        + CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getMallName() + CommonUtilRsw.stringEmpty(mShopData.getMallFloor().getFloorName())));
+                        + CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getMallName()) + CommonUtilRsw.stringEmpty(mShopData.getMallFloor().getFloorName()));
             }else if(mShopData.getMallInfo() != null){
                 binding.tvAddress.setText(CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getTheShopName())
                         + CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getMallName()));
@@ -385,6 +385,7 @@ public class ShopPosterDg extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        OkGo.getInstance().cancelTag(this);
         if(bitmap != null){
             bitmap.recycle();
         }
