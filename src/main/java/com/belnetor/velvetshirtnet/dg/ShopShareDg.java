@@ -84,7 +84,7 @@ public class ShopShareDg extends Dialog {
                                     // brand name, "-", then the suffix, so with no mall info it
                                     // ends in "-".
                                     if(mShopData.getMallInfo() != null && mShopData.getMallFloor() != null){
-                                        s = CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getTheShopName())+CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getMallName()+CommonUtilRsw.stringEmpty(mShopData.getMallFloor().getFloorName()));
+                                        s = CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getTheShopName())+CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getMallName())+CommonUtilRsw.stringEmpty(mShopData.getMallFloor().getFloorName());
                                     }else if(mShopData.getMallInfo() != null){
                                         s = CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getTheShopName())+CommonUtilRsw.stringEmpty(mShopData.getMallInfo().getMallName());
                                     }
