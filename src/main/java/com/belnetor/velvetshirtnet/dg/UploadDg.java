@@ -659,10 +659,22 @@ public class UploadDg extends Dialog {
             priceConfig = mGoodsData.getProductInfo().getLowestPriceLimit();
         } else if (typePrice == 1) {
             params.put("priceModel", "quota");
-            priceConfig = Double.valueOf(binding.etProfit.getText().toString());
+            try {
+                priceConfig = Double.valueOf(binding.etProfit.getText().toString());
+            } catch (NumberFormatException e) {
+                XToast.toast(mContext, "请输入固定利润");
+                CircularAnim.show(binding.tvUpload).go();
+                return;
+            }
         } else {
             params.put("priceModel", "percent");
-            priceConfig = Double.valueOf(binding.etPercentage.getText().toString());
+            try {
+                priceConfig = Double.valueOf(binding.etPercentage.getText().toString());
+            } catch (NumberFormatException e) {
+                XToast.toast(mContext, "请输入固定百分比");
+                CircularAnim.show(binding.tvUpload).go();
+                return;
+            }
         }
         params.put("priceConfig", CommonUtilRsw.decimal(priceConfig));
 
