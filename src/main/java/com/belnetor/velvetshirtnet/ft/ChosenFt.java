@@ -176,13 +176,16 @@ public class ChosenFt extends BaseFragment implements View.OnClickListener {
         NetWorkRequest.getChosenClassifyList(this, new JsonCallback<BaseResult<List<ChosenClassifyBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<ChosenClassifyBean>>> response) {
-                // The first category is selected by default. Its key is stored, but the list is
-                // not reloaded here.
+                // The first category is selected by default. Its key is stored and the list is
+                // reloaded for it.
                 if (response.body().getData() != null && response.body().getData().size() > 0) {
                     mChosenClassifyDatas.addAll(response.body().getData());
                     mChosenClassifyDatas.get(0).setSelect(true);
                     mMenuId = mChosenClassifyDatas.get(0).getKey();
                     mChosenClassifyAdapter.notifyDataSetChanged();
+                    pageNum = 1;
+                    binding.refreshLayout.resetNoMoreData();
+                    getListData();
                 }
             }
         });
@@ -215,6 +218,9 @@ public class ChosenFt extends BaseFragment implements View.OnClickListener {
             @Override
             public void onError(Response<BaseResult<List<IndexConfigBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
@@ -228,6 +234,7 @@ public class ChosenFt extends BaseFragment implements View.OnClickListener {
             @Override
             public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
                 if (response.body().getItems() != null) {
+                    mTopGoodsDatas.clear();
                     mTopGoodsDatas.addAll(response.body().getItems());
                     mTopGoodsAdapter.notifyDataSetChanged();
                 }
