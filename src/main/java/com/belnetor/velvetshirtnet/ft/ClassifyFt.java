@@ -112,8 +112,10 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
     @Override
     protected void initView() {
         // Paired with unregister in onDestroy, not onDestroyView. EventBus rejects a second
-        // register of the same subscriber, so this must not run again before onDestroy.
-        EventBus.getDefault().register(this);
+        // register of the same subscriber, so it is skipped when already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //搜索监听
         binding.etSearch.addTextChangedListener(etChangedListener);
@@ -221,6 +223,8 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
                 if (!isLoading) {
                     pageNumGoods++;
                     getGoodsList();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -242,6 +246,8 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
                 if (!isLoading) {
                     pageNumShop++;
                     getShopList();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -501,7 +507,7 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
         request.execute(new JsonCallback<BaseResult<List<GoodsBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
-                if (binding.refreshLayoutGoods == null) return;
+                if (binding == null || binding.refreshLayoutGoods == null) return;
                 isLoading = false;
                 // Made visible on every answer. The adapter shows it only when there are no goods.
                 layGoodsmpty.setVisibility(View.VISIBLE);
@@ -532,7 +538,10 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
             @Override
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
-                if (binding.refreshLayoutGoods == null) return;
+                if (pageNumGoods > 1) {
+                    pageNumGoods--;
+                }
+                if (binding == null || binding.refreshLayoutGoods == null) return;
                 isLoading = false;
                 binding.refreshLayoutGoods.closeHeaderOrFooter();
             }
@@ -578,7 +587,7 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
         request.execute(new JsonCallback<BaseResult<List<ShopCommendBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<ShopCommendBean>>> response) {
-                if (binding.refreshLayoutShop == null) return;
+                if (binding == null || binding.refreshLayoutShop == null) return;
                 layShopEmpty.setVisibility(View.VISIBLE);
                 binding.refreshLayoutShop.closeHeaderOrFooter();
                 if (pageNumShop == 1) {
@@ -616,7 +625,10 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
             @Override
             public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
                 super.onError(response);
-                if (binding.refreshLayoutShop == null) return;
+                if (pageNumShop > 1) {
+                    pageNumShop--;
+                }
+                if (binding == null || binding.refreshLayoutShop == null) return;
                 binding.refreshLayoutShop.closeHeaderOrFooter();
                 isLoading = false;
             }
@@ -1021,7 +1033,10 @@ public class ClassifyFt extends BaseFragment implements View.OnClickListener {
                 Timer timer = new Timer();//实例化Timer类
                 timer.schedule(new TimerTask() {
                     public void run() {
-                        InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        timer.cancel();
+                        Context activity = getActivity();
+                        if (activity == null) return;
+                        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }, 200);
