@@ -76,7 +76,9 @@ public class ClearanceFt extends BaseFragment implements View.OnClickListener {
     protected void initView() {
         // Registered here and unregistered in onDestroy, so events can reach the header views
         // while the fragment exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Arguments must be set, or this call throws.
         TopCid = getArguments().getInt("TopCid", 0);
         mTheShopId = getActivity().getIntent().getIntExtra("TheShopId", 0);
@@ -102,6 +104,7 @@ public class ClearanceFt extends BaseFragment implements View.OnClickListener {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getListData();
             }
 
@@ -140,7 +143,7 @@ public class ClearanceFt extends BaseFragment implements View.OnClickListener {
         NetWorkRequest.getClearanceList(this, pageNum, pageSize, mTheShopId, TopCid, OrderFiled, new JsonCallback<BaseResult<ClearanceBean>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<ClearanceBean>> response) {
-                if (binding.refreshLayout == null) {
+                if (binding == null) {
                     return;
                 }
                 binding.refreshLayout.closeHeaderOrFooter();
@@ -174,6 +177,12 @@ public class ClearanceFt extends BaseFragment implements View.OnClickListener {
             @Override
             public void onError(Response<BaseResult<ClearanceBean>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                if (binding == null) {
+                    return;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
