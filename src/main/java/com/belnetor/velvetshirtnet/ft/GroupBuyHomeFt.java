@@ -83,7 +83,9 @@ public class GroupBuyHomeFt extends BaseFragment implements View.OnClickListener
     @Override
     protected void initView() {
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // 添加数据
         for (int i = 0; i < 2; i++) {
@@ -181,7 +183,7 @@ public class GroupBuyHomeFt extends BaseFragment implements View.OnClickListener
         mBreathingTimeCount = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                if (msg.what == 3) {
+                if (msg.what == 3 && binding != null) {
                     startLayoutAnimation();// 开启动画
                 }
             }
@@ -274,7 +276,7 @@ public class GroupBuyHomeFt extends BaseFragment implements View.OnClickListener
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GroupBuyHomeMsgBean msgBean) {
-        if (msgBean != null) {
+        if (msgBean != null && binding != null) {
             int type = msgBean.getType();
             switch (type) {
                 // Type 0 only expands the app bar. Type 1 also switches to the second page.
