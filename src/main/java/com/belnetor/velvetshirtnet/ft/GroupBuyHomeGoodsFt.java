@@ -88,7 +88,9 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
     protected void initView() {
         // Registered here and unregistered in onDestroy. Both handlers use the binding, which is
         // null after onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The fragment must be created with arguments; "index" defaults to 0.
         mIndex = getArguments().getInt("index", 0);
@@ -126,13 +128,14 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
                 // the waiting header and the main list.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getWaitingListData();
                 initData();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request. A failed request does not lower it
+                // The page number is raised before the request. A failed request lowers it
                 // again.
                 pageNum++;
                 initData();
@@ -153,13 +156,14 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
                         // The share image is loaded before sharing. share is called even when the
                         // loaded resource is null, in which case the previous image stays in
                         // place.
+                        final int groupItemId = mHeaderAdapter.getData().get(position).getGroupItemId();
                         Glide.with(mContext).asBitmap().apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(8, 0, RoundedCornersTransformation.CornerType.ALL))).placeholder(R.mipmap.bgrsw_img_default)).load(mHeaderAdapter.getData().get(position).getProImage()).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 if (resource != null) {
                                     binding.rootGroupBuyInfoShare.ivShare.setImageBitmap(resource);
                                 }
-                                share(mHeaderAdapter.getData().get(position).getGroupItemId());
+                                share(groupItemId);
                             }
                         });
                         break;
@@ -294,17 +298,18 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
 
     //设置消息订阅
     private void postGroupBuySubscribeMessage(int position, int SubscribeOpt) {
-        NetWorkRequest.postGroupBuySubscribeMessage(GroupBuyHomeGoodsFt.this, mDatas.get(position).getId(), SubscribeOpt, new JsonCallback<BaseResult<Boolean>>(mContext) {
+        final GroupBuyHomeGoodsBean bean = mDatas.get(position);
+        NetWorkRequest.postGroupBuySubscribeMessage(GroupBuyHomeGoodsFt.this, bean.getId(), SubscribeOpt, new JsonCallback<BaseResult<Boolean>>(mContext) {
             @Override
             public void onSuccess(Response<BaseResult<Boolean>> response) {
                 // On success the state switches between 1 and 2, so the next tap sends the other
                 // option.
                 if (SubscribeOpt == 1) {
                     XToast.toast(mContext, "助力活动开始后提醒");
-                    mDatas.get(position).setIsSubscribeMessage(2);
+                    bean.setIsSubscribeMessage(2);
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    mDatas.get(position).setIsSubscribeMessage(1);
+                    bean.setIsSubscribeMessage(1);
                     mAdapter.notifyDataSetChanged();
                 }
             }
@@ -347,6 +352,12 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
             @Override
             public void onError(Response<BaseResult<List<GroupBuyHomeGoodsBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                if (binding == null || binding.refreshLayout == null) {
+                    return;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
@@ -448,7 +459,7 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GroupBuyHomeGoodsMsgBean groupBuyHomeGoodsMsgBean) {
-        if (groupBuyHomeGoodsMsgBean != null) {
+        if (groupBuyHomeGoodsMsgBean != null && binding != null) {
             // Type 0 refreshes only tab 0 and type 1 refreshes only tab 1, each after a 200 ms
             // delay.
             switch (groupBuyHomeGoodsMsgBean.getType()) {
@@ -468,7 +479,7 @@ public class GroupBuyHomeGoodsFt extends BaseFragment implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GroupBuyHomeMsgBean groupBuyHomeMsgBean) {
-        if (groupBuyHomeMsgBean != null) {
+        if (groupBuyHomeMsgBean != null && binding != null) {
             // Only type 1 is handled here. The type 0 event that onClick posts does not come back
             // into this handler.
             switch (groupBuyHomeMsgBean.getType()) {
