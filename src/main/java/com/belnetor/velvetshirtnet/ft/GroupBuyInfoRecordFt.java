@@ -45,7 +45,9 @@ public class GroupBuyInfoRecordFt extends BaseFragment {
     @Override
     protected void initView() {
         // Registered here and unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The group-buy id comes from the host activity's intent, not from this fragment's
         // arguments. It is 0 when the extra is absent.
         mId = mActivity.getIntent().getIntExtra("id", 0);
