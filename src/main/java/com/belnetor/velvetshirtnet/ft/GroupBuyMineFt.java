@@ -37,7 +37,10 @@ public class GroupBuyMineFt extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        fragments.clear();
         // There is one child page per tab. They differ only by the index argument (0, 1, 2), which
         // GroupBuyMineOrderFt maps to a list filter.
         for (int i = 0; i < 3; i++) {
@@ -119,7 +122,7 @@ public class GroupBuyMineFt extends BaseFragment implements View.OnClickListener
             return;
         // Only type 0 moves the pager here, to the second tab; the child pages react to their own
         // event types.
-        if (event.getType() == 0) {
+        if (event.getType() == 0 && binding != null) {
             binding.viewPager.setCurrentItem(1);
         }
     }
