@@ -81,7 +81,9 @@ public class GroupBuyMineOrderFt extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Index 0, 1 or 2 comes from GroupBuyMineFt. It decides both the state filter sent to the
         // server and what the row button does.
         mIndex = getArguments().getInt("index", 0);
@@ -99,6 +101,7 @@ public class GroupBuyMineOrderFt extends BaseFragment implements View.OnClickLis
                 // short page may have set.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getOrderList();
             }
 
@@ -238,7 +241,7 @@ public class GroupBuyMineOrderFt extends BaseFragment implements View.OnClickLis
                 new JsonCallback<BaseResult<List<GroupBuyMineOrderBean>>>(mContext, false, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<GroupBuyMineOrderBean>>> response) {
-                        if (binding.refreshLayout == null)
+                        if (binding == null)
                             return;
                         // Stops whichever of the refresh header or the load-more footer is
                         // currently showing.
@@ -251,6 +254,7 @@ public class GroupBuyMineOrderFt extends BaseFragment implements View.OnClickLis
                         if (response.body().getItems() != null) {
                             mDatas.addAll(response.body().getItems());
                             mAdapter.notifyDataSetChanged();
+                            getServerTime();
                             // A page shorter than pageSize is the last one. For example, 13 items
                             // with pageSize 20 ends paging.
                             if (response.body().getItems().size() < pageSize) {
@@ -271,7 +275,10 @@ public class GroupBuyMineOrderFt extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onError(Response<BaseResult<List<GroupBuyMineOrderBean>>> response) {
                         super.onError(response);
-                        binding.refreshLayout.closeHeaderOrFooter();
+                        if (pageNum > 1)
+                            pageNum = pageNum - 1;
+                        if (binding != null)
+                            binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
     }
@@ -313,7 +320,7 @@ public class GroupBuyMineOrderFt extends BaseFragment implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GroupBuyEvent event) {
-        if (event == null)
+        if (event == null || binding == null)
             return;
         // Type 0 refreshes at once and type 2 after 200 ms; other types are ignored.
         switch (event.getType()) {
