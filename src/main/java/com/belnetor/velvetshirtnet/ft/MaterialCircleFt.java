@@ -68,7 +68,7 @@ public class MaterialCircleFt extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void initView() {
-        // Registered here and unregistered in onDestroy. Events change the filters and reload.
+        // Registered here and unregistered in onDestroyView. Events change the filters and reload.
         EventBus.getDefault().register(this);
         mIndex = getArguments().getInt("index", 0);
         // getStringExtra gives null when no "key" extra exists, which replaces the "" default.
@@ -96,6 +96,7 @@ public class MaterialCircleFt extends BaseFragment implements View.OnClickListen
                 // load-more works again after an earlier end.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getMaterialCircleList();
             }
 
@@ -140,7 +141,7 @@ public class MaterialCircleFt extends BaseFragment implements View.OnClickListen
                 new JsonCallback<BaseResult<List<MaterialCircleBean>>>(mContext, false, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<MaterialCircleBean>>> response) {
-                        if (binding.refreshLayout == null) {
+                        if (binding == null) {
                             return;
                         }
                         binding.refreshLayout.closeHeaderOrFooter();
@@ -175,7 +176,10 @@ public class MaterialCircleFt extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onError(Response<BaseResult<List<MaterialCircleBean>>> response) {
                         super.onError(response);
-                        if (binding.refreshLayout == null) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        if (binding == null) {
                             return;
                         }
                         // On failure the header or footer is closed and the rows already shown are
@@ -271,12 +275,12 @@ public class MaterialCircleFt extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Cleared with the view; anything using binding after this fails.
         binding = null;
     }
