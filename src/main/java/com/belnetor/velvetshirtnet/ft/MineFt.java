@@ -66,7 +66,6 @@ import com.qiyukf.unicorn.api.Unicorn;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,7 +100,9 @@ public class MineFt extends BaseFragment implements View.OnClickListener {
     protected void initView() {
         // Registration here is paired with unregister in onDestroy. Both event handlers below run
         // on the main thread because they write to views.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding.recyclerViewMyActivities.setLayoutManager(new CustomGridLayoutManager(mContext, 2, false));
         mMyActivitiesAdapter = new MyActivitiesAdapter(mMyActivitiesDatas);
         binding.recyclerViewMyActivities.setAdapter(mMyActivitiesAdapter);
@@ -305,9 +306,8 @@ public class MineFt extends BaseFragment implements View.OnClickListener {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_MONTH, -16);
             String calendarTime = XDateUtils.getCalendarTime(calendar, "yyyy-MM-dd");
-            // The reversal only changes this local copy. It is written back, together with the
-            // removals, only when at least one record was dropped.
-            Collections.reverse(browse);
+            // The list is written back, in its stored order, only when at least one record was
+            // dropped.
             boolean isChange = false;
             for (int i = 0; i < browse.size(); i++) {
                 // A record is dropped when isDate2Bigger(browseTime, cutoff) holds. Removing at i
@@ -377,7 +377,7 @@ public class MineFt extends BaseFragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ImMsgBean data) {
-        if (data != null) {
+        if (data != null && binding != null) {
             CommonUtilRsw.updateUnreadCount(binding.tvMessageCount, data.getTotalMsgCount());
         }
     }
