@@ -349,6 +349,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                     mLayoutAdapter.releaseTimer();
                     mLayoutAdapter.releaseTimerTimeCount();
                     mLayoutAdapter.releaseTimerTimeNewUser();
+                    mLayoutAdapter.releaseChosenShopTimer();
                     TimerUtils.releaseTimerTimeCount();
                 }
 
@@ -359,6 +360,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                 pageNum = 1;
                 getIndexConfig();
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -560,6 +562,9 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                     getGoodsList();
 
                     getRecommendClass();
+                } else {
+                    isLoading = false;
+                    binding.refreshLayout.closeHeaderOrFooter();
                 }
             }
 
@@ -581,8 +586,8 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
      */
     private void getRecommendClass() {
         mTitleDatas.clear();
-        mTitleDatas.add(new HomeTitleBean("上新", true, "0"));
-        mTitleDatas.add(new HomeTitleBean("精选", false, "4"));
+        mTitleDatas.add(new HomeTitleBean("上新", "0".equals(ReferenceValue), "0"));
+        mTitleDatas.add(new HomeTitleBean("精选", "4".equals(ReferenceValue), "4"));
         mTitleAdapter.notifyDataSetChanged();
         mTitleAdapterFloat.notifyDataSetChanged();
     }
@@ -759,6 +764,17 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<BaseResult<VersionBean>> response) {
+                        super.onError(response);
+                        isHandleCheckVersion = false;
+                        isHandleOpeningGuide = true;
+                        isHandle618Activity = false;
+                        isHandleOpenScreenAdvertising = false;
+                        isHandleNoticeHint = false;
+                        checkDialog();
+                    }
                 });
     }
 
@@ -788,7 +804,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
             public void onSuccess(Response<BaseResult<List<OpenScreenAdvertisingBean>>> response) {
                 // Only the first request made by this instance passes true.
                 isFirstRequestAdvertising = false;
-                if (response.body().getData() != null) {
+                if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                     mOpenScreenAdvertisingBeanList = response.body().getData();
                 } else {
                     mOpenScreenAdvertisingBeanList.clear();
@@ -1086,6 +1102,9 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                         if (binding.refreshLayout == null) {
                             return;
                         }
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
@@ -1112,6 +1131,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
             ReferenceValue = mTitleDatas.get(position).getReferenceValue();
             pageNum = 1;
             binding.refreshLayout.resetNoMoreData();
+            binding.refreshLayout.setEnableLoadMore(true);
             getGoodsList();
         }
     }
@@ -1185,6 +1205,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
         pageNum = 1;
         getIndexConfig();
         binding.refreshLayout.resetNoMoreData();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -1283,6 +1304,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
             mLayoutAdapter.releaseTimer();
             mLayoutAdapter.releaseTimerTimeCount();
             mLayoutAdapter.releaseTimerTimeNewUser();
+            mLayoutAdapter.releaseChosenShopTimer();
             TimerUtils.releaseTimerTimeCount();
         }
         super.onDestroy();
@@ -1391,7 +1413,9 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
         public void onUnreadCountChange(int count) {
             qyMsgCount = count;
             msgCount = qyMsgCount + noticeMsgCount;
-            CommonUtilRsw.updateHomeUnreadCount(binding.tvMessageCount, msgCount);
+            if (binding != null) {
+                CommonUtilRsw.updateHomeUnreadCount(binding.tvMessageCount, msgCount);
+            }
             EventBus.getDefault().post(new ImMsgBean(msgCount));
         }
     };
