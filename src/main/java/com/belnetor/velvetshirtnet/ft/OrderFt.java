@@ -323,7 +323,7 @@ public class OrderFt extends BaseFragment {
                                             // apply-or-cancel choice is read from its apply_refund
                                             // value. Without it, confirming does nothing.
                                             if (mDatas.get(position).getOrderOper() != null) {
-                                                if (mDatas.get(position).getOrderOper() != null) {
+                                                if (mDatas.get(position).getOrderData() != null) {
                                                     cancelOrder(mDatas.get(position).getOrderId(), mDatas.get(position).getOrderData().getFactPrice(), mDatas.get(position).getOrderOper().getApply_refund());
                                                 }
                                             }
@@ -331,7 +331,7 @@ public class OrderFt extends BaseFragment {
                                     });
                                 } else {
                                     if (mDatas.get(position).getOrderOper() != null) {
-                                        if (mDatas.get(position).getOrderOper() != null) {
+                                        if (mDatas.get(position).getOrderData() != null) {
                                             cancelOrder(mDatas.get(position).getOrderId(), mDatas.get(position).getOrderData().getFactPrice(), mDatas.get(position).getOrderOper().getApply_refund());
                                         }
                                     }
@@ -641,6 +641,9 @@ public class OrderFt extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResult<List<OrderBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (mContext == null) {
                             return;
                         }
@@ -1052,7 +1055,9 @@ public class OrderFt extends BaseFragment {
             switch (event.getType()) {
                 case 0://刷新
                     // Reloads page 1 through onRefresh.
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) {
+                        binding.refreshLayout.autoRefresh();
+                    }
                     break;
                 case 1://条件查询
                     // These values replace the earlier search filters.
@@ -1061,7 +1066,9 @@ public class OrderFt extends BaseFragment {
                     TheShopId = event.getTheShopId();
                     BeginDate = event.getBeginDate();
                     EndDate = event.getEndDate();
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) {
+                        binding.refreshLayout.autoRefresh();
+                    }
                     break;
             }
         }
