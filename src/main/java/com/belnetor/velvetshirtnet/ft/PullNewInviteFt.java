@@ -73,7 +73,7 @@ public class PullNewInviteFt extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request and is not rolled back on error.
+                // pageNum is advanced before the request and is rolled back on error.
                 pageNum++;
                 getListData();
             }
@@ -115,6 +115,9 @@ public class PullNewInviteFt extends BaseFragment {
             @Override
             public void onError(Response<BaseResult<List<PullNewInviteBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
