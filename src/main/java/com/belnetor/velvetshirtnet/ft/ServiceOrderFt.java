@@ -144,6 +144,7 @@ public class ServiceOrderFt extends BaseFragment {
                         // Defaults to return-and-refund. New cause codes "51" to "55" switch the
                         // edit screen to refund only.
                         int serviceType = 1;//0 仅退款，1退货退款
+                        if (mDatas.get(position).getReturnInfo() == null) break;
                         if (TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "51") || TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "52") || TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "53")
                                 || TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "54") || TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "55")) {
                             serviceType = 0;//仅退款
@@ -255,7 +256,7 @@ public class ServiceOrderFt extends BaseFragment {
                     public void onSuccess(Response<BaseResult<List<ServiceOrderBean>>> response) {
                         // Drops the result when the fragment is no longer attached to a context.
                         if (mContext == null) return;
-                        if (binding.refreshLayout == null) return;
+                        if (binding == null || binding.refreshLayout == null) return;
                         binding.refreshLayout.closeHeaderOrFooter();
                         // Unlike the append below, page 1 clears the list even when items come
                         // back null, so the list then shows the empty view.
@@ -277,8 +278,9 @@ public class ServiceOrderFt extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResult<List<ServiceOrderBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         if (mContext == null) return;
-                        if (binding.refreshLayout == null) return;
+                        if (binding == null || binding.refreshLayout == null) return;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
@@ -380,7 +382,7 @@ public class ServiceOrderFt extends BaseFragment {
         if (events != null)
             switch (events.getType()) {
                 case 0://刷新
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) binding.refreshLayout.autoRefresh();
                     break;
 
                 case 1://筛选
@@ -391,7 +393,7 @@ public class ServiceOrderFt extends BaseFragment {
                     ReturnCause = events.getReturnCause();
                     BeginDate = events.getBeginDate();
                     EndDate = events.getEndDate();
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) binding.refreshLayout.autoRefresh();
                     break;
             }
     }
