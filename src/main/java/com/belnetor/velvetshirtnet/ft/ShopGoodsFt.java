@@ -214,12 +214,16 @@ public class ShopGoodsFt extends BaseFragment implements View.OnClickListener {
 
     public boolean isLoading = false;
 
+    // Sequence number of the latest request; responses to older requests are dropped.
+    private int requestSeq = 0;
+
     /**
      * 档口商品列表
      */
     private void getGoodsList() {
         // Set before sending; onSuccess and onError clear it.
         isLoading = true;
+        final int seq = ++requestSeq;
         HttpParams params = new HttpParams();
         // TheShopId always goes out as 0 here; the shop id from the intent is sent as BrandId.
         params.put("TheShopId", mTheShopId);
@@ -257,8 +261,8 @@ public class ShopGoodsFt extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
                         // The response can arrive after onDestroyView has nulled binding, in which
-                        // case it is dropped.
-                        if (binding == null || binding.refreshLayout == null) {
+                        // case it is dropped. A response to a superseded request is dropped too.
+                        if (seq != requestSeq || binding == null || binding.refreshLayout == null) {
                             return;
                         }
                         isLoading = false;
@@ -294,6 +298,13 @@ public class ShopGoodsFt extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        // The failed page is requested again on the next load-more.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding == null || binding.refreshLayout == null) {
                             return;
                         }
@@ -312,11 +323,11 @@ public class ShopGoodsFt extends BaseFragment implements View.OnClickListener {
         if (null != event) {
             switch (event.getType()) {
                 case 0:
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) binding.refreshLayout.autoRefresh();
                     break;
                 case 1:
                     mSearchKey = event.getSearchKey();
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) binding.refreshLayout.autoRefresh();
                     break;
             }
         }
