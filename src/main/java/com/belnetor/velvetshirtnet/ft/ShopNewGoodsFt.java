@@ -77,7 +77,9 @@ public class ShopNewGoodsFt extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         Intent intent = mActivity.getIntent();
         shopId = intent.getIntExtra("id", 0);
@@ -199,6 +201,9 @@ public class ShopNewGoodsFt extends BaseFragment implements View.OnClickListener
             @Override
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 if (binding == null || binding.refreshLayout == null) {
                     return;
                 }
