@@ -761,7 +761,7 @@ public class ShoppingCartFt extends BaseFragment implements View.OnClickListener
                     if (shoppingCartBean.isSelect()) {
                         // Only selected SKU rows count. Example: quantities 3 at 10.0 and 1 at
                         // 12.5 under one product give amount 42.5, 4 pieces and 1 kind.
-                        amount += shoppingCartBean.getSum() * shoppingCartBean.getTakePrice();
+                        amount += shoppingCartBean.getSum() * shoppingCartBean.getGoods().getTakePrice();
                         sumTotal += shoppingCartBean.getSum();
                         isOpenCount = true;
                     }
@@ -879,7 +879,7 @@ public class ShoppingCartFt extends BaseFragment implements View.OnClickListener
                                 }
                             }
                             String colors = goodsDetailBean.getProductInfo().getSpecificationsDictionary().get("颜色");
-                            String[] splitColors = colors.split(",");
+                            String[] splitColors = TextUtils.isEmpty(colors) ? new String[0] : colors.split(",");
                             if (splitColors != null) {
                                 for (String splitColor : splitColors) {
                                     List<ChooseSpecsSizeBean> copySizeDatas = new ArrayList<>();  //单个颜色的尺码
@@ -1098,13 +1098,17 @@ public class ShoppingCartFt extends BaseFragment implements View.OnClickListener
                             String goodsIdString = "";
                             for (ShoppingCartBean data : mDatas) {
                                 for (GoodsBean datum : data.getGoodsList()) {
-                                    goodsIdString = goodsIdString + datum.getPro_ID() + ",";
+                                    boolean goodsSelected = false;
                                     for (ShoppingCartBean shoppingCartBean : datum.getSkuList()) {
                                         if (shoppingCartBean.isSelect()) {
                                             // Only selected SKU rows are deleted, by cart id. On
                                             // success deleteGoods calls autoRefresh, which reloads
                                             // the list.
                                             idString = idString + shoppingCartBean.getShoppingcartId() + ",";
+                                            if (!goodsSelected) {
+                                                goodsSelected = true;
+                                                goodsIdString = goodsIdString + datum.getPro_ID() + ",";
+                                            }
                                         }
                                     }
                                 }
