@@ -233,6 +233,7 @@ public class SpotGoodsFt extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         if (binding == null || binding.refreshLayout == null) {//因fragment已被系统回收导致binding对象已被置为null的bug
                             return;
                         }
@@ -253,13 +254,13 @@ public class SpotGoodsFt extends BaseFragment implements View.OnClickListener {
             case 0://刷新列表
                 // autoRefresh goes through onRefresh, so pageNum and the no-more-data state are
                 // reset as well.
-                binding.refreshLayout.autoRefresh();
+                if (binding != null) binding.refreshLayout.autoRefresh();
                 break;
             case 1://按关键字搜索
                 // The key is stored before autoRefresh so that the page-1 request started by
                 // onRefresh carries it.
                 mSearchKey = msgBean.getSearchKey();
-                binding.refreshLayout.autoRefresh();
+                if (binding != null) binding.refreshLayout.autoRefresh();
                 break;
         }
     }
