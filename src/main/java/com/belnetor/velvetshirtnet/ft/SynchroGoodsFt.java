@@ -164,6 +164,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
                     TheShopId = event.getTheShopId();
                     BeginDate = event.getBeginDate();
                     EndDate = event.getEndDate();
+                    if (binding == null) break;
                     binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.autoRefresh();
                     break;
@@ -171,6 +172,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
                     // Type 0 empties the list first and keeps the existing filters.
                     mDatas.clear();
                     mAdapter.notifyDataSetChanged();
+                    if (binding == null) break;
                     binding.recyclerView.scrollToPosition(0);
                     binding.refreshLayout.autoRefresh();
                     break;
@@ -201,6 +203,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
                 // touched only while they still exist.
                 if (mContext == null ) return;
                 if (binding == null || binding.refreshLayout == null) return;
+                boolean wasFirst = isFirst;
                 isFirst = false;
                 binding.refreshLayout.closeHeaderOrFooter();
                 // Page 1 replaces the list and later pages append to it.
@@ -211,6 +214,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
                 if (response.body().getItems() != null && response.body().getItems().size() > 0) {
                     mDatas.addAll(response.body().getItems());
                     mAdapter.notifyDataSetChanged();
+                    binding.refreshLayout.setEnableLoadMore(true);
                     // A page shorter than pageSize is treated as the last one. For example, 13
                     // items with pageSize 20 stops load-more.
                     if (response.body().getItems().size() < pageSize && mDatas.size() != 0) {
@@ -231,7 +235,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
                 // Only the list whose mIndex is 0 posts SynchroGoodsMsg(0), and only when it is
                 // empty.
                 if (mIndex == 0) {
-                    if (mDatas.size() <= 0 && isFirst) {
+                    if (mDatas.size() <= 0 && wasFirst) {
                         EventBus.getDefault().post(new SynchroGoodsMsg(0));
                     }
                 }
@@ -242,8 +246,9 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
                 super.onError(response);
                 if (mContext == null ) return;
                 if (binding == null || binding.refreshLayout == null) return;
-                // Closing the header or footer stops the refresh or load spinner on failure. The
-                // page number is not changed here.
+                // Closing the header or footer stops the refresh or load spinner on failure. A
+                // failed later page steps the page number back so it is requested again.
+                if (pageNum > 1) pageNum--;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });
