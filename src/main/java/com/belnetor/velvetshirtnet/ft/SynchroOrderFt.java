@@ -137,7 +137,7 @@ public class SynchroOrderFt extends BaseFragment implements OnClickListener {
 			default:
 				break;
 		}
-		// Runs after the tab switch because it sets layBottom visible again and then applies the
+		// Runs after the tab switch because it resets layBottom visibility and then applies the
 		// platform-specific changes on top.
 		operationView();
 		//列表
@@ -154,6 +154,7 @@ public class SynchroOrderFt extends BaseFragment implements OnClickListener {
 				// reaching the end.
 				pageNum = 1;
 				binding.refreshLayout.resetNoMoreData();
+				binding.refreshLayout.setEnableLoadMore(true);
 				getOrderList();
 			}
 
@@ -434,10 +435,9 @@ public class SynchroOrderFt extends BaseFragment implements OnClickListener {
 				if (mContext == null) {
 					return;
 				}
-				if (binding.refreshLayout == null) {
+				if (binding == null || binding.refreshLayout == null) {
 					return;
 				}
-				isFirst = false;
 				binding.refreshLayout.closeHeaderOrFooter();
 				// Page 1 replaces the list, while later pages append.
 				if (pageNum == 1) {
@@ -469,15 +469,19 @@ public class SynchroOrderFt extends BaseFragment implements OnClickListener {
 						EventBus.getDefault().post(new SynchroOrderMsg(0));
 					}
 				}
+				isFirst = false;
 			}
 
 			@Override
 			public void onError(Response<BaseResult<List<SynchroOrderBean>>> response) {
 				super.onError(response);
+				if (pageNum > 1) {
+					pageNum--;
+				}
 				if (mContext == null) {
 					return;
 				}
-				if (binding.refreshLayout == null) {
+				if (binding == null || binding.refreshLayout == null) {
 					return;
 				}
 				binding.refreshLayout.closeHeaderOrFooter();
@@ -813,7 +817,7 @@ public class SynchroOrderFt extends BaseFragment implements OnClickListener {
 	public void operationView() {
 		binding.tvPlaceOrder.setBackgroundResource(R.drawable.layrsw_powder_circular_hollow_btn);
 		binding.tvPlaceOrder.setTextColor(ContextCompat.getColor(mContext, R.color.all_red_color));
-		binding.layBottom.setVisibility(View.VISIBLE);
+		binding.layBottom.setVisibility(mIndex == 4 ? View.GONE : View.VISIBLE);
 		String prefString = SPUtils.getPrefString(mContext, Constant.DEFAULT_TRIPARTITE_PLATFORM, "toporder");
 		switch (prefString) {
 			case "toporder":
@@ -853,6 +857,9 @@ public class SynchroOrderFt extends BaseFragment implements OnClickListener {
 				case 0: //刷新
 					mDatas.clear();
 					mAdapter.notifyDataSetChanged();
+					if (binding == null) {
+						break;
+					}
 					binding.recyclerView.scrollToPosition((0));
 					binding.refreshLayout.autoRefresh();
 					operationView();
