@@ -1,6 +1,7 @@
 package com.belnetor.velvetshirtnet.ret;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParser;
@@ -53,7 +54,7 @@ public class Convert {
         try {
             JsonParser parser = new JsonParser();
             JsonElement jsonElement = parser.parse(jsonString);
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
             jsonString = gson.toJson(jsonElement);
         } catch (Exception e) {
         }
@@ -64,7 +65,7 @@ public class Convert {
         try {
             JsonParser parser = new JsonParser();
             JsonElement jsonElement = parser.parse(toJson(object));
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
             return gson.toJson(jsonElement);
         } catch (Exception e) {
             return e.getMessage();
