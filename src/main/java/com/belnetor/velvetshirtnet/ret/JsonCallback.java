@@ -190,6 +190,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
         } else if (code == -5) {
             SPUtils.cleanUserInfo(mContext);
@@ -325,7 +326,10 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
             }
             int diresultStartCount = text.indexOf(beginFlag);
             diresultStartCount += beginFlag.length();
-            int diresultEndCount = text.indexOf(endFlag);
+            int diresultEndCount = text.indexOf(endFlag, diresultStartCount);
+            if (diresultEndCount < 0) {
+                return cutStr;
+            }
             cutStr = text.substring(diresultStartCount, diresultEndCount);
         } catch (Exception e) {
             e.printStackTrace();
