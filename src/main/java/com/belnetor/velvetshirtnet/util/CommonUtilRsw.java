@@ -1002,6 +1002,7 @@ public class CommonUtilRsw {
             case "只换不退":
                 content = "商品只允许换货不允许退货，支持换货";
                 break;
+            case "8天包退":
             case "八天包退":
                 content = "该商品支持8天无理由退货服务，且不受下架和换季影响，保障买家交易安全（仅限绒衫网下单，广州款下架不支持退货）";
                 break;
@@ -2239,7 +2240,7 @@ public class CommonUtilRsw {
                                 if (TextUtils.equals(parameterBean.getType(), "int")) {
                                     intent.putExtra(parameterBean.getKey(), Integer.valueOf(parameterBean.getValue()).intValue());
                                 } else if (TextUtils.equals(parameterBean.getType(), "long")) {
-                                    intent.putExtra(parameterBean.getKey(), Long.valueOf(parameterBean.getValue()).intValue());
+                                    intent.putExtra(parameterBean.getKey(), Long.valueOf(parameterBean.getValue()).longValue());
                                 } else if (TextUtils.equals(parameterBean.getType(), "boolean")) {
                                     // Only the exact lowercase text "true" gives true. "True", "1"
                                     // or null all give false.
@@ -2504,30 +2505,35 @@ public class CommonUtilRsw {
                 null, null, null, null);
         // Returns [name, number], or null when the query gives no cursor.
         if (cursor != null) {
-            //启动游标在返回结果集
-            cursor.moveToFirst();
-            //r_contact_name:设置联系人姓名
-            mContacts[0] = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-            //获取联系人id
-            String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
-            //通过联系人id查找联系人手机号
-            Cursor phones = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId,
-                    null, null);
-
-            if (phones != null) {
+            try {
                 //启动游标在返回结果集
-                phones.moveToFirst();
-                //获取联系人手机号
-                phoneNum = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                //r_contact_mobile:设置联系人电话号码
-                mContacts[1] = phoneNum;
+                cursor.moveToFirst();
+                //r_contact_name:设置联系人姓名
+                mContacts[0] = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                //获取联系人id
+                String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
+                //通过联系人id查找联系人手机号
+                Cursor phones = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        null,
+                        ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId,
+                        null, null);
 
+                if (phones != null) {
+                    try {
+                        //启动游标在返回结果集
+                        phones.moveToFirst();
+                        //获取联系人手机号
+                        phoneNum = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        //r_contact_mobile:设置联系人电话号码
+                        mContacts[1] = phoneNum;
+                    } finally {
+                        phones.close();
+                    }
+                }
+                return mContacts;
+            } finally {
+                cursor.close();
             }
-            phones.close();
-            cursor.close();
-            return mContacts;
         } else {
             return null;
         }
@@ -2673,11 +2679,11 @@ public class CommonUtilRsw {
      * 检测通知渠道是否开启悬浮通知
      */
     public static boolean isOpenBannerNotification(Context context, String id) {
-        // Below Android 8 this always returns true. From 8 on it returns false only when the
-        // channel's importance equals IMPORTANCE_DEFAULT. The channel must already exist, because
+        // Below Android 8 this always returns true. From 8 on it returns false when the
+        // channel's importance is below IMPORTANCE_HIGH. The channel must already exist, because
         // getNotificationChannel returns null for an unknown id.
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);//创建NotificationManager通知管理器
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(id).getImportance() == NotificationManager.IMPORTANCE_DEFAULT ? false : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(id).getImportance() < NotificationManager.IMPORTANCE_HIGH ? false : true;
     }
 
     /**
@@ -2881,8 +2887,8 @@ public class CommonUtilRsw {
         url = url.substring(index + 1);
         String[] arr = url.split("&");
         for (String str : arr) {
-            if (str.contains(name)) {
-                result = str.replace(name + "=", "");
+            if (str.startsWith(name + "=")) {
+                result = str.substring(name.length() + 1);
                 break;
             }
         }
