@@ -255,7 +255,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         gt3GeetestUtils.startCustomFlow();
                     }
                     isGeetestReady = true;
+                } else {
+                    isGeetestReady = gt3GeetestUtils != null;
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseResult<GeeTestInitInfoBean>> response) {
+                super.onError(response);
+                isGeetestReady = gt3GeetestUtils != null;
             }
         });
 
@@ -334,10 +342,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 .execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
                     @Override
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
-                        if (response.body().getData().booleanValue()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             time.start();
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
                     }
 
