@@ -91,4 +91,39 @@ public class FirstOrderPayResultActivityTest {
         P6Screens.click(drawButton(again));
         assertTrue(P6Screens.toastIs("无抽奖资格"));
     }
+
+    /** The spin stops on the cell that holds the prize drawn, here the bottom-right one. */
+    @Test
+    public void theSpinStopsOnTheDrawnPrizesCell() {
+        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+        line.addProperty("ShoppingcartId", 72);
+        line.addProperty("ProductId", "1004");
+        line.addProperty("Quantity", 1);
+        line.addProperty("Specification", "白色,M");
+        line.addProperty("_UserId", "2");
+        StubServer.store().table("cart").add(line);
+        Intent intent = OrderConfirmActivityTest.fromCart("1", "72").setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        P6Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
+        android.app.Dialog pwd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pwd.findViewById(R.id.et_password)).setText("123456");
+        P6Screens.click(pwd.findViewById(R.id.tv_ok));
+        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent next = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        Activity result = Robolectric.buildActivity(FirstOrderPayResultActivity.class, next).setup().get();
+        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "定制吊牌"));
+
+        // the grid lays the prizes out clockwise from the top left, so the fifth sits bottom right
+        StubServer.store().table("luckDraws").removeIf(p -> p.get("Id").getAsInt() != 5);
+        P6Screens.click(drawButton(result));
+        TestSupport.waitFor(() -> TestSupport.screenText(result).contains("恭喜获得"), 20000);
+        androidx.recyclerview.widget.RecyclerView grid = result.findViewById(R.id.recycler_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        View stop = grid.getLayoutManager().findViewByPosition(8);
+        assertEquals(View.VISIBLE, stop.findViewById(R.id.mask).getVisibility());
+        assertEquals("20元满减券", ((android.widget.TextView) stop.findViewById(R.id.tv_title)).getText().toString());
+    }
 }

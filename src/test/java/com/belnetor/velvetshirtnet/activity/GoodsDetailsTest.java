@@ -127,6 +127,20 @@ public class GoodsDetailsTest {
         video.disconnect();
     }
 
+    /** Goods whose specs name sizes but no colour still open. */
+    @Test
+    public void goodsWithSizesButNoColourOpen() {
+        JsonObject specs = StubServer.store().find("goodsDetails", "ProId", "1002")
+                .getAsJsonObject("ProductInfo").getAsJsonObject("SpecificationsDictionary");
+        com.google.gson.JsonElement colour = specs.remove("颜色");
+        try {
+            GoodsDetailsActivity a = open(1002);
+            assertTrue(TestSupport.screenText(a).contains("上传/下载"));
+        } finally {
+            specs.add("颜色", colour);
+        }
+    }
+
     @Test
     public void chosenSpecsGoIntoTheCartAndAnEmptyChoiceIsRefused() {
         GoodsDetailsActivity a = open(1001);

@@ -260,6 +260,60 @@ public class MineListsTest {
         assertEquals("足迹里的毛衣", left.get(0).getProductName());
     }
 
+    /** Deleting a footprint keeps the others newest first, also when the screen is opened again. */
+    @Test
+    public void footprintsKeepTheirOrderAfterADelete() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        SPUtils.updateBrowse(RuntimeEnvironment.getApplication(), new ArrayList<>());
+        for (String name : new String[]{"最早的毛衣", "其次的长裙", "最新的外套"}) {
+            GoodsBean g = new GoodsBean();
+            g.setPro_ID(1003);
+            g.setProductName(name);
+            SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        }
+        Activity record = open(GoodRecordActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(record).contains("最新的外套"), 3000));
+        tap(record.findViewById(R.id.tv_right));
+        tap(child(record, R.id.recycler_view, 0, R.id.lay_select));
+        tap(record.findViewById(R.id.tv_delete));
+        TestSupport.settle(500);
+        Activity again = open(GoodRecordActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(again).contains("其次的长裙"), 3000));
+        String screen = TestSupport.screenText(again);
+        assertTrue(screen.indexOf("其次的长裙") < screen.indexOf("最早的毛衣"));
+    }
+
+    /** Editing an address whose district is not in the region list keeps its own region. */
+    @Test
+    public void anAddressOutsideTheRegionListKeepsItsRegion() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        JsonObject row = new JsonObject();
+        row.addProperty("Id", StubServer.store().nextId("addresses", "Id"));
+        row.addProperty("_UserId", "1");
+        row.addProperty("UserName", "周九");
+        row.addProperty("Phone", "13800000009");
+        row.addProperty("Province", "330000");
+        row.addProperty("City", "330100");
+        row.addProperty("Area", "330106");
+        row.addProperty("ProvinceName", "浙江省");
+        row.addProperty("CityName", "杭州市");
+        row.addProperty("AreaName", "西湖区");
+        row.addProperty("AddressDetail", "文三路9号");
+        row.addProperty("Stat", 0);
+        row.addProperty("IsHaiWai", 0);
+        StubServer.store().table("addresses").add(row);
+        com.belnetor.velvetshirtnet.bean.AddressManagementBean bean = new com.google.gson.Gson().fromJson(
+                stubserver.Store.publicView(row), com.belnetor.velvetshirtnet.bean.AddressManagementBean.class);
+        Activity edit = Robolectric.buildActivity(AddressAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddressAddActivity.class)
+                .putExtra("data", bean).putExtra("type", 1)).setup().get();
+        TestSupport.settle(800);
+        assertTrue(TestSupport.screenText(edit).contains("浙江省 杭州市 西湖区"));
+        tap(edit.findViewById(R.id.tv_save));
+        assertTrue(TestSupport.waitFor(edit::isFinishing, 5000));
+        assertEquals("西湖区", row.get("AreaName").getAsString());
+        assertEquals("330106", row.get("Area").getAsString());
+    }
+
     @Test
     public void vipLevelsMessageSwitchesAndPreferences() {
         String id = loginNewUser("13600000203", "Login#203");

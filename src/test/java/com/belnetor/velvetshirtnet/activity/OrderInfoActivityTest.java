@@ -129,6 +129,17 @@ public class OrderInfoActivityTest {
         assertEquals("2", P6Screens.order(9002).getAsJsonObject("OrderMemoMember").get("MemoFlag").getAsString());
     }
 
+    /** An order opened without memo extras starts with no memo and no colour, so nothing is saved unchosen. */
+    @Test
+    public void remarksWithoutExtrasStartEmpty() {
+        AddOrderRemarksActivity a = Robolectric.buildActivity(AddOrderRemarksActivity.class, new Intent()
+                .putExtra("OrderId", 9002)).setup().get();
+        TestSupport.settle(300);
+        assertEquals("", a.<EditText>findViewById(R.id.et_remarks).getText().toString());
+        P6Screens.click(a.findViewById(R.id.tv_save));
+        assertTrue(P6Screens.toastIs("请选择颜色"));
+    }
+
     @Test
     public void logisticsShowTheTrackingRecords() {
         LogisticsActivity a = Robolectric.buildActivity(LogisticsActivity.class, new Intent().putExtra("id", 9003)).setup().get();
