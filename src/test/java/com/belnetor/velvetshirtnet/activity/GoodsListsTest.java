@@ -91,6 +91,44 @@ public class GoodsListsTest {
         assertTrue(TestSupport.waitFor(() -> rows(screen, name).startsWith("法式碎花连衣裙\n"), 5000)); // 销量: 120 sold
     }
 
+    /** Runs the screen's refresh (or load-more) listener, as a pull at the list's top (or end) does. */
+    private static void pull(Activity screen, boolean more) throws Exception {
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = screen.findViewById(R.id.refresh_layout);
+        java.lang.reflect.Field f = com.scwang.smartrefresh.layout.SmartRefreshLayout.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener l = (com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener) f.get(layout);
+        if (more) l.onLoadMore(layout);
+        else l.onRefresh(layout);
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainAndNoPageIsSkipped() throws Exception {
+        LightningDeliveryActivity screen = Robolectric.buildActivity(LightningDeliveryActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("半身裙 格纹 毛呢"), 5000));
+        java.util.function.Function<Object, String> name = g -> ((GoodsBean) g).getProductName();
+        String[] all = rows(screen, name).split("\n");
+        assertTrue(all.length >= 3);
+        // one goods a page, so each page is one row
+        java.lang.reflect.Field size = LightningDeliveryActivity.class.getDeclaredField("pageSize");
+        size.setAccessible(true);
+        size.set(screen, 1);
+        pull(screen, false);
+        assertTrue(TestSupport.waitFor(() -> rows(screen, name).equals(all[0] + "\n"), 5000));
+        // page 2 fails on the network, then the user loads more again
+        String server = com.belnetor.velvetshirtnet.ret.Api.BASE_URL;
+        com.belnetor.velvetshirtnet.ret.Api.BASE_URL = "http://127.0.0.1:1";
+        try {
+            pull(screen, true);
+            TestSupport.settle(1000);
+        } finally {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = server;
+        }
+        assertEquals(all[0] + "\n", rows(screen, name));
+        pull(screen, true);
+        assertTrue(TestSupport.waitFor(() -> rows(screen, name).split("\n").length == 2, 5000));
+        assertEquals(all[0] + "\n" + all[1] + "\n", rows(screen, name)); // page 2, not page 3
+    }
+
     @Test
     public void potentialGoodsAreClickedMoreThanTheySell() {
         String text = shown(PotentialGoodsActivity.class, null, "法式碎花连衣裙");
