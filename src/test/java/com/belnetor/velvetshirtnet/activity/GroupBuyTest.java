@@ -165,6 +165,21 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void goodsDetailsWithSizesButNoColoursStillShowTheSizes() {
+        // goods 1001 (activity goods 1) listed with sizes only
+        JsonObject specs = StubServer.store().find("goodsDetails", "ProId", "1001").getAsJsonObject("ProductInfo").getAsJsonObject("SpecificationsDictionary");
+        com.google.gson.JsonElement colours = specs.remove("颜色");
+        try {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailsActivity.class).putExtra("id", 1);
+            Activity a = screen(GroupBuyGoodsDetailsActivity.class, i).get();
+            assertTrue(TestSupport.waitFor(() -> "S,M,L".equals(((TextView) a.findViewById(R.id.tv_specss)).getText().toString()), 5000));
+            assertEquals("", ((TextView) a.findViewById(R.id.tv_specs)).getText().toString());
+        } finally {
+            specs.add("颜色", colours);
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: the second goods is laid out
     public void aGoodsFreeClaimFromTheHomeEntryShowsTheFreePrice() {
         Activity home = SpecialZonesTest.jump("GroupBuyActivity"); // the home entry 0元拿
