@@ -113,4 +113,22 @@ public class PickUpCashierActivityTest {
         assertEquals(0, smOrder.get("Status").getAsInt());
         assertEquals(before, balance(), 0.001);
     }
+
+    /** A balance short of the fee offers balance plus WeChat; tapping the chosen WeChat row again keeps that combined payment. */
+    @Test
+    public void tappingTheChosenWeChatRowAgainKeepsBalancePlusWeChat() throws Exception {
+        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("RemainMoney", 5.0);
+        Activity cashier = openCashier().get();
+        java.lang.reflect.Field payType = PickUpCashierActivity.class.getDeclaredField("payType");
+        payType.setAccessible(true);
+        assertTrue(P6Screens.waitFor(() -> {
+            try {
+                return payType.getInt(cashier) == 4; // balance + WeChat, as sent with the payment
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        P6Screens.click(cashier.findViewById(R.id.lay_we_chat));
+        assertEquals(4, payType.getInt(cashier));
+    }
 }
