@@ -41,6 +41,27 @@ public class GoodsSearchTest {
         return activity;
     }
 
+    /** The search history keeps the last ten words: a new word pushes out the oldest, a stored word moves to the end. */
+    @Test
+    public void searchHistoryKeepsTheLastTenWords() {
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) words.add("旧词" + i);
+        SPUtils.updataSearchHistory(RuntimeEnvironment.getApplication(), words);
+        SearchActivity search = open(SearchActivity.class, null, "羽绒服");
+        ((EditText) search.findViewById(R.id.et_search)).setText("半身裙");
+        TestSupport.tap(search.findViewById(R.id.tv_search));
+        java.util.List<String> kept = SPUtils.getSearchHistory(search);
+        assertEquals(10, kept.size());
+        assertEquals("半身裙", kept.get(9));
+        assertFalse(kept.contains("旧词0"));
+        TestSupport.settle(1100); // past the double-tap window
+        ((EditText) search.findViewById(R.id.et_search)).setText("旧词5");
+        TestSupport.tap(search.findViewById(R.id.tv_search));
+        kept = SPUtils.getSearchHistory(search);
+        assertEquals(10, kept.size());
+        assertEquals("旧词5", kept.get(9));
+    }
+
     @Test
     public void searchEntryShowsHotWordsAndSearchesTheTypedKeyword() {
         SearchActivity search = open(SearchActivity.class, null, "羽绒服");

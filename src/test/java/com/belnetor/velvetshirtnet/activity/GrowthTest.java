@@ -63,6 +63,37 @@ public class GrowthTest {
         assertTrue(TestSupport.screenText(details).matches("(?s).*(待结算|已结算|已失效).*"));
     }
 
+    /** A load-more that fails (the network is down) asks for the same page again on the next pull-up. */
+    @Test
+    public void pullNewInvitesReloadTheFailedPage() {
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 23; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("_UserId", "1");
+            row.addProperty("UserName", "好友" + i);
+            row.addProperty("CreateTime", String.format("2023-01-%02d 09:00:00", i + 1));
+            added.add(row);
+        }
+        StubServer.store().table("pullNewInvites").addAll(added); // with the 2 seeded: 20 on page 1, 5 on page 2
+        String server = com.belnetor.velvetshirtnet.ret.Api.BASE_URL;
+        try {
+            PullNewInviteActivity invite = open(PullNewInviteActivity.class, null);
+            java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                    ((androidx.recyclerview.widget.RecyclerView) invite.findViewById(R.id.recycler_view)).getAdapter()).getData();
+            assertTrue(TestSupport.waitFor(() -> rows.size() == 20, 5000));
+            View refresh = invite.findViewById(R.id.refresh_layout);
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = "http://127.0.0.1:1"; // nothing listens there
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(refresh, "startLoadMore");
+            assertTrue(TestSupport.waitFor(() -> "网络连接失败，请连接网络！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = server;
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(refresh, "startLoadMore");
+            assertTrue(TestSupport.waitFor(() -> rows.size() == 25, 5000));
+        } finally {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = server;
+            StubServer.store().table("pullNewInvites").removeAll(added);
+        }
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
     public void pullNewBillTabsListIncomeInvalidAndOutgoingRows() {

@@ -3,6 +3,7 @@ package com.belnetor.velvetshirtnet.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -133,6 +134,29 @@ public class P9ResellerScreensTest {
         TestSupport.settle(100);
         dialogRoot().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestSupport.waitFor(() -> StubServer.store().find("platformOrders", "buyer_nick", "加密买家") == null, 5000));
+    }
+
+    /** The filter's reset, tapped when the market list could not be loaded (no network at opening), keeps both sync screens open. */
+    @Test
+    public void resettingTheFilterWithoutTheMarketListKeepsTheSyncScreensOpen() {
+        String server = com.belnetor.velvetshirtnet.ret.Api.BASE_URL;
+        SynchroGoodsActivity goods;
+        SynchroOrderActivity orders;
+        try {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = "http://127.0.0.1:1"; // nothing listens there
+            goods = open(SynchroGoodsActivity.class, new Intent());
+            orders = open(SynchroOrderActivity.class, new Intent());
+            TestSupport.settle(1500);
+        } finally {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = server;
+        }
+        for (Activity a : new Activity[]{goods, orders}) {
+            for (int id : new int[]{R.id.tv_screen, R.id.tv_reset}) {
+                org.robolectric.util.ReflectionHelpers.setStaticField(com.belnetor.velvetshirtnet.util.ClickUtils.class, "lastClickTime", 0L);
+                a.findViewById(id).performClick();
+            }
+            assertFalse(a.isFinishing());
+        }
     }
 
     @Test

@@ -101,6 +101,20 @@ public class WalletActivityTest {
         assertTrue(shown, shown.contains("¥-100.00") && shown.contains("提现") && shown.contains("提现到支付宝"));
     }
 
+    /** A lone decimal point is no amount: recharge asks for one instead of paying. */
+    @Test
+    public void rechargeOfALoneDecimalPointAsksForTheAmount() {
+        WalletActivity wallet = fromMineTab();
+        TestSupport.tap(wallet.findViewById(R.id.lay_recharge));
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
+                org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        TestSupport.settle(800);
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText(".");
+        TestSupport.settle(1100);
+        TestSupport.tap(recharge.findViewById(R.id.tv_pay));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void rechargeThroughWeChatStaysUnpaid() {
         WalletActivity wallet = fromMineTab();
