@@ -208,6 +208,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onError(Response<BaseResult<List<CouponBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         if (binding.refreshLayout == null) return;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
