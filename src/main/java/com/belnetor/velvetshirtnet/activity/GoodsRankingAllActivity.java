@@ -237,6 +237,7 @@ public class GoodsRankingAllActivity extends BaseFullScreenActivity implements V
             @Override
             public void onError(Response<BaseResult<List<ClearanceBean.ClearanceProductListBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
                 binding.refreshLayout.closeHeaderOrFooter();
                 isLoading = false;
             }
