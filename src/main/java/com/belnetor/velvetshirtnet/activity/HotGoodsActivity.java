@@ -292,6 +292,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
                 // A pull-to-refresh restarts at page 1. It also clears any earlier "no more data"
                 // state so loading more works again.
                 pageNum = 1;
+                binding.refreshLayout.setEnableLoadMore(true);
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.refreshLayout.resetNoMoreData();
                 getGoodsList();
@@ -522,7 +523,8 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
                             }
                         } else {
                             // An empty page after earlier pages marks the end. An empty first page
-                            // disables load-more so only the empty view remains.
+                            // disables load-more so only the empty view remains, until the next
+                            // refresh turns it back on.
                             if (mDatas.size() != 0) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
@@ -534,6 +536,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         if (binding.refreshLayout == null) {
                             return;
                         }
