@@ -81,6 +81,7 @@ public class ShortVideoFt extends BaseFragment implements View.OnClickListener {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();// 重置已加载完成状态，还原上拉加载功能，否则会没有分页加载数据
+                binding.refreshLayout.setEnableLoadMore(true);
                 initData();
             }
 
@@ -168,6 +169,7 @@ public class ShortVideoFt extends BaseFragment implements View.OnClickListener {
             @Override
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
                 if (binding == null || binding.refreshLayout == null) {
                     return;
                 }
