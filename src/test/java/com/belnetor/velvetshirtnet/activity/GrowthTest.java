@@ -208,6 +208,43 @@ public class GrowthTest {
     }
 
     @Test
+    public void trainingCampListAsksAgainForAPageThatFailedToLoad() {
+        for (int n = 1; n <= 25; n++) {
+            JsonObject news = new JsonObject();
+            news.addProperty("_ChannelId", 77);
+            news.addProperty("NewsId", 7700 + n);
+            news.addProperty("Title", String.format("课程%02d", n));
+            news.addProperty("PublishTime", String.format("2030-01-%02d 10:00:00", 30 - n));
+            StubServer.store().table("news").add(news);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TrainingCampListActivity.class).putExtra("ChannelId", 77).putExtra("title", "课程");
+        TrainingCampListActivity list = open(TrainingCampListActivity.class, i);
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recycler_view);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter();
+        assertTrue(TestSupport.waitFor(() -> adapter.getData().size() == 20, 5000));
+        // the second page fails once (nothing listens at port 1), then the user scrolls to the end again
+        String base = com.belnetor.velvetshirtnet.ret.Api.BASE_URL;
+        com.belnetor.velvetshirtnet.ret.Api.BASE_URL = "http://127.0.0.1:1";
+        try {
+            scrollToEnd(rv);
+            TestSupport.settle(1000);
+        } finally {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = base;
+        }
+        assertEquals(20, adapter.getData().size());
+        scrollToEnd(rv);
+        assertTrue(TestSupport.waitFor(() -> adapter.getData().size() == 25, 5000));
+    }
+
+    /** Scrolls a list up a little and then down to its end, as a user does to load more. */
+    private static void scrollToEnd(androidx.recyclerview.widget.RecyclerView rv) {
+        TestSupport.settle(100);
+        rv.scrollBy(0, -20);
+        rv.scrollBy(0, 100000);
+        TestSupport.settle(100);
+    }
+
+    @Test
     public void materialCircleListsPostsAndSearchesByKeyword() {
         MaterialCircleActivity a = open(MaterialCircleActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("法式碎花连衣裙，春季爆款"), 5000));
