@@ -182,6 +182,24 @@ public class AccountTest {
     }
 
     @Test
+    public void savingTheProfileKeepsTheStoredRegion() {
+        String id = loginNewUser("13600000108", "Login#108");
+        info(id).addProperty("Province", "330000");
+        info(id).addProperty("City", "330100");
+        info(id).addProperty("Borough", "330102");
+        UserInfoActivity profile = (UserInfoActivity) open(UserInfoActivity.class);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(profile).contains("买手" + id), 5000));
+        // only the name is edited; the region picker is never opened
+        type(profile, R.id.et_name, "钱七");
+        tap(profile.findViewById(R.id.tv_sev));
+        assertTrue(TestSupport.waitFor(() -> toastIs("保存成功"), 5000));
+        assertEquals("钱七", info(id).get("TrueName").getAsString());
+        assertEquals("330000", info(id).get("Province").getAsString());
+        assertEquals("330100", info(id).get("City").getAsString());
+        assertEquals("330102", info(id).get("Borough").getAsString());
+    }
+
+    @Test
     public void senderInfoIsKeptForPrivacyShipping() {
         String id = loginNewUser("13600000105", "Login#105");
         Activity set = open(SetActivity.class);
