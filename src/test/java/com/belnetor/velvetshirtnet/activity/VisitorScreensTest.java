@@ -66,6 +66,23 @@ public class VisitorScreensTest {
     }
 
     @Test
+    public void visitorDetailsOfGoodsWithSizesButNoColourOpen() {
+        JsonObject goods = StubServer.store().find("goods", "Pro_ID", "1001").deepCopy();
+        goods.addProperty("Pro_ID", 91001);
+        goods.addProperty("ProId", 91001);
+        goods.addProperty("ProductName", "只分尺码的T恤");
+        JsonObject dictionary = new JsonObject();
+        dictionary.addProperty("尺码", "M,L");
+        goods.add("SpecificationsDictionary", dictionary);
+        StubServer.store().table("goods").add(goods);
+        Activity details = Robolectric.buildActivity(VisitorGoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitorGoodsDetailsActivity.class).putExtra("id", 91001)).setup().get();
+        // the buy button is enabled after the specs are read
+        assertTrue(TestSupport.waitFor(() -> details.findViewById(R.id.tv_buy).isEnabled(), 5000));
+        assertTrue(TestSupport.screenText(details).contains("只分尺码的T恤"));
+    }
+
+    @Test
     public void visitorSettingsOpenTheAgreementsAndClearTheCache() {
         VisitorMainActivity visitor = visitor();
         TestSupport.tap(visitor.findViewById(R.id.lay_mine));
