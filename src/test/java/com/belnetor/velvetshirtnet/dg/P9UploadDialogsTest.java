@@ -118,6 +118,38 @@ public class P9UploadDialogsTest {
     }
 
     @Test
+    public void aLoneDecimalPointAsProfitAsksForTheProfit() {
+        JsonObject shop = StubServer.store().find("authShops", "etp_user_id", "tb1001");
+        com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken data = new com.google.gson.Gson()
+                .fromJson(stubserver.Store.publicView(shop), com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken.class);
+        UploadDg dg = new UploadDg(host, 1002, "淘宝", data);
+        dg.show();
+        View root = dg.getWindow().getDecorView();
+        TextView profit = root.findViewById(com.belnetor.velvetshirtnet.R.id.et_profit);
+        // the shop's settings have arrived: fixed profit mode, its profit filled in
+        assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(root).contains("全国包邮") && "20".contentEquals(profit.getText()), 5000));
+        int before = records("1").size();
+        profit.setText(".");
+        TestSupport.tap(root.findViewById(com.belnetor.velvetshirtnet.R.id.tv_upload));
+        assertEquals("请输入固定利润", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle(300);
+        assertEquals(before, records("1").size());
+    }
+
+    @Test
+    public void theAuthPagesCallbackOpensTheUploadOfThatPlatformsShop() {
+        QuickUploadDg dg = new QuickUploadDg(host, 1002);
+        dg.show();
+        TestSupport.settle(500);
+        // the authorisation page hands back the platform code, the shop, its token and the names
+        dg.authCallBack("top", "tb1001", "tk1", "演示淘宝小店", "淘宝");
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UploadDg, 5000));
+        TextView profit = ShadowDialog.getLatestDialog().findViewById(com.belnetor.velvetshirtnet.R.id.et_profit);
+        // the shop's saved settings are found by the platform code: its fixed profit is filled in
+        assertTrue(TestSupport.waitFor(() -> "20".contentEquals(profit.getText()), 5000));
+    }
+
+    @Test
     public void pcUploadOpensTheStepsOfAPlatform() {
         PCUploadDg dg = new PCUploadDg(host);
         dg.show();
