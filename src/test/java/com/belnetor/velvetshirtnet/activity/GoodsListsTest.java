@@ -151,6 +151,40 @@ public class GoodsListsTest {
     }
 
     @Test
+    public void chosenPageLoadsAgainThePageThatFailedToLoad() throws Exception {
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 22; i++) { // 女装精选 then has 23 posters: a full page of 20 and 3 more
+            JsonObject p = new JsonObject();
+            p.addProperty("ConfigTitle", "女装海报" + i);
+            p.addProperty("_MenuId", 1);
+            StubServer.store().table("chosenPosters").add(p);
+            added.add(p);
+        }
+        String baseUrl = com.belnetor.velvetshirtnet.ret.Api.BASE_URL;
+        try {
+            ChosenActivity chosen = Robolectric.buildActivity(ChosenActivity.class).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = chosen.findViewById(R.id.recycler_view);
+            java.util.function.IntSupplier rows = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+            assertTrue(TestSupport.waitFor(() -> rows.getAsInt() == 20, 5000));
+            TestSupport.settle(500);
+            android.view.View refresh = chosen.findViewById(R.id.refresh_layout);
+            java.lang.reflect.Method pullUp = refresh.getClass().getDeclaredMethod("startLoadMore");
+            pullUp.setAccessible(true);
+            // the second page fails (no network), then the user pulls up again
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = "http://127.0.0.1:1";
+            pullUp.invoke(refresh);
+            TestSupport.settle(1500);
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = baseUrl;
+            assertEquals(20, rows.getAsInt());
+            pullUp.invoke(refresh);
+            assertTrue(TestSupport.waitFor(() -> rows.getAsInt() == 23, 5000));
+        } finally {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = baseUrl;
+            StubServer.store().table("chosenPosters").removeAll(added);
+        }
+    }
+
+    @Test
     public void todaysPopularListsTheFeaturedBestSellers() {
         String text = shown(TodayPopularActivity.class, null, "女士羽绒服");
         assertTrue(text.indexOf("女士羽绒服") < text.indexOf("法式碎花连衣裙"));
