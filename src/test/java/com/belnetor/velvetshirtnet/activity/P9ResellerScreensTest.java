@@ -390,4 +390,59 @@ public class P9ResellerScreensTest {
             f.set(com.lzy.okgo.OkGo.getInstance(), real);
         }
     }
+
+    /** The search results for 针织 with 24 more posts of the knitwear row: 25 in all, 20 a page. */
+    private static MaterialCircleSearchResultActivity twentyFiveKnitPosts() {
+        java.util.List<JsonObject> posts = StubServer.store().table("materialCircle");
+        JsonObject knit = null;
+        for (JsonObject p : posts) {
+            if (p.getAsJsonObject("WechatBusinessInfo").get("SellingPoints").getAsString().contains("针织")) knit = p;
+        }
+        for (int i = 0; i < 24; i++) posts.add(knit.deepCopy());
+        return open(MaterialCircleSearchResultActivity.class, new Intent().putExtra("key", "针织"));
+    }
+
+    /** Scrolls the list back a little and then to its end, which pulls up the next page. */
+    private static void pullUp(androidx.recyclerview.widget.RecyclerView list) {
+        list.scrollBy(0, -list.getHeight());
+        list.scrollBy(0, 1_000_000);
+        TestSupport.settle(200);
+    }
+
+    @Test
+    public void aMaterialCirclePageThatFailedIsLoadedOnTheNextPullUp() {
+        MaterialCircleSearchResultActivity r = twentyFiveKnitPosts();
+        androidx.recyclerview.widget.RecyclerView list = r.findViewById(R.id.recycler_view);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(TestSupport.waitFor(() -> adapter.getData().size() == 20, 5000));
+
+        String server = com.belnetor.velvetshirtnet.ret.Api.BASE_URL;
+        com.belnetor.velvetshirtnet.ret.Api.BASE_URL = "http://127.0.0.1:1"; // nothing answers: page 2 fails
+        try {
+            pullUp(list);
+            TestSupport.settle(1000);
+        } finally {
+            com.belnetor.velvetshirtnet.ret.Api.BASE_URL = server;
+        }
+        assertEquals(20, adapter.getData().size());
+
+        pullUp(list);
+        assertTrue("rows: " + adapter.getData().size(), TestSupport.waitFor(() -> adapter.getData().size() == 25, 5000));
+    }
+
+    @Test
+    public void theMaterialCircleListStillWorksAfterItsViewIsRebuilt() {
+        MaterialCircleSearchResultActivity r = open(MaterialCircleSearchResultActivity.class, new Intent().putExtra("key", "针织"));
+        assertTrue(shows(r.getWindow().getDecorView(), "秋季针织开衫", 5000));
+        androidx.fragment.app.FragmentManager fm = r.getSupportFragmentManager();
+        androidx.fragment.app.Fragment list = fm.findFragmentById(R.id.lay_content);
+        // As a pager does with a page out of reach: the view goes, the fragment stays.
+        fm.beginTransaction().detach(list).commitNow();
+        fm.beginTransaction().attach(list).commitNow();
+        assertTrue(shows(r.getWindow().getDecorView(), "秋季针织开衫", 5000));
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.belnetor.velvetshirtnet.bean.MaterialCircleMsgBean(0));
+        TestSupport.settle(300);
+        assertTrue(shows(r.getWindow().getDecorView(), "秋季针织开衫", 5000));
+    }
 }
