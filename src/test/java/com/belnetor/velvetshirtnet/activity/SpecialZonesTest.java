@@ -81,6 +81,43 @@ public class SpecialZonesTest {
     }
 
     @Test
+    public void specialAreaPagesAgainWhenARefreshFindsGoodsAfterAnEmptyFirstPage() throws Exception {
+        JsonObject template = StubServer.store().find("marketingTemplates", "Id", "1");
+        com.google.gson.JsonElement goods = template.remove("_ProIds");
+        template.add("_ProIds", new com.google.gson.JsonArray()); // the zone has no goods yet
+        try {
+            Activity zone = jump("SpecialAreaActivity");
+            java.lang.reflect.Field seq = SpecialAreaActivity.class.getDeclaredField("mGoodsRequestSeq");
+            java.lang.reflect.Field loading = SpecialAreaActivity.class.getDeclaredField("isLoading");
+            seq.setAccessible(true);
+            loading.setAccessible(true);
+            assertTrue(TestSupport.waitFor(() -> {
+                try {
+                    return seq.getInt(zone) > 0 && !loading.getBoolean(zone);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }, 8000));
+            assertEquals(0, size(zone, R.id.recycler_view));
+            // the goods arrive; one a page, so each page is one row
+            template.add("_ProIds", goods);
+            java.lang.reflect.Field pageSize = SpecialAreaActivity.class.getDeclaredField("pageSize");
+            pageSize.setAccessible(true);
+            pageSize.set(zone, 1);
+            android.view.View refresh = zone.findViewById(R.id.refresh_layout);
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) refresh).autoRefresh();
+            assertTrue(rows(zone, R.id.recycler_view, 1));
+            TestSupport.settle(300);
+            java.lang.reflect.Method pullUp = refresh.getClass().getDeclaredMethod("startLoadMore");
+            pullUp.setAccessible(true);
+            pullUp.invoke(refresh);
+            assertTrue(rows(zone, R.id.recycler_view, 2)); // page 2 loads
+        } finally {
+            template.add("_ProIds", goods);
+        }
+    }
+
+    @Test
     public void zoneShareShowsAPosterOfItsGoodsAndQrCodeAndWechatIsNotInstalled() {
         Activity zone = jump("SpecialAreaActivity");
         assertTrue(shows(zone, "羽绒服 冬季 保暖"));
