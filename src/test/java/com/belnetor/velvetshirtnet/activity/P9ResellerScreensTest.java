@@ -107,6 +107,18 @@ public class P9ResellerScreensTest {
         assertEquals("13800000001", shop.get("customer_tel").getAsString());
     }
 
+    /** A lone "." typed as the fixed profit stops the save with a toast instead of crashing. */
+    @Test
+    public void aLoneDotAsTheFixedProfitIsRefused() {
+        AuthShopSettingActivity a = open(AuthShopSettingActivity.class, new Intent().putExtra("type", 1));
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "全国包邮", 5000));
+        ((android.widget.EditText) a.findViewById(R.id.auth_profit_et)).setText(".");
+        assertTrue(P9UploadDialogsTest.tap(root, "保存"));
+        assertTrue(toast("请输入固定利润"));
+        assertEquals("20", StubServer.store().find("authShops", "etp_user_id", "tb1001").get("fix_profit").getAsString());
+    }
+
     @Test
     public void uploadRecordsByStatusAndDelete() {
         UploadRecordsActivity a = open(UploadRecordsActivity.class, new Intent());
