@@ -466,6 +466,8 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                             } else {
                                 CommonUtilRsw.payAliPayMini(mContext, response.body().getData());
                             }
+                        } else {
+                            isPaying = false;
                         }
                     }
 
@@ -523,6 +525,8 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                             if (!TextUtils.isEmpty(response.body().getData())) {
                                 WXPayUtil.miniPaySdk(mContext, response.body().getData());
                             }
+                        } else {
+                            isPaying = false;
                         }
                     }
 
