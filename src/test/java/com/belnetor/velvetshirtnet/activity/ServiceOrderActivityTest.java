@@ -168,6 +168,28 @@ public class ServiceOrderActivityTest {
         assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
     }
 
+    /** Reset brings the filter back to the starting three-month range, so a 7-day pick no longer narrows the list. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp") // tall enough to lay out the date chips under the causes
+    public void resetBringsBackTheStartingDateRange() {
+        String fortyDaysAgo = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
+        for (JsonObject r : StubServer.store().table("returns").toArray(new JsonObject[0])) {
+            r.addProperty("_Date", fortyDaysAgo);
+        }
+        ServiceOrderActivity a = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
+        View all = P6Screens.page(a, 0);
+        View panel = a.findViewById(R.id.root_screen);
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        assertTrue(P6Screens.tap(panel, "7天"));
+        P6Screens.click(a.findViewById(R.id.tv_ok));
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(all).contains("DD202405010005"), 5000));
+        P6Screens.click(a.findViewById(R.id.tv_screen));
+        P6Screens.click(a.findViewById(R.id.tv_reset));
+        assertTrue(P6Screens.shows(all, "售后单号：DD202405010005"));
+    }
+
     @Test
     public void afterSaleDetailShowsProgressAndReturnAddress() {
         ServiceOrderInfoActivity a = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
