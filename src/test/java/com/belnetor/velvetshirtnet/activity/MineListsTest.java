@@ -283,6 +283,26 @@ public class MineListsTest {
         assertTrue(screen.indexOf("其次的长裙") < screen.indexOf("最早的毛衣"));
     }
 
+    /** The Mine tab drops footprints older than 16 days and keeps the others in their stored order. */
+    @Test
+    public void mineTabPruningKeepsFootprintOrder() {
+        TestSupport.login(RuntimeEnvironment.getApplication());
+        SPUtils.updateBrowse(RuntimeEnvironment.getApplication(), new ArrayList<>());
+        for (String name : new String[]{"过期的毛衣", "其次的长裙", "最新的外套"}) {
+            GoodsBean g = new GoodsBean();
+            g.setPro_ID(1003);
+            g.setProductName(name);
+            if (name.startsWith("过期")) g.setBrowseTime("2000-01-01");
+            SPUtils.addBrowse(RuntimeEnvironment.getApplication(), g);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lay_mine).performClick();
+        assertTrue(TestSupport.waitFor(() -> SPUtils.getBrowse(RuntimeEnvironment.getApplication()).size() == 2, 5000));
+        List<GoodsBean> left = SPUtils.getBrowse(RuntimeEnvironment.getApplication());
+        assertEquals("其次的长裙", left.get(0).getProductName());
+        assertEquals("最新的外套", left.get(1).getProductName());
+    }
+
     /** Editing an address whose district is not in the region list keeps its own region. */
     @Test
     public void anAddressOutsideTheRegionListKeepsItsRegion() {
