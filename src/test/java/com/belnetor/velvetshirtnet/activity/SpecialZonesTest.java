@@ -221,6 +221,32 @@ public class SpecialZonesTest {
         assertTrue(rows(zone, R.id.recycler_view_class_a, 2));
     }
 
+    /** A price range with no goods switches load-more off; once a refresh finds goods again, loading more brings page 2. */
+    @Test
+    public void newSpecialAreaLoadsMoreAgainAfterAnEmptyFilter() throws Exception {
+        Activity zone = jump("NewSpecialAreaActivity");
+        assertTrue(TestSupport.waitFor(() -> size(zone, R.id.recycler_view) >= 2, 8000));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = zone.findViewById(R.id.refresh_layout);
+        java.lang.reflect.Field pageSize = zone.getClass().getDeclaredField("pageSize");
+        java.lang.reflect.Field minPrice = zone.getClass().getDeclaredField("MinPrice");
+        pageSize.setAccessible(true);
+        minPrice.setAccessible(true);
+        pageSize.set(zone, 1); // one goods a page
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS); // past the busy second after a page
+        minPrice.set(zone, "99999");
+        layout.autoRefresh();
+        assertTrue(rows(zone, R.id.recycler_view, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        minPrice.set(zone, "");
+        layout.autoRefresh();
+        assertTrue(rows(zone, R.id.recycler_view, 1));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        java.lang.reflect.Method loadMore = layout.getClass().getDeclaredMethod("startLoadMore"); // as a pull up at the end does
+        loadMore.setAccessible(true);
+        loadMore.invoke(layout);
+        assertTrue(rows(zone, R.id.recycler_view, 2));
+    }
+
     @Test
     public void autumnAreaListsTheFirstClassOfItsZone() {
         Activity zone = jump("AutumnSpecialAreaActivity");
