@@ -43,6 +43,27 @@ public class FirstOrderPayResultActivityTest {
         StubServer.stop();
     }
 
+    /** Orders the cart line from the confirm screen, pays from the balance with the pay password, and returns the result screen's intent. */
+    private static Intent payFromCart(int cartId) {
+        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+        line.addProperty("ShoppingcartId", cartId);
+        line.addProperty("ProductId", "1004");
+        line.addProperty("Quantity", 1);
+        line.addProperty("Specification", "白色,M");
+        line.addProperty("_UserId", "2");
+        StubServer.store().table("cart").add(line);
+        Intent intent = OrderConfirmActivityTest.fromCart("1", String.valueOf(cartId)).setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        P6Screens.click(confirm.findViewById(R.id.lay_submit));
+        P6Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
+        android.app.Dialog pwd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pwd.findViewById(R.id.et_password)).setText("123456");
+        P6Screens.click(pwd.findViewById(R.id.tv_ok));
+        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        return org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+    }
+
     private static View drawButton(Activity result) {
         androidx.recyclerview.widget.RecyclerView grid = result.findViewById(R.id.recycler_view);
         return grid.getLayoutManager().findViewByPosition(4).findViewById(R.id.lay_all);
@@ -50,24 +71,7 @@ public class FirstOrderPayResultActivityTest {
 
     @Test
     public void firstOrderCouponIsClaimedOnceAndOneDrawIsWon() {
-        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
-        line.addProperty("ShoppingcartId", 71);
-        line.addProperty("ProductId", "1004");
-        line.addProperty("Quantity", 1);
-        line.addProperty("Specification", "白色,M");
-        line.addProperty("_UserId", "2");
-        StubServer.store().table("cart").add(line);
-        Intent intent = OrderConfirmActivityTest.fromCart("1", "71").setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        // paid from the balance with the pay password
-        P6Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
-        android.app.Dialog pwd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) pwd.findViewById(R.id.et_password)).setText("123456");
-        P6Screens.click(pwd.findViewById(R.id.tv_ok));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
-        Intent next = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        Intent next = payFromCart(71);
         assertEquals(FirstOrderPayResultActivity.class.getName(), next.getComponent().getClassName());
 
         Activity result = Robolectric.buildActivity(FirstOrderPayResultActivity.class, next).setup().get();
@@ -95,23 +99,7 @@ public class FirstOrderPayResultActivityTest {
     /** The spin stops on the cell that holds the prize drawn, here the bottom-right one. */
     @Test
     public void theSpinStopsOnTheDrawnPrizesCell() {
-        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
-        line.addProperty("ShoppingcartId", 72);
-        line.addProperty("ProductId", "1004");
-        line.addProperty("Quantity", 1);
-        line.addProperty("Specification", "白色,M");
-        line.addProperty("_UserId", "2");
-        StubServer.store().table("cart").add(line);
-        Intent intent = OrderConfirmActivityTest.fromCart("1", "72").setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        P6Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
-        android.app.Dialog pwd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) pwd.findViewById(R.id.et_password)).setText("123456");
-        P6Screens.click(pwd.findViewById(R.id.tv_ok));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
-        Intent next = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        Intent next = payFromCart(72);
         Activity result = Robolectric.buildActivity(FirstOrderPayResultActivity.class, next).setup().get();
         assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "定制吊牌"));
 

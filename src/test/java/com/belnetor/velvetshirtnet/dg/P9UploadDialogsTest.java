@@ -100,14 +100,19 @@ public class P9UploadDialogsTest {
         assertEquals("top", newest.get("Etp").getAsString());
     }
 
-    @Test
-    public void uploadingToOneShopEndsWithItsResult() {
+    /** Opens the upload dialog for goods 1002 to the seeded Taobao shop tb1001 and returns its window's root. */
+    private View showUploadDg() {
         JsonObject shop = StubServer.store().find("authShops", "etp_user_id", "tb1001");
         com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken data = new com.google.gson.Gson()
                 .fromJson(stubserver.Store.publicView(shop), com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken.class);
         UploadDg dg = new UploadDg(host, 1002, "淘宝", data);
         dg.show();
-        View root = dg.getWindow().getDecorView();
+        return dg.getWindow().getDecorView();
+    }
+
+    @Test
+    public void uploadingToOneShopEndsWithItsResult() {
+        View root = showUploadDg();
         // the shop's saved freight template is preselected, its fixed profit filled in
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(root).contains("全国包邮"), 5000));
         int before = records("1").size();
@@ -119,12 +124,7 @@ public class P9UploadDialogsTest {
 
     @Test
     public void aLoneDecimalPointAsProfitAsksForTheProfit() {
-        JsonObject shop = StubServer.store().find("authShops", "etp_user_id", "tb1001");
-        com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken data = new com.google.gson.Gson()
-                .fromJson(stubserver.Store.publicView(shop), com.belnetor.velvetshirtnet.bean.AuthResultBean.OnekeyAccessToken.class);
-        UploadDg dg = new UploadDg(host, 1002, "淘宝", data);
-        dg.show();
-        View root = dg.getWindow().getDecorView();
+        View root = showUploadDg();
         TextView profit = root.findViewById(com.belnetor.velvetshirtnet.R.id.et_profit);
         // the shop's settings have arrived: fixed profit mode, its profit filled in
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(root).contains("全国包邮") && "20".contentEquals(profit.getText()), 5000));
