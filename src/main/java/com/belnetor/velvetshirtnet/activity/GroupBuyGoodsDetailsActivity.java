@@ -643,8 +643,8 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
                     List<ChooseSpecsSizeBean> mSizeDatas = new ArrayList<>();
                     // Both specs are comma-separated strings in the dictionary, under the color
                     // key and the size key.
-                    String color = (String) mData.getProductInfo().getSpecificationsDictionary().get("颜色");
-                    String size = (String) mData.getProductInfo().getSpecificationsDictionary().get("尺码");
+                    String color = mData.getProductInfo().getSpecificationsDictionary().get("颜色");
+                    String size = mData.getProductInfo().getSpecificationsDictionary().get("尺码");
                     // Colors are built only when there is a size list, because each color entry
                     // carries the sizes.
                     if (!TextUtils.isEmpty(size)) {
@@ -835,8 +835,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
 
     private boolean isVisible(View view) {
         Rect rect = new Rect();
-        boolean local = view.getLocalVisibleRect(rect);
-        return local;
+        return view.getLocalVisibleRect(rect);
     }
 
     private boolean isOverstep(View view) {

@@ -677,7 +677,7 @@ public class MainActivity extends BaseFullScreenActivity implements View.OnClick
     private void getNewShortcutInfo() {
         // getSystemService(Class) needs API 23, ShortcutManager needs API 25, and
         // requestPinShortcut needs API 26.
-        ShortcutManager manager = (ShortcutManager) getSystemService(ShortcutManager.class);
+        ShortcutManager manager = getSystemService(ShortcutManager.class);
 
         Intent intent1 = new Intent(this, MainActivity.class);
         intent1.setAction(Intent.ACTION_VIEW);

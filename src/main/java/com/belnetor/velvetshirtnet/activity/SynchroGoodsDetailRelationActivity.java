@@ -179,7 +179,7 @@ public class SynchroGoodsDetailRelationActivity extends BaseActivity implements 
                             if (response.body().getData().getSimilarProductList() != null) {
                                 for (int i = 0; i < response.body().getData().getSimilarProductList().size(); i++) {
                                     if (!TextUtils.isEmpty(hznzcn_productId)) {
-                                        ((GoodsBean) response.body().getData().getSimilarProductList().get(i)).setHznzcn_ProductId(Integer.parseInt(hznzcn_productId));
+                                        response.body().getData().getSimilarProductList().get(i).setHznzcn_ProductId(Integer.parseInt(hznzcn_productId));
                                     }
                                 }
                                 // Appended to whatever the list already holds rather than

@@ -33,7 +33,6 @@ import com.belnetor.velvetshirtnet.util.XLog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
@@ -305,7 +304,7 @@ public class UploadRecordsActivity extends BaseActivity implements View.OnClickL
         params.put("View", "wap");
         params.put("IsAnewAuth", 1);
         params.put("CallBackUrl", Api.getUrlFilter("#/AuthCallBack"));
-        ((PostRequest) ((PostRequest) OkGo.<BaseResult<AuthResultBean>>post(Api.getUrlFilter("/server/Auth/GetOneKeyAuthResult")).params(params)).tag(this)).execute(new JsonCallback<BaseResult<AuthResultBean>>(mContext) {
+        OkGo.<BaseResult<AuthResultBean>>post(Api.getUrlFilter("/server/Auth/GetOneKeyAuthResult")).params(params).tag(this).execute(new JsonCallback<BaseResult<AuthResultBean>>(mContext) {
             @Override
             public void onSuccess(Response<BaseResult<AuthResultBean>> response) {
                 AuthResultBean data = response.body().getData();

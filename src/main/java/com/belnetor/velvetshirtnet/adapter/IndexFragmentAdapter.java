@@ -25,7 +25,6 @@ public class IndexFragmentAdapter extends BaseFragmentPagerAdapter<Fragment> {
     @Override
     protected CharSequence getTitle(Fragment fragment) {
         // Tabs show no text; the titles always come back empty.
-        String title = "";
-        return title;
+        return "";
     }
 }

@@ -24,8 +24,7 @@ public class IndexOptimizeFragmentAdapter extends BaseFragmentPagerAdapter<Fragm
 
     @Override
     protected CharSequence getTitle(Fragment fragment) {
-        String title = "";
-        return title;
+        return "";
     }
 
     /**

@@ -665,7 +665,7 @@ public class QuickUploadDg extends Dialog {
         params.put("CallBackUrl", Api.getUrlFilter("#/AuthCallBack"));
 
         PostRequest request = OkGo.<BaseResult<AuthResultBean>>post(Api.getUrlFilter("/server/Auth/GetOneKeyAuthResult")).params(params);
-        ((PostRequest) request.tag(this)).execute(new JsonCallback<BaseResult<AuthResultBean>>(mContext) {
+        request.tag(this).execute(new JsonCallback<BaseResult<AuthResultBean>>(mContext) {
 
             @Override
             public void onSuccess(Response<BaseResult<AuthResultBean>> response) {

@@ -294,7 +294,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
             binding.syncGoodsAllSelectTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                ((SynchroGoodsBean) mAdapter.getData().get(i)).isSelect = true;
+                mAdapter.getData().get(i).isSelect = true;
             }
             allSelectStatus = 2;
         } else {
@@ -302,7 +302,7 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_synchro_select);
             binding.syncGoodsAllSelectTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                ((SynchroGoodsBean) mAdapter.getData().get(i)).isSelect = false;
+                mAdapter.getData().get(i).isSelect = false;
             }
             allSelectStatus = 1;
         }
@@ -436,13 +436,13 @@ public class SynchroGoodsFt extends BaseFragment implements View.OnClickListener
         StringBuffer mBuffer = new StringBuffer();
 
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (((SynchroGoodsBean) mAdapter.getData().get(i)).isSelect) {
+            if (mAdapter.getData().get(i).isSelect) {
                 // The separator is added only before the second and later ids, so there is no
                 // leading comma.
                 if (mBuffer.toString().isEmpty()) {
-                    mBuffer.append(((SynchroGoodsBean) mAdapter.getData().get(i)).getNum_iid());
+                    mBuffer.append(mAdapter.getData().get(i).getNum_iid());
                 } else {
-                    mBuffer.append("," + ((SynchroGoodsBean) mAdapter.getData().get(i)).getNum_iid());
+                    mBuffer.append("," + mAdapter.getData().get(i).getNum_iid());
                 }
             }
         }

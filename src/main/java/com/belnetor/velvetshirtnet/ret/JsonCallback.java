@@ -184,8 +184,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                             baseResult.setItems(obj);
                         }
                         String baseResultStr = new Gson().toJson(baseResult);
-                        T t = Convert.fromJson(baseResultStr, type);
-                        return t;
+                        return Convert.fromJson(baseResultStr, type);
                     }
                 }
             } catch (Exception e) {

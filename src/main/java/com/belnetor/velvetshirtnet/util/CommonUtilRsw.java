@@ -559,8 +559,7 @@ public class CommonUtilRsw {
     public static SpannableString decimalSmall(double number) {
         // For example, 12.5 gives "12.50", with "12" at normal size and ".50" at 60%.
         String money = String.format("%.2f", number);
-        SpannableString spannableString = changTVsize(money);
-        return spannableString;
+        return changTVsize(money);
     }
 
     /**
@@ -2051,7 +2050,7 @@ public class CommonUtilRsw {
         // nothing else happens.
         if (Unicorn.isInit()){
             //首次进入客服提示授权传感器信息
-            boolean isShowSensorInfoDg = (boolean) SPUtils.getPrefBoolean(mContext, Constant.IS_SHOW_DIALOG_SENSOR_INFO, true);
+            boolean isShowSensorInfoDg = SPUtils.getPrefBoolean(mContext, Constant.IS_SHOW_DIALOG_SENSOR_INFO, true);
             if (isShowSensorInfoDg) {
                 HintConfirmDg dialog = new HintConfirmDg(mContext, "获取信息提示", "联系客服功能会收集距离传感器信息，用于感知手机是否被举耳边，提供更好的语音聊天体验；为了保障所有功能正常使用，APP启动时会初始化网易七鱼SDK（用于客服消息接收、联系客服），初始化时SDK可能会收集：运营商信息、应用安装列表、应用运行列表等信息，用户保障客服功能的运行环境安全。");
                 dialog.show();
@@ -3467,8 +3466,7 @@ public class CommonUtilRsw {
             actualimagecursor.moveToFirst();
             filepath = actualimagecursor.getString(actual_image_column_index);
         }
-        File file = new File(filepath);
-        return file;
+        return new File(filepath);
     }
 
     /**
@@ -3535,8 +3533,7 @@ public class CommonUtilRsw {
         boolean flag3 = hasUpLetter(pwd);
         boolean flag4 = hasLowLetter(pwd);
         boolean flag5 = hasSpecialChar(pwd);
-        boolean flagAll = flag1 & flag2 & flag3 & flag4 & flag5;
-        return flagAll;
+        return flag1 & flag2 & flag3 & flag4 & flag5;
     }
 
     //验证字符串长度是否不小于6
