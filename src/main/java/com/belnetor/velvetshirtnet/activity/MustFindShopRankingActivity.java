@@ -351,9 +351,9 @@ public class MustFindShopRankingActivity extends BaseFullScreenActivity implemen
                         if (response.body().getItems() != null) {
                             for (ShopCommendBean bean : response.body().getItems()) {
                                 NewHomeGoodsBean newBaseCustomizedBean = new NewHomeGoodsBean();
-                                // Each shop is wrapped as type 1. That makes it a full-width row,
+                                // Each shop is wrapped as TYPE_SHOP. That makes it a full-width row,
                                 // and tapping it opens ShopDetailsActivity.
-                                newBaseCustomizedBean.setItemType(1);
+                                newBaseCustomizedBean.setItemType(NewHomeGoodsBean.TYPE_SHOP);
                                 newBaseCustomizedBean.setShopData(bean);
                                 mDatas.add(newBaseCustomizedBean);
                             }

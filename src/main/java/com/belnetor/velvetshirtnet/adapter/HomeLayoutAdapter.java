@@ -105,69 +105,69 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
         this.mLifecycle = lifecycle;
 
         //默认页面，不在后台配置内
-        addItemType(99, R.layout.itemrsw_home_default);
+        addItemType(IndexConfigBean.TYPE_DEFAULT, R.layout.itemrsw_home_default);
         //顶部轮播图
-        addItemType(0, R.layout.itemrsw_home_banner);
+        addItemType(IndexConfigBean.TYPE_BANNER, R.layout.itemrsw_home_banner);
         //顶部轮播图-新
-        addItemType(10, R.layout.itemrsw_home_new_banner);
+        addItemType(IndexConfigBean.TYPE_NEW_BANNER, R.layout.itemrsw_home_new_banner);
         //四合宫
-        addItemType(1, R.layout.itemrsw_home_menus);
+        addItemType(IndexConfigBean.TYPE_MENU, R.layout.itemrsw_home_menus);
         //四合宫-新
-        addItemType(9, R.layout.itemrsw_home_new_menus);
+        addItemType(IndexConfigBean.TYPE_NEW_MENU, R.layout.itemrsw_home_new_menus);
         //四合宫-大坑样式
-        addItemType(23, R.layout.itemrsw_home_new_menuss);
+        addItemType(IndexConfigBean.TYPE_NEW_MENU_BIG, R.layout.itemrsw_home_new_menuss);
         //商品轮播-标准品
-        addItemType(2, R.layout.itemrsw_home_daily_new);
+        addItemType(IndexConfigBean.TYPE_DAILY_NEW, R.layout.itemrsw_home_daily_new);
         //商品轮播-云仓
-        addItemType(4, R.layout.itemrsw_home_yuncang);
+        addItemType(IndexConfigBean.TYPE_YUNCHANG, R.layout.itemrsw_home_yuncang);
         //商品轮播-速递
-        addItemType(5, R.layout.itemrsw_home_sendfast);
+        addItemType(IndexConfigBean.TYPE_SENDFAST, R.layout.itemrsw_home_sendfast);
         //龙王商品 1个商品
-        addItemType(6, R.layout.itemrsw_home_special);
+        addItemType(IndexConfigBean.TYPE_HANGPAI_WOMAN, R.layout.itemrsw_home_special);
         //龙王商品 2个商品
-        addItemType(7, R.layout.itemrsw_home_special);
+        addItemType(IndexConfigBean.TYPE_HANGPAI_WOMANS, R.layout.itemrsw_home_special);
         //龙王商品 3个商品
-        addItemType(3, R.layout.itemrsw_home_special_center);
+        addItemType(IndexConfigBean.TYPE_HANGPAI_WOMAN_CENTER, R.layout.itemrsw_home_special_center);
         //商品轮播-清仓
-        addItemType(8, R.layout.itemrsw_home_clearance);
+        addItemType(IndexConfigBean.TYPE_CLEARANCE, R.layout.itemrsw_home_clearance);
         //潜力销售
-        addItemType(11, R.layout.itemrsw_home_potential_sale);
+        addItemType(IndexConfigBean.TYPE_POTENTIAL_SALE, R.layout.itemrsw_home_potential_sale);
         //顶部轮播图-短
-        addItemType(12, R.layout.itemrsw_home_banner_min);
+        addItemType(IndexConfigBean.TYPE_BANNER_MIN, R.layout.itemrsw_home_banner_min);
         //三宫格-统一图标
-        addItemType(13, R.layout.itemrsw_home_special_integration);
+        addItemType(IndexConfigBean.TYPE_SPECIAL_INTEGRATION, R.layout.itemrsw_home_special_integration);
         //新人会场
-        addItemType(14, R.layout.itemrsw_home_new_new_user_banner);
+        addItemType(IndexConfigBean.TYPE_NEW_FULLSCREEN_NEW_USER_BANNER, R.layout.itemrsw_home_new_new_user_banner);
         //老人会场
-        addItemType(15, R.layout.itemrsw_home_new_old_user_banner);
+        addItemType(IndexConfigBean.TYPE_NEW_FULLSCREEN_OLD_USER_BANNER, R.layout.itemrsw_home_new_old_user_banner);
         //专享模块
-        addItemType(16, R.layout.itemrsw_home_exclusive_to_new_users);
+        addItemType(IndexConfigBean.TYPE_EXCLUSIVE_TO_NEW_USERS, R.layout.itemrsw_home_exclusive_to_new_users);
         //组合模块
-        addItemType(17, R.layout.itemrsw_home_combination);
+        addItemType(IndexConfigBean.TYPE_COMBINATION, R.layout.itemrsw_home_combination);
         //组合模块-双布局
-        addItemType(19, R.layout.itemrsw_home_combination_double);
+        addItemType(IndexConfigBean.TYPE_COMBINATION_DOUBLE, R.layout.itemrsw_home_combination_double);
         //组合模块-可配置-两个
-        addItemType(20, R.layout.itemrsw_home_combination_configurable);
+        addItemType(IndexConfigBean.TYPE_COMBINATION_CONFIGURABLE, R.layout.itemrsw_home_combination_configurable);
         //组合模块-可配置-4个
-        addItemType(21, R.layout.itemrsw_home_combination_configurable_lx);
+        addItemType(IndexConfigBean.TYPE_COMBINATION_CONFIGURABLE_LX, R.layout.itemrsw_home_combination_configurable_lx);
         //上占位图
-        addItemType(18, R.layout.itemrsw_home_top_seize);
+        addItemType(IndexConfigBean.TYPE_TOP_SEIZE, R.layout.itemrsw_home_top_seize);
         //下占位图
-        addItemType(25, R.layout.itemrsw_home_bottom_seize);
+        addItemType(IndexConfigBean.TYPE_BOTTOM_SEIZE, R.layout.itemrsw_home_bottom_seize);
         //中部广告位
-        addItemType(22, R.layout.itemrsw_home_banner_more);
+        addItemType(IndexConfigBean.TYPE_BANNER_MORE, R.layout.itemrsw_home_banner_more);
         //精选商铺
-        addItemType(24, R.layout.itemrsw_home_chosen_shop);
+        addItemType(IndexConfigBean.TYPE_CHOSEN_SHOP, R.layout.itemrsw_home_chosen_shop);
 
         //防诈提示
-        addItemType(26, R.layout.itemrsw_anti_fraud_tip);
+        addItemType(IndexConfigBean.TYPE_ANTI_FRAUD_TIP, R.layout.itemrsw_anti_fraud_tip);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, final IndexConfigBean item) {
         switch (helper.getItemViewType()) {
-            case 10: {
+            case IndexConfigBean.TYPE_NEW_BANNER: {
                 //顶部轮播图-新
                 Gson gson = new Gson();
                 // Round-trips the untyped data value through JSON to get typed beans. A null data
@@ -222,7 +222,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 0: {
+            case IndexConfigBean.TYPE_BANNER: {
                 //顶部轮播图
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -270,7 +270,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 1: {
+            case IndexConfigBean.TYPE_MENU: {
                 //四合宫
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -291,7 +291,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 9: {
+            case IndexConfigBean.TYPE_NEW_MENU: {
                 //四合宫-新
                 Gson gsonNew = new Gson();
                 String jsonNew = gsonNew.toJson(item.getDataValue());
@@ -364,7 +364,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 23: {
+            case IndexConfigBean.TYPE_NEW_MENU_BIG: {
                 //四合宫-大坑位
                 Gson gsonNew = new Gson();
                 String jsonNew = gsonNew.toJson(item.getDataValue());
@@ -384,7 +384,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 2: {
+            case IndexConfigBean.TYPE_DAILY_NEW: {
                 //商品轮播-标准品
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -404,7 +404,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 3: {
+            case IndexConfigBean.TYPE_HANGPAI_WOMAN_CENTER: {
                 //龙王商品 3个商品
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) iv_bg.getLayoutParams();
@@ -440,7 +440,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 6: {
+            case IndexConfigBean.TYPE_HANGPAI_WOMAN: {
                 //龙王商品 1个商品
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) iv_bg.getLayoutParams();
@@ -476,7 +476,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 7: {
+            case IndexConfigBean.TYPE_HANGPAI_WOMANS: {
                 //龙王商品 2个商品
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) iv_bg.getLayoutParams();
@@ -520,7 +520,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 8: {
+            case IndexConfigBean.TYPE_CLEARANCE: {
                 //商品轮播-清仓
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) iv_bg.getLayoutParams();
@@ -553,7 +553,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 5: {
+            case IndexConfigBean.TYPE_SENDFAST: {
                 //商品轮播-速递
                 ImageView iv_bg = helper.getView(R.id.home_send_fast_bg_iv);
                 Glide.with(mContext).load(item.getBackgroundImage()).into(iv_bg);
@@ -662,7 +662,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 }
                 break;
             }
-            case 4: {
+            case IndexConfigBean.TYPE_YUNCHANG: {
                 //商品轮播-云仓
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -683,7 +683,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 11: {
+            case IndexConfigBean.TYPE_POTENTIAL_SALE: {
                 //潜力销售
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 ImageView iv_img1 = helper.getView(R.id.iv_img1);
@@ -795,7 +795,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 };
                 break;
             }
-            case 12: {
+            case IndexConfigBean.TYPE_BANNER_MIN: {
                 //顶部轮播图-短
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -852,7 +852,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 13: {
+            case IndexConfigBean.TYPE_SPECIAL_INTEGRATION: {
                 //三宫格-统一图标
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 Glide.with(mContext).load(item.getBackgroundImage()).into(iv_bg);
@@ -890,7 +890,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 };
                 break;
             }
-            case 14: {
+            case IndexConfigBean.TYPE_NEW_FULLSCREEN_NEW_USER_BANNER: {
                 //新人会场
                 FrameLayout lay_bg = helper.getView(R.id.lay_bg);
                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) lay_bg.getLayoutParams();
@@ -913,7 +913,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 15: {
+            case IndexConfigBean.TYPE_NEW_FULLSCREEN_OLD_USER_BANNER: {
                 //老人会场
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -966,7 +966,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 16: {
+            case IndexConfigBean.TYPE_EXCLUSIVE_TO_NEW_USERS: {
                 //专享模块
                 FrameLayout lay_bg = helper.getView(R.id.lay_bg);
                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) lay_bg.getLayoutParams();
@@ -1030,7 +1030,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 }
                 break;
             }
-            case 17: {
+            case IndexConfigBean.TYPE_COMBINATION: {
                 //组合模块
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 Glide.with(mContext).load(item.getBackgroundImage()).into(iv_bg);
@@ -1072,12 +1072,12 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 18: {
+            case IndexConfigBean.TYPE_TOP_SEIZE: {
                 //上占位图
                 helper.setGone(R.id.seize, true);
                 break;
             }
-            case 19: {
+            case IndexConfigBean.TYPE_COMBINATION_DOUBLE: {
                 //组合模块-双布局
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 Glide.with(mContext).load(item.getBackgroundImage()).into(iv_bg);
@@ -1106,7 +1106,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 });
                 break;
             }
-            case 20: {
+            case IndexConfigBean.TYPE_COMBINATION_CONFIGURABLE: {
                 //组合模块-可配置-两个
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 Glide.with(mContext).load(item.getBackgroundImage()).into(iv_bg);
@@ -1122,7 +1122,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 recyclerView_combination.setAdapter(adapter);
                 break;
             }
-            case 21: {
+            case IndexConfigBean.TYPE_COMBINATION_CONFIGURABLE_LX: {
                 //组合模块-可配置-4个
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
 
@@ -1138,7 +1138,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
                 recyclerView_combination.setAdapter(adapter);
                 break;
             }
-            case 22: {
+            case IndexConfigBean.TYPE_BANNER_MORE: {
                 //中部广告位
                 ImageView iv_bg = helper.getView(R.id.iv_bg);
                 Glide.with(mContext).load(item.getBackgroundImage()).into(iv_bg);
@@ -1152,7 +1152,7 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
 
                 break;
             }
-            case 24:
+            case IndexConfigBean.TYPE_CHOSEN_SHOP:
                 //精选商铺
                 Gson gson = new Gson();
                 String json = gson.toJson(item.getDataValue());
@@ -1310,11 +1310,11 @@ public class HomeLayoutAdapter extends BaseMultiItemQuickAdapter<IndexConfigBean
 
                 }
                 break;
-            case 25:
+            case IndexConfigBean.TYPE_BOTTOM_SEIZE:
                 //下占位图
                 helper.setGone(R.id.seize, true);
                 break;
-            case 26:
+            case IndexConfigBean.TYPE_ANTI_FRAUD_TIP:
                 helper.setGone(R.id.iv_anti_fraud_tip, true);
                 // 设置点击事件
                 helper.setOnClickListener(R.id.iv_anti_fraud_tip, new View.OnClickListener() {

@@ -84,11 +84,11 @@ public class NewHomeGoodsAdapter extends BaseMultiItemQuickAdapter<NewHomeGoodsB
         super(data);
         // The view types are 9999 for goods cards, 0 for the topic zone, 1 for shops, and 3 for
         // adverts.
-        addItemType(9999, R.layout.itemrsw_goods_grid);
-        addItemType(0, R.layout.itemrsw_buyer_zone);
-        addItemType(1, R.layout.itemrsw_shop);
-        addItemType(2, R.layout.itemrsw_must_find_shop_ranking_goods_recommend);
-        addItemType(3, R.layout.itemrsw_home_advertisement);
+        addItemType(NewHomeGoodsBean.TYPE_DEFAULT, R.layout.itemrsw_goods_grid);
+        addItemType(NewHomeGoodsBean.TYPE_H5, R.layout.itemrsw_buyer_zone);
+        addItemType(NewHomeGoodsBean.TYPE_SHOP, R.layout.itemrsw_shop);
+        addItemType(NewHomeGoodsBean.TYPE_GOODS_RECOMMEND_TITLE, R.layout.itemrsw_must_find_shop_ranking_goods_recommend);
+        addItemType(NewHomeGoodsBean.TYPE_ADVERTISEMENT, R.layout.itemrsw_home_advertisement);
         // OPEN_UPLOAD_POSITION is a shared static field, and -1 means no upload panel is open. It
         // is reset here so that a new adapter does not try to close a panel belonging to an
         // earlier list.
@@ -112,7 +112,7 @@ public class NewHomeGoodsAdapter extends BaseMultiItemQuickAdapter<NewHomeGoodsB
         }
 
         switch (helper.getItemViewType()) {
-            case 9999:
+            case NewHomeGoodsBean.TYPE_DEFAULT:
                 //广场推荐商品
                 CardView cardView = helper.getView(R.id.cardView);
                 // Both spacers are hidden first, and then exactly one is shown by the parity of
@@ -639,7 +639,7 @@ public class NewHomeGoodsAdapter extends BaseMultiItemQuickAdapter<NewHomeGoodsB
                 });
 
                 break;
-            case 3:
+            case NewHomeGoodsBean.TYPE_ADVERTISEMENT:
                 //首页广告
                 ImageView imageView = helper.getView(R.id.iv_advertisement);
                 Glide.with(mContext).load(item.getBeanData().getImgUrl()).into(imageView);
@@ -652,7 +652,7 @@ public class NewHomeGoodsAdapter extends BaseMultiItemQuickAdapter<NewHomeGoodsB
                 });
 
                 break;
-            case 1:
+            case NewHomeGoodsBean.TYPE_SHOP:
                 //店铺
                 LinearLayout layAll = helper.getView(R.id.lay_all);
 
@@ -828,7 +828,7 @@ public class NewHomeGoodsAdapter extends BaseMultiItemQuickAdapter<NewHomeGoodsB
 
 
                 break;
-            case 0:
+            case NewHomeGoodsBean.TYPE_H5:
                 ImageView bgIv = helper.getView(R.id.iv_bg);
 
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) bgIv.getLayoutParams();

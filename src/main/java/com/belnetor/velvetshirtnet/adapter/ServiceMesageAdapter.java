@@ -14,9 +14,9 @@ public class ServiceMesageAdapter extends BaseMultiItemQuickAdapter<ServiceMessa
 
     public ServiceMesageAdapter(List<ServiceMessageBean> list) {
         super(list);
-        addItemType(1, R.layout.itemrsw_service_message1);
-        addItemType(2, R.layout.itemrsw_service_message2);
-        addItemType(3, R.layout.itemrsw_service_message3);
+        addItemType(ServiceMessageBean.VIEW1, R.layout.itemrsw_service_message1);
+        addItemType(ServiceMessageBean.VIEW2, R.layout.itemrsw_service_message2);
+        addItemType(ServiceMessageBean.VIEW3, R.layout.itemrsw_service_message3);
     }
 
     @Override

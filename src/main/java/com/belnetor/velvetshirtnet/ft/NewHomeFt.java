@@ -495,61 +495,61 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
 
                     for (int i = 0; i < indexConfigDatas.size(); i++) {
                         if ("Carousel_Banner_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(0);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_BANNER);
                         } else if ("Carousel_Banner_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(10);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_NEW_BANNER);
                         } else if ("Carousel_Banner_C".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(14);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_NEW_FULLSCREEN_NEW_USER_BANNER);
                         } else if ("Carousel_Banner_D".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(15);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_NEW_FULLSCREEN_OLD_USER_BANNER);
                         } else if ("Menu_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(1);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_MENU);
                         } else if ("Menu_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(9);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_NEW_MENU);
                         } else if ("Menu_C".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(23);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_NEW_MENU_BIG);
                         } else if ("Slide_Product_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(2);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_DAILY_NEW);
                         } else if ("Common_Product_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(4);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_YUNCHANG);
                         } else if ("Carousel_Product_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(5);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_SENDFAST);
                         } else if ("Slide_Product_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(6);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_HANGPAI_WOMAN);
                         } else if ("Slide_Product_SF".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(7);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_HANGPAI_WOMANS);
                         } else if ("Common_Product_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(11);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_POTENTIAL_SALE);
                         } else if ("Common_Product_C".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(3);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_HANGPAI_WOMAN_CENTER);
                         } else if ("Common_Timer_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(8);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_CLEARANCE);
                         } else if ("Carousel_Capsule_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(12);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_BANNER_MIN);
                         } else if ("Carousel_Capsule_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(22);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_BANNER_MORE);
                         } else if ("Carousel_Capsule_NewUsere_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(16);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_EXCLUSIVE_TO_NEW_USERS);
                         } else if ("Carousel_Capsule_NewUsere_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(16);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_EXCLUSIVE_TO_NEW_USERS);
                         } else if ("Slide_Poker_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(13);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_SPECIAL_INTEGRATION);
                         } else if ("Combination_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(17);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_COMBINATION);
                         } else if ("Combination_B".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(19);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_COMBINATION_DOUBLE);
                         } else if ("Combination_C".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(20);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_COMBINATION_CONFIGURABLE);
                         } else if ("Combination_D".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(21);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_COMBINATION_CONFIGURABLE_LX);
                         } else if ("Type_Top_Seize".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(18);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_TOP_SEIZE);
                         } else if ("Slide_Brand_A".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(24);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_CHOSEN_SHOP);
                         } else if ("Type_Anti_Fraud_Tip".equals(indexConfigDatas.get(i).getModuleType())) {
-                            indexConfigDatas.get(i).setItemType(26);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_ANTI_FRAUD_TIP);
                         } else {
-                            indexConfigDatas.get(i).setItemType(99);
+                            indexConfigDatas.get(i).setItemType(IndexConfigBean.TYPE_DEFAULT);
                         }
                     }
 
@@ -1021,7 +1021,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
 
                             for (GoodsBean item : response.body().getItems()) {
                                 NewHomeGoodsBean nHomeGoods = new NewHomeGoodsBean();
-                                nHomeGoods.setItemType(9999);
+                                nHomeGoods.setItemType(NewHomeGoodsBean.TYPE_DEFAULT);
                                 nHomeGoods.setGoodsData(item);
                                 mDatas.add(nHomeGoods);
                             }
@@ -1042,12 +1042,12 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                                     // instead.
                                     if (mDatas.size() > bean.getAfterProIndex() + size) {
                                         NewHomeGoodsBean nHomeGoods = new NewHomeGoodsBean();
-                                        nHomeGoods.setItemType(9999);
+                                        nHomeGoods.setItemType(NewHomeGoodsBean.TYPE_DEFAULT);
                                         nHomeGoods.setGoodsData(item);
                                         mDatas.add(bean.getAfterProIndex() + size, nHomeGoods);
                                     } else {
                                         NewHomeGoodsBean nHomeGoods = new NewHomeGoodsBean();
-                                        nHomeGoods.setItemType(9999);
+                                        nHomeGoods.setItemType(NewHomeGoodsBean.TYPE_DEFAULT);
                                         nHomeGoods.setGoodsData(item);
                                         mDatas.add(nHomeGoods);
                                     }
@@ -1058,7 +1058,7 @@ public class NewHomeFt extends BaseFragment implements View.OnClickListener {
                                 for (int i = 0; i < response.body().getRecommendBannerList().size(); i++) {
                                     BannerBean item = response.body().getRecommendBannerList().get(i);
                                     NewHomeGoodsBean nHomeGoods = new NewHomeGoodsBean();
-                                    nHomeGoods.setItemType(3);
+                                    nHomeGoods.setItemType(NewHomeGoodsBean.TYPE_ADVERTISEMENT);
                                     nHomeGoods.setBeanData(item);
 
                                     // Banner rows (type 3, full width) are placed by position in
