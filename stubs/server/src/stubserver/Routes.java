@@ -1,27 +1,38 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import stubserver.parts.AppRoutes;
+import stubserver.parts.GoodsRoutes;
+import stubserver.parts.P0HomeRoutes;
+import stubserver.parts.P1LoginRoutes;
+import stubserver.parts.P1MineRoutes;
+import stubserver.parts.P2RankingRoutes;
+import stubserver.parts.P2SearchRoutes;
+import stubserver.parts.P3ZoneRoutes;
+import stubserver.parts.P4GoodsDetailsRoutes;
+import stubserver.parts.P5CartRoutes;
+import stubserver.parts.P5OrderRoutes;
+import stubserver.parts.P5PayRoutes;
+import stubserver.parts.P5PickUpRoutes;
+import stubserver.parts.P6OrderRoutes;
+import stubserver.parts.P6ReturnRoutes;
+import stubserver.parts.P7ShopRoutes;
+import stubserver.parts.P7SupplierRoutes;
+import stubserver.parts.P8GroupBuyRoutes;
+import stubserver.parts.P8GrowthRoutes;
+import stubserver.parts.P9ResellerRoutes;
+import stubserver.parts.PzP0MarketRoutes;
+import stubserver.parts.PzP3FallbackRoutes;
+import stubserver.parts.PzP7FollowCouponRoutes;
 
-import java.io.File;
-import java.io.IOException;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 /**
  * Path registry. Each part of the app gets its own class in package {@code stubserver.parts}
- * implementing {@link Part}; every such class is found on the classpath and asked to register its
- * paths, so adding a part means adding a file, not editing a shared list. Paths match without case
- * and with repeated slashes folded ("/server//User/X" and "/server/user/x" are the same route).
+ * implementing {@link Part}; {@link #discover} asks each of them, in the order it lists them, to
+ * register its paths, so adding a part means adding a file and naming it in that list. Paths match
+ * without case and with repeated slashes folded ("/server//User/X" and "/server/user/x" are the same route).
  */
 public final class Routes {
     public interface Handler {
@@ -32,7 +43,6 @@ public final class Routes {
         void register(Routes routes);
     }
 
-    private static final String PARTS_PACKAGE = "stubserver.parts";
     private final Map<String, Handler> handlers = new HashMap<>();
 
     public void add(String path, Handler handler) {
@@ -58,51 +68,23 @@ public final class Routes {
 
     static Routes discover() {
         Routes routes = new Routes();
-        for (String name : partClassNames()) {
-            try {
-                Class<?> c = Class.forName(name);
-                if (Part.class.isAssignableFrom(c) && !c.isInterface()) {
-                    ((Part) c.getDeclaredConstructor().newInstance()).register(routes);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("stub server: cannot load route part " + name, e);
-            }
-        }
+        // a part that wraps or defers to another part's path comes after that part
+        Part[] parts = {
+                new AppRoutes(), new GoodsRoutes(),
+                new P0HomeRoutes(),
+                new P1LoginRoutes(), new P1MineRoutes(),
+                new P2RankingRoutes(), new P2SearchRoutes(),
+                new P3ZoneRoutes(),
+                new P4GoodsDetailsRoutes(),
+                new P5CartRoutes(), new P5OrderRoutes(), new P5PayRoutes(), new P5PickUpRoutes(),
+                new P6OrderRoutes(), new P6ReturnRoutes(),
+                new P7ShopRoutes(), new P7SupplierRoutes(),
+                new P8GroupBuyRoutes(), new P8GrowthRoutes(),
+                new P9ResellerRoutes(),
+                new PzP0MarketRoutes(), new PzP3FallbackRoutes(), new PzP7FollowCouponRoutes(),
+        };
+        for (Part part : parts) part.register(routes);
         return routes;
-    }
-
-    private static List<String> partClassNames() {
-        java.util.Set<String> names = new java.util.TreeSet<>();
-        String dir = PARTS_PACKAGE.replace('.', '/');
-        try {
-            Enumeration<URL> urls = Routes.class.getClassLoader().getResources(dir);
-            while (urls.hasMoreElements()) {
-                URL url = urls.nextElement();
-                if ("file".equals(url.getProtocol())) {
-                    File[] files = new File(URLDecoder.decode(url.getPath(), StandardCharsets.UTF_8.name())).listFiles();
-                    if (files == null) continue;
-                    for (File f : files) {
-                        String n = f.getName();
-                        if (n.endsWith(".class") && !n.contains("$")) {
-                            names.add(PARTS_PACKAGE + "." + n.substring(0, n.length() - 6));
-                        }
-                    }
-                } else if ("jar".equals(url.getProtocol())) {
-                    try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
-                        for (JarEntry e : Collections.list(jar.entries())) {
-                            String n = e.getName();
-                            if (n.startsWith(dir + "/") && n.endsWith(".class") && !n.contains("$")
-                                    && n.indexOf('/', dir.length() + 1) < 0) {
-                                names.add(n.substring(0, n.length() - 6).replace('/', '.'));
-                            }
-                        }
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server: cannot list route parts", e);
-        }
-        return new ArrayList<>(names);
     }
 
     /** Puts a handler in place of the one registered for path (a part that wraps an earlier part's route). */

@@ -10,8 +10,8 @@ import java.time.LocalDateTime;
  * Part P7: following a shop claims its subscribe-to-claim coupons ("coupons" rows with the shop's
  * _BrandId and UserLimit 3) for the user, into "couponPicks" in the shape P4 writes (GetStatus 1,
  * UseStatus 0, PickTime, _UserId); a coupon already claimed is not claimed twice. The follow itself
- * stays with P3's PzP3FallbackRoutes, which owns the collection toggle; this class wraps it, so its
- * name sorts after that one (parts register in name order).
+ * stays with P3's PzP3FallbackRoutes, which owns the collection toggle; this class wraps it, so it
+ * registers after that one (Routes.discover lists it later).
  */
 public class PzP7FollowCouponRoutes implements Routes.Part {
     private static final String PATH = "/server/Collection/CollectionAddRequest";
