@@ -2,28 +2,28 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 import stubserver.parts.AppRoutes;
+import stubserver.parts.CartRoutes;
+import stubserver.parts.CheckoutRoutes;
+import stubserver.parts.CollectionRoutes;
+import stubserver.parts.FollowCouponRoutes;
+import stubserver.parts.GoodsDetailsRoutes;
 import stubserver.parts.GoodsRoutes;
-import stubserver.parts.P0HomeRoutes;
-import stubserver.parts.P1LoginRoutes;
-import stubserver.parts.P1MineRoutes;
-import stubserver.parts.P2RankingRoutes;
-import stubserver.parts.P2SearchRoutes;
-import stubserver.parts.P3ZoneRoutes;
-import stubserver.parts.P4GoodsDetailsRoutes;
-import stubserver.parts.P5CartRoutes;
-import stubserver.parts.P5OrderRoutes;
-import stubserver.parts.P5PayRoutes;
-import stubserver.parts.P5PickUpRoutes;
-import stubserver.parts.P6OrderRoutes;
-import stubserver.parts.P6ReturnRoutes;
-import stubserver.parts.P7ShopRoutes;
-import stubserver.parts.P7SupplierRoutes;
-import stubserver.parts.P8GroupBuyRoutes;
-import stubserver.parts.P8GrowthRoutes;
-import stubserver.parts.P9ResellerRoutes;
-import stubserver.parts.PzP0MarketRoutes;
-import stubserver.parts.PzP3FallbackRoutes;
-import stubserver.parts.PzP7FollowCouponRoutes;
+import stubserver.parts.GroupBuyRoutes;
+import stubserver.parts.GrowthRoutes;
+import stubserver.parts.HomeRoutes;
+import stubserver.parts.LoginRoutes;
+import stubserver.parts.MarketListRoutes;
+import stubserver.parts.MineRoutes;
+import stubserver.parts.OrderRoutes;
+import stubserver.parts.PayRoutes;
+import stubserver.parts.PickUpRoutes;
+import stubserver.parts.RankingRoutes;
+import stubserver.parts.ResellerRoutes;
+import stubserver.parts.ReturnRoutes;
+import stubserver.parts.SearchRoutes;
+import stubserver.parts.ShopRoutes;
+import stubserver.parts.SupplierRoutes;
+import stubserver.parts.ZoneRoutes;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,17 +71,17 @@ public final class Routes {
         // a part that wraps or defers to another part's path comes after that part
         Part[] parts = {
                 new AppRoutes(), new GoodsRoutes(),
-                new P0HomeRoutes(),
-                new P1LoginRoutes(), new P1MineRoutes(),
-                new P2RankingRoutes(), new P2SearchRoutes(),
-                new P3ZoneRoutes(),
-                new P4GoodsDetailsRoutes(),
-                new P5CartRoutes(), new P5OrderRoutes(), new P5PayRoutes(), new P5PickUpRoutes(),
-                new P6OrderRoutes(), new P6ReturnRoutes(),
-                new P7ShopRoutes(), new P7SupplierRoutes(),
-                new P8GroupBuyRoutes(), new P8GrowthRoutes(),
-                new P9ResellerRoutes(),
-                new PzP0MarketRoutes(), new PzP3FallbackRoutes(), new PzP7FollowCouponRoutes(),
+                new HomeRoutes(),
+                new LoginRoutes(), new MineRoutes(),
+                new RankingRoutes(), new SearchRoutes(),
+                new ZoneRoutes(),
+                new GoodsDetailsRoutes(),
+                new CartRoutes(), new CheckoutRoutes(), new PayRoutes(), new PickUpRoutes(),
+                new OrderRoutes(), new ReturnRoutes(),
+                new ShopRoutes(), new SupplierRoutes(),
+                new GroupBuyRoutes(), new GrowthRoutes(),
+                new ResellerRoutes(),
+                new MarketListRoutes(), new CollectionRoutes(), new FollowCouponRoutes(),
         };
         for (Part part : parts) part.register(routes);
         return routes;

@@ -18,7 +18,7 @@ public class GoodsRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Home/HighpickList", (req, store) -> {
-            List<JsonObject> rows = P2SearchRoutes.goods(req, store);
+            List<JsonObject> rows = SearchRoutes.goods(req, store);
             if ("4".equals(req.str("ListType", "0"))) {
                 List<JsonObject> featured = new ArrayList<>();
                 for (JsonObject g : rows) {

@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import stubserver.StubServer;
-import stubserver.parts.P1LoginRoutes;
+import stubserver.parts.LoginRoutes;
 
 /** Settings → account security, pay password, bound phone / Alipay, profile, sender info, write-off. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,7 +176,7 @@ public class AccountTest {
         assertTrue(TestSupport.waitFor(() -> toastIs("更改成功"), 8000));
         String icon = info(id).get("Icon").getAsString();
         assertTrue(icon.startsWith(StubServer.baseUrl() + "/upload/"));
-        assertNotNull(P1LoginRoutes.uploaded(icon));
+        assertNotNull(LoginRoutes.uploaded(icon));
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(icon).openConnection();
         assertEquals(200, c.getResponseCode());
     }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
-import stubserver.parts.P5PayRoutes;
+import stubserver.parts.PayRoutes;
 
 /** Paying an order: the Alipay stand-in leaves it unpaid and the cashier opens; the balance with the pay password pays it. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -71,7 +71,7 @@ public class CashierActivityTest {
         assertEquals(1, order.get("_Status").getAsInt());
 
         // The pay password is set (as the pay-password screen leaves it): the cashier asks for it.
-        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
+        PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
         double before = OrderConfirmActivityTest.balance();
         Intent pay = new Intent(RuntimeEnvironment.getApplication(), CashierActivity.class)
                 .putExtra("orderIds", order.get("OrderId").getAsString());

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
-import stubserver.parts.P5PayRoutes;
+import stubserver.parts.PayRoutes;
 
 /** The dialogs the order confirmation opens: express, fee details, pay password, goods services, gifts, freight template. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -61,7 +61,7 @@ public class CheckoutDialogsTest {
     @Test
     public void expressChoiceFeeDetailsAndThePayPassword() {
         StubServer.store().user("1").addProperty("IsPayPassword", 1);
-        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
+        PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
         OrderConfirmActivityTest.cartLine(61, "1004", 3, "白色,M");
         double before = OrderConfirmActivityTest.balance();
         OrderConfirmActivity confirm = confirm("1", "61");

@@ -185,7 +185,7 @@ public class GoodsSearchTest {
         Intent[] next = new Intent[1];
         TestSupport.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity()) != null, 8000);
         assertEquals(PictureSearchActivity.class.getName(), next[0].getComponent().getClassName());
-        byte[] kept = stubserver.parts.P1LoginRoutes.uploaded(next[0].getStringExtra("url"));
+        byte[] kept = stubserver.parts.LoginRoutes.uploaded(next[0].getStringExtra("url"));
         assertTrue(kept != null && kept.length > 0 && kept.length < picture.length()); // compressed before upload
         PictureSearchActivity results = Robolectric.buildActivity(PictureSearchActivity.class, next[0]).setup().get();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(results).contains("牛仔裤 高腰"), 5000));

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
-import stubserver.parts.P5CartRoutes;
-import stubserver.parts.P5PayRoutes;
+import stubserver.parts.CartRoutes;
+import stubserver.parts.PayRoutes;
 
 /** Checkout: the confirmation computed from the chosen cart lines, the order placed and paid from the balance. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -40,7 +40,7 @@ public class OrderConfirmActivityTest {
     public void setUp() {
         TestSupport.startServer();
         TestSupport.login(Robolectric.buildActivity(MainActivity.class).get());
-        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", "");
+        PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", "");
         if (StubServer.store().find("addresses", "Id", "501") == null) {
             StubServer.store().table("addresses").add(JsonParser.parseString("{\"Id\":501,\"UserName\":\"张三\","
                     + "\"Phone\":\"13800000001\",\"Province\":\"330000\",\"City\":\"330100\",\"Area\":\"330102\","
@@ -86,7 +86,7 @@ public class OrderConfirmActivityTest {
     }
 
     static double balance() {
-        return P5PayRoutes.wallet(StubServer.store(), "1").get("RemainMoney").getAsDouble();
+        return PayRoutes.wallet(StubServer.store(), "1").get("RemainMoney").getAsDouble();
     }
 
     @Test
@@ -106,7 +106,7 @@ public class OrderConfirmActivityTest {
         Activity result = TestSupport.startedNext(confirm);
         assertEquals(PayResultActivity.class, result.getClass());
         assertEquals(before - 95, balance(), 0.001);
-        assertTrue(P5CartRoutes.linesOf(StubServer.store(), "1").stream().noneMatch(r -> r.get("ShoppingcartId").getAsInt() == 41));
+        assertTrue(CartRoutes.linesOf(StubServer.store(), "1").stream().noneMatch(r -> r.get("ShoppingcartId").getAsInt() == 41));
         JsonObject order = StubServer.store().table("orders").get(StubServer.store().table("orders").size() - 1);
         assertEquals(2, order.get("_Status").getAsInt());
         assertEquals(95, order.get("FactPrice").getAsDouble(), 0.001);

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
-import stubserver.parts.P5PayRoutes;
+import stubserver.parts.PayRoutes;
 
 /** Paying an after-sale's courier pick-up fee from the after-sale list: balance with the pay password, or WeChat (stays unpaid). */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -39,7 +39,7 @@ public class PickUpCashierActivityTest {
         smOrder.addProperty("ExpressName", "顺丰速运");
         smOrder.addProperty("Amount", 12.0);
         StubServer.store().table("returns").get(0).add("SmOrder", smOrder);
-        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
+        PayRoutes.wallet(StubServer.store(), "1").addProperty("_PayPassword", MD5Util.encodeByMD5("123456"));
     }
 
     @org.junit.After
@@ -48,7 +48,7 @@ public class PickUpCashierActivityTest {
     }
 
     private static double balance() {
-        return P5PayRoutes.wallet(StubServer.store(), "1").get("RemainMoney").getAsDouble();
+        return PayRoutes.wallet(StubServer.store(), "1").get("RemainMoney").getAsDouble();
     }
 
     /** The after-sale list's "支付运费" opens the pick-up cashier for that pick-up. */
@@ -117,7 +117,7 @@ public class PickUpCashierActivityTest {
     /** A balance short of the fee offers balance plus WeChat; tapping the chosen WeChat row again keeps that combined payment. */
     @Test
     public void tappingTheChosenWeChatRowAgainKeepsBalancePlusWeChat() throws Exception {
-        P5PayRoutes.wallet(StubServer.store(), "1").addProperty("RemainMoney", 5.0);
+        PayRoutes.wallet(StubServer.store(), "1").addProperty("RemainMoney", 5.0);
         Activity cashier = openCashier().get();
         java.lang.reflect.Field payType = PickUpCashierActivity.class.getDeclaredField("payType");
         payType.setAccessible(true);

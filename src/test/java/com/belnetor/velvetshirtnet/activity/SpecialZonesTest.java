@@ -60,7 +60,7 @@ public class SpecialZonesTest {
         assertTrue(TestSupport.screenText(zone), shows(zone, "满199.0可用"));
         assertTrue(TestSupport.screenText(zone), shows(zone, "羽绒服 冬季 保暖"));
         // the cart badge counts the pieces in the user's cart
-        int pieces = stubserver.parts.P5CartRoutes.linesOf(StubServer.store(), "1").stream().mapToInt(l -> l.get("Quantity").getAsInt()).sum();
+        int pieces = stubserver.parts.CartRoutes.linesOf(StubServer.store(), "1").stream().mapToInt(l -> l.get("Quantity").getAsInt()).sum();
         assertTrue(pieces > 0 && TestSupport.waitFor(() -> String.valueOf(Math.min(pieces, 9) + (pieces > 9 ? "+" : ""))
                 .equals(((android.widget.TextView) zone.findViewById(R.id.tv_shop_cart_count)).getText().toString()), 5000));
 

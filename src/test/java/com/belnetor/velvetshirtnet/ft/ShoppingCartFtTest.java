@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
-import stubserver.parts.P5CartRoutes;
+import stubserver.parts.CartRoutes;
 
 /** The cart tab: lines grouped by market, select, delete, collect, expired lines, checkout. */
 // A tall screen: MainActivity's layout (not this part's) stacks its tabs and upload banner under the pager.
@@ -54,7 +54,7 @@ public class ShoppingCartFtTest {
     }
 
     private static List<JsonObject> cart() {
-        return P5CartRoutes.linesOf(StubServer.store(), "1");
+        return CartRoutes.linesOf(StubServer.store(), "1");
     }
 
     private static void addLine(int id, String goods, int quantity, String spec) {

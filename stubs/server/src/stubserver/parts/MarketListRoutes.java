@@ -9,7 +9,7 @@ import java.util.List;
  * part, it hands MallList and BrandList (P7's handlers) a TheShopId that names no market in "theShops" as
  * 0, every market, the rule P2's goods lists follow.
  */
-public class PzP0MarketRoutes implements Routes.Part {
+public class MarketListRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         for (String path : new String[]{"/server/Common/MallList", "/server/Brand/BrandList"}) {

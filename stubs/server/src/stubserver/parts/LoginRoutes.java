@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * AlipayBindInfo answers the record "alipayBindInfo": the app signs its Alipay auth request with PRIVATE, an RSA
  * key made for this stand-in only (PKCS#8, Base64), and hands it to the Alipay SDK.
  */
-public class P1LoginRoutes implements Routes.Part {
+public class LoginRoutes implements Routes.Part {
     /** The key string util/DESUtil uses for the protocol's EncryptSubmitInfo. */
     private static final String DES_KEY = "YOUR_DES_KEY";
     private static final String[] SEND_CODE_PATHS = {
@@ -48,7 +48,7 @@ public class P1LoginRoutes implements Routes.Part {
 
     @Override
     public void register(Routes routes) {
-        for (String path : SEND_CODE_PATHS) routes.add(path, P1LoginRoutes::sendCode);
+        for (String path : SEND_CODE_PATHS) routes.add(path, LoginRoutes::sendCode);
         routes.add("/server/CheckCode/GetGeeTestInitInfo", (req, store) -> {
             String sid = UUID.randomUUID().toString().replace("-", "");
             String challenge = md5(sid + System.nanoTime());
@@ -61,7 +61,7 @@ public class P1LoginRoutes implements Routes.Part {
             d.addProperty("new_captcha", true);
             return Reply.ok(d);
         });
-        routes.add("/server/User/GetToken", P1LoginRoutes::login);
+        routes.add("/server/User/GetToken", LoginRoutes::login);
         routes.add("/server/User/GetInfo", (req, store) -> {
             JsonObject user = store.user(req.userId);
             return user == null ? Reply.notLoggedIn() : Reply.ok(Store.publicView(user));

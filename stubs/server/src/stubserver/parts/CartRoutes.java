@@ -34,14 +34,14 @@ import java.util.Set;
  * Table "collections" rows written here: CollectionId (goods id), CollectionType 2,
  * ProFromType, ProFromId, CollectionDate, _UserId.
  */
-public class P5CartRoutes implements Routes.Part {
+public class CartRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
-        routes.add("/server/ShoppingCart/NewList", P5CartRoutes::list);
-        routes.add("/server/ShoppingCart/ShoppingCartDelete", P5CartRoutes::delete);
-        routes.add("/server/ShoppingCart/ShoppingCartDeleteByExpires", P5CartRoutes::deleteExpired);
-        routes.add("/server/ShoppingCart/ShoppingCartUpdate", P5CartRoutes::update);
-        routes.add("/server/Collection/BatchCollectionOper", P5CartRoutes::collect);
+        routes.add("/server/ShoppingCart/NewList", CartRoutes::list);
+        routes.add("/server/ShoppingCart/ShoppingCartDelete", CartRoutes::delete);
+        routes.add("/server/ShoppingCart/ShoppingCartDeleteByExpires", CartRoutes::deleteExpired);
+        routes.add("/server/ShoppingCart/ShoppingCartUpdate", CartRoutes::update);
+        routes.add("/server/Collection/BatchCollectionOper", CartRoutes::collect);
         routes.add("/server/ShoppingCart/Count", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             int pieces = 0;

@@ -34,24 +34,24 @@ import java.util.Map;
  * P6's GetOrder answers the order for the cashier and the details), _CreatedAt (millis; ToAutoCancelSecond counts 30 minutes from
  * it), _FirstOrder (1 when placed by a first-order user).
  */
-public class P5OrderRoutes implements Routes.Part {
+public class CheckoutRoutes implements Routes.Part {
     static final double SERVICE_FEE = 1.0;
     static final double SENIOR_QC_FEE = 0.5;
     static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
 
     @Override
     public void register(Routes routes) {
-        routes.add("/server/Order/PlaceInfo", P5OrderRoutes::placeInfo);
-        routes.add("/server/Common/DeliverList", P5OrderRoutes::deliverList);
-        routes.add("/server/Common/NewDeliverList", P5OrderRoutes::newDeliverList);
-        routes.add("/server/Common/BrandDeliverInfoList", P5OrderRoutes::brandDeliverInfoList);
-        routes.add("/server/Order/OrderHis", P5OrderRoutes::orderHis);
-        routes.add("/server/Order/PlaceConfig", P5OrderRoutes::placeConfig);
-        routes.add("/server/Address/Verify", P5OrderRoutes::verifyAddress);
+        routes.add("/server/Order/PlaceInfo", CheckoutRoutes::placeInfo);
+        routes.add("/server/Common/DeliverList", CheckoutRoutes::deliverList);
+        routes.add("/server/Common/NewDeliverList", CheckoutRoutes::newDeliverList);
+        routes.add("/server/Common/BrandDeliverInfoList", CheckoutRoutes::brandDeliverInfoList);
+        routes.add("/server/Order/OrderHis", CheckoutRoutes::orderHis);
+        routes.add("/server/Order/PlaceConfig", CheckoutRoutes::placeConfig);
+        routes.add("/server/Address/Verify", CheckoutRoutes::verifyAddress);
         routes.add("/server/Address/AddressGet", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             JsonObject a = store.find("addresses", "Id", req.str("AddressId", ""));
-            return a == null || !req.userId.equals(P5CartRoutes.text(a, "_UserId"))
+            return a == null || !req.userId.equals(CartRoutes.text(a, "_UserId"))
                     ? Reply.fail(-1, "地址不存在") : Reply.ok(Store.publicView(a));
         });
         // P1 owns the address list; this read-only answer only stands in where no P1 part is present.
@@ -60,18 +60,18 @@ public class P5OrderRoutes implements Routes.Part {
                 if (req.userId == null) return Reply.notLoggedIn();
                 List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject a : store.table("addresses").toArray(new JsonObject[0])) {
-                    if (req.userId.equals(P5CartRoutes.text(a, "_UserId"))) mine.add(Store.publicView(a));
+                    if (req.userId.equals(CartRoutes.text(a, "_UserId"))) mine.add(Store.publicView(a));
                 }
                 return Reply.page(mine, 1, 1000);
             });
         }
-        routes.add("/server/Order/BatchPlace", P5OrderRoutes::batchPlace);
+        routes.add("/server/Order/BatchPlace", CheckoutRoutes::batchPlace);
     }
 
     /** The user's order by id, or null. */
     static JsonObject order(Store store, String userId, String id) {
         JsonObject o = store.find("orders", "OrderId", id.trim());
-        return o != null && userId.equals(P5CartRoutes.text(o, "_UserId")) ? o : null;
+        return o != null && userId.equals(CartRoutes.text(o, "_UserId")) ? o : null;
     }
 
     /** Seconds left to pay an order created here (30 minutes from _CreatedAt); P6's order view answers it. */
@@ -91,14 +91,14 @@ public class P5OrderRoutes implements Routes.Part {
         List<Line> lines = new ArrayList<>();
         if (req.has("ShoppingCartIds")) {
             List<String> ids = List.of(req.str("ShoppingCartIds", "").split(","));
-            for (JsonObject c : P5CartRoutes.linesOf(store, req.userId)) {
-                if (!ids.contains(P5CartRoutes.text(c, "ShoppingcartId"))) continue;
+            for (JsonObject c : CartRoutes.linesOf(store, req.userId)) {
+                if (!ids.contains(CartRoutes.text(c, "ShoppingcartId"))) continue;
                 Line l = new Line();
-                l.goods = P5CartRoutes.goodsOf(store, c);
-                l.spec = P5CartRoutes.text(c, "Specification");
-                l.num = (int) P5CartRoutes.num(c, "Quantity");
-                l.cartId = P5CartRoutes.text(c, "ShoppingcartId");
-                if (!P5CartRoutes.expired(l.goods)) lines.add(l);
+                l.goods = CartRoutes.goodsOf(store, c);
+                l.spec = CartRoutes.text(c, "Specification");
+                l.num = (int) CartRoutes.num(c, "Quantity");
+                l.cartId = CartRoutes.text(c, "ShoppingcartId");
+                if (!CartRoutes.expired(l.goods)) lines.add(l);
             }
         } else {
             JsonElement list = JsonParser.parseString(req.str("PlaceOrderProductList", "[]"));
@@ -106,10 +106,10 @@ public class P5OrderRoutes implements Routes.Part {
                 for (JsonElement e : list.getAsJsonArray()) {
                     JsonObject p = e.getAsJsonObject();
                     Line l = new Line();
-                    l.goods = store.find("goods", "Pro_ID", String.valueOf((int) P5CartRoutes.num(p, "ProId")));
-                    l.spec = P5CartRoutes.text(p, "ProSpecifications");
-                    l.num = (int) P5CartRoutes.num(p, "ProNum");
-                    if (!P5CartRoutes.expired(l.goods) && l.num > 0) lines.add(l);
+                    l.goods = store.find("goods", "Pro_ID", String.valueOf((int) CartRoutes.num(p, "ProId")));
+                    l.spec = CartRoutes.text(p, "ProSpecifications");
+                    l.num = (int) CartRoutes.num(p, "ProNum");
+                    if (!CartRoutes.expired(l.goods) && l.num > 0) lines.add(l);
                 }
             }
         }
@@ -119,16 +119,16 @@ public class P5OrderRoutes implements Routes.Part {
     private static Map<String, List<Line>> byShop(List<Line> lines) {
         Map<String, List<Line>> shops = new LinkedHashMap<>();
         for (Line l : lines) {
-            shops.computeIfAbsent(P5CartRoutes.text(l.goods, "_TheShopId"), k -> new ArrayList<>()).add(l);
+            shops.computeIfAbsent(CartRoutes.text(l.goods, "_TheShopId"), k -> new ArrayList<>()).add(l);
         }
         return shops;
     }
 
     private static int config(Store store, String userId, String shopId, String name) {
         for (JsonObject c : store.table("placeConfigs").toArray(new JsonObject[0])) {
-            if (userId.equals(P5CartRoutes.text(c, "_UserId")) && shopId.equals(P5CartRoutes.text(c, "theShopId"))
-                    && name.equals(P5CartRoutes.text(c, "configName"))) {
-                return (int) P5CartRoutes.num(c, "configValue");
+            if (userId.equals(CartRoutes.text(c, "_UserId")) && shopId.equals(CartRoutes.text(c, "theShopId"))
+                    && name.equals(CartRoutes.text(c, "configName"))) {
+                return (int) CartRoutes.num(c, "configValue");
             }
         }
         return 0;
@@ -139,23 +139,23 @@ public class P5OrderRoutes implements Routes.Part {
         List<Line> lines = chosenLines(req, store);
         if (lines.isEmpty()) return Reply.fail(-1, "没有可下单的商品");
         JsonObject user = store.user(req.userId);
-        int firstOrder = user == null ? 0 : (int) P5CartRoutes.num(user, "IsFirstOrder");
+        int firstOrder = user == null ? 0 : (int) CartRoutes.num(user, "IsFirstOrder");
         JsonArray areas = new JsonArray();
         for (Map.Entry<String, List<Line>> shop : byShop(lines).entrySet()) {
             JsonObject area = new JsonObject();
             JsonObject theShop = store.find("theShops", "Id", shop.getKey());
             area.addProperty("TheShopId", shop.getKey());
-            area.addProperty("TheShopName", theShop == null ? "" : P5CartRoutes.text(theShop, "Name"));
-            area.addProperty("TheShopIcon", theShop == null ? "" : P5CartRoutes.text(theShop, "IconUrl"));
+            area.addProperty("TheShopName", theShop == null ? "" : CartRoutes.text(theShop, "Name"));
+            area.addProperty("TheShopIcon", theShop == null ? "" : CartRoutes.text(theShop, "IconUrl"));
             area.addProperty("TheShopType", brandDeliverInfos(store, shop.getKey()).size() > 0 ? 1 : 0);
             int pieces = 0;
             JsonArray products = new JsonArray();
             for (Line l : shop.getValue()) {
-                JsonObject p = P5CartRoutes.productInfo(store, l.goods);
-                p.addProperty("ProId", (int) P5CartRoutes.num(l.goods, "Pro_ID"));
+                JsonObject p = CartRoutes.productInfo(store, l.goods);
+                p.addProperty("ProId", (int) CartRoutes.num(l.goods, "Pro_ID"));
                 p.addProperty("ProSpecifications", l.spec);
                 p.addProperty("ProNum", l.num);
-                p.addProperty("TakePriceOld", P5CartRoutes.num(l.goods, "TakePrice"));
+                p.addProperty("TakePriceOld", CartRoutes.num(l.goods, "TakePrice"));
                 products.add(p);
                 pieces += l.num;
             }
@@ -172,7 +172,7 @@ public class P5OrderRoutes implements Routes.Part {
             area.add("InnerPackageList", Store.array(store.table("innerPackages")));
             JsonArray gifts = new JsonArray();
             for (JsonObject g : store.table("gifts").toArray(new JsonObject[0])) {
-                if (shop.getKey().equals(P5CartRoutes.text(g, "_TheShopId"))) gifts.add(Store.publicView(g));
+                if (shop.getKey().equals(CartRoutes.text(g, "_TheShopId"))) gifts.add(Store.publicView(g));
             }
             area.add("GiftList", gifts);
             areas.add(area);
@@ -188,7 +188,7 @@ public class P5OrderRoutes implements Routes.Part {
     private static JsonArray brandDeliverInfos(Store store, String shopId) {
         JsonArray rules = new JsonArray();
         for (JsonObject r : store.table("brandDeliverInfos").toArray(new JsonObject[0])) {
-            if (shopId.trim().equals(P5CartRoutes.text(r, "BrandId"))) rules.add(Store.publicView(r));
+            if (shopId.trim().equals(CartRoutes.text(r, "BrandId"))) rules.add(Store.publicView(r));
         }
         return rules;
     }
@@ -206,7 +206,7 @@ public class P5OrderRoutes implements Routes.Part {
     }
 
     private static double expressFee(JsonObject express, int weight) {
-        return P5CartRoutes.num(express, "_FirstFee") + P5CartRoutes.num(express, "_NextFee") * Math.max(0, weight - 1);
+        return CartRoutes.num(express, "_FirstFee") + CartRoutes.num(express, "_NextFee") * Math.max(0, weight - 1);
     }
 
     private static JsonArray expressesFor(Store store, int weight) {
@@ -232,11 +232,11 @@ public class P5OrderRoutes implements Routes.Part {
         for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
             JsonObject r = e.getAsJsonObject();
             JsonObject shop = new JsonObject();
-            shop.addProperty("ThShopId", (int) P5CartRoutes.num(r, "TheShopId"));
+            shop.addProperty("ThShopId", (int) CartRoutes.num(r, "TheShopId"));
             shop.addProperty("ResultType", 0);
             shop.addProperty("ResultString", "");
-            shop.add("DeliverList", P5CartRoutes.text(r, "Province").isEmpty()
-                    ? new JsonArray() : expressesFor(store, (int) P5CartRoutes.num(r, "AllWeight")));
+            shop.add("DeliverList", CartRoutes.text(r, "Province").isEmpty()
+                    ? new JsonArray() : expressesFor(store, (int) CartRoutes.num(r, "AllWeight")));
             out.add(shop);
         }
         return Reply.ok(out);
@@ -246,11 +246,11 @@ public class P5OrderRoutes implements Routes.Part {
         if (req.userId == null) return Reply.notLoggedIn();
         JsonObject user = store.user(req.userId);
         JsonObject data = new JsonObject();
-        data.addProperty("IsFirstOrder", user == null ? 0 : (int) P5CartRoutes.num(user, "IsFirstOrder"));
+        data.addProperty("IsFirstOrder", user == null ? 0 : (int) CartRoutes.num(user, "IsFirstOrder"));
         JsonArray his = new JsonArray();
         for (JsonObject o : store.table("orders").toArray(new JsonObject[0])) {
-            if (P5CartRoutes.num(o, "_Status") != 1) {
-                his.add(P5CartRoutes.text(o, "TheShopName") + " 刚刚下单 " + (int) P5CartRoutes.num(o, "ProCount") + " 件");
+            if (CartRoutes.num(o, "_Status") != 1) {
+                his.add(CartRoutes.text(o, "TheShopName") + " 刚刚下单 " + (int) CartRoutes.num(o, "ProCount") + " 件");
             }
         }
         data.add("OrderHis", his);
@@ -262,8 +262,8 @@ public class P5OrderRoutes implements Routes.Part {
         String shop = req.str("theShopId", "");
         String name = req.str("configName", "");
         if (shop.isEmpty() || name.isEmpty()) return Reply.fail(-1, "参数错误");
-        store.table("placeConfigs").removeIf(c -> req.userId.equals(P5CartRoutes.text(c, "_UserId"))
-                && shop.equals(P5CartRoutes.text(c, "theShopId")) && name.equals(P5CartRoutes.text(c, "configName")));
+        store.table("placeConfigs").removeIf(c -> req.userId.equals(CartRoutes.text(c, "_UserId"))
+                && shop.equals(CartRoutes.text(c, "theShopId")) && name.equals(CartRoutes.text(c, "configName")));
         JsonObject row = new JsonObject();
         row.addProperty("_UserId", req.userId);
         row.addProperty("theShopId", shop);
@@ -286,63 +286,63 @@ public class P5OrderRoutes implements Routes.Part {
         JsonElement parsed = JsonParser.parseString(req.str("OrderDetailAddRequestJson", "[]"));
         if (!parsed.isJsonArray() || parsed.getAsJsonArray().size() == 0) return Reply.fail(-1, "没有可下单的商品");
         JsonObject user = store.user(req.userId);
-        boolean first = user != null && P5CartRoutes.num(user, "IsFirstOrder") == 1;
+        boolean first = user != null && CartRoutes.num(user, "IsFirstOrder") == 1;
         List<JsonObject> created = new ArrayList<>();
         for (JsonElement e : parsed.getAsJsonArray()) {
             JsonObject r = e.getAsJsonObject();
-            JsonObject consignee = JsonParser.parseString(P5CartRoutes.text(r, "ConsigneeAddress")).getAsJsonObject();
-            if (P5CartRoutes.text(consignee, "Receiver").isEmpty()) return Reply.fail(-1, "请先添加收货地址");
-            JsonObject express = store.find("expresses", "DeliveryAreaID", String.valueOf((int) P5CartRoutes.num(r, "DeliveryAreaID")));
+            JsonObject consignee = JsonParser.parseString(CartRoutes.text(r, "ConsigneeAddress")).getAsJsonObject();
+            if (CartRoutes.text(consignee, "Receiver").isEmpty()) return Reply.fail(-1, "请先添加收货地址");
+            JsonObject express = store.find("expresses", "DeliveryAreaID", String.valueOf((int) CartRoutes.num(r, "DeliveryAreaID")));
             if (express == null) return Reply.fail(-1, "请选择配送方式");
-            JsonArray details = JsonParser.parseString(P5CartRoutes.text(r, "OrderDetailList")).getAsJsonArray();
+            JsonArray details = JsonParser.parseString(CartRoutes.text(r, "OrderDetailList")).getAsJsonArray();
             JsonArray items = new JsonArray();
             double goodsFee = 0, giftFee = 0, weight = 0;
             int pieces = 0;
             JsonObject shopGoods = null;
             for (JsonElement d : details) {
                 JsonObject line = d.getAsJsonObject();
-                JsonObject g = store.find("goods", "Pro_ID", String.valueOf((int) P5CartRoutes.num(line, "ProId")));
-                int num = (int) P5CartRoutes.num(line, "ProNum");
+                JsonObject g = store.find("goods", "Pro_ID", String.valueOf((int) CartRoutes.num(line, "ProId")));
+                int num = (int) CartRoutes.num(line, "ProNum");
                 // Gifts chosen in ChooseGiftDg come as lines too: charged at their price, no per-piece services.
-                JsonObject gift = g == null ? store.find("gifts", "Pro_ID", String.valueOf((int) P5CartRoutes.num(line, "ProId"))) : null;
+                JsonObject gift = g == null ? store.find("gifts", "Pro_ID", String.valueOf((int) CartRoutes.num(line, "ProId"))) : null;
                 if (gift != null) g = gift;
-                if (P5CartRoutes.expired(g)) return Reply.fail(-1, "商品已失效，请重新选择");
+                if (CartRoutes.expired(g)) return Reply.fail(-1, "商品已失效，请重新选择");
                 if (num <= 0) continue;
                 if (gift != null) {
-                    giftFee += P5CartRoutes.num(g, "TakePrice") * num;
+                    giftFee += CartRoutes.num(g, "TakePrice") * num;
                 } else {
                     shopGoods = g;
-                    goodsFee += P5CartRoutes.num(g, "TakePrice") * num;
+                    goodsFee += CartRoutes.num(g, "TakePrice") * num;
                     pieces += num;
                 }
-                weight += P5CartRoutes.num(g, "Weight") * num;
+                weight += CartRoutes.num(g, "Weight") * num;
                 JsonObject item = new JsonObject();
                 item.addProperty("Id", items.size() + 1);
-                item.addProperty("ProId", (int) P5CartRoutes.num(g, "Pro_ID"));
-                item.addProperty("ProName", P5CartRoutes.text(g, "ProductName"));
-                item.addProperty("ProImg", P5CartRoutes.text(g, "Images"));
-                item.addProperty("ProductNo", P5CartRoutes.text(g, "ProductNO"));
-                item.addProperty("Specification", P5CartRoutes.text(line, "ProSpecifications"));
+                item.addProperty("ProId", (int) CartRoutes.num(g, "Pro_ID"));
+                item.addProperty("ProName", CartRoutes.text(g, "ProductName"));
+                item.addProperty("ProImg", CartRoutes.text(g, "Images"));
+                item.addProperty("ProductNo", CartRoutes.text(g, "ProductNO"));
+                item.addProperty("Specification", CartRoutes.text(line, "ProSpecifications"));
                 item.addProperty("ProNum", num);
-                item.addProperty("ProPrice", P5CartRoutes.num(g, "TakePrice"));
+                item.addProperty("ProPrice", CartRoutes.num(g, "TakePrice"));
                 item.addProperty("IsGift", gift != null ? 1 : 0);
                 items.add(item);
             }
             if (pieces == 0) return Reply.fail(-1, "没有可下单的商品");
             double courier = expressFee(express, (int) weight);
             double service = SERVICE_FEE * pieces;
-            double qc = P5CartRoutes.num(r, "NeedSeniorQc") == 1 ? SENIOR_QC_FEE * pieces : 0;
-            JsonObject pack = store.find("packages", "PackId", String.valueOf((int) P5CartRoutes.num(r, "PackageType")));
-            double packFee = pack == null ? 0 : P5CartRoutes.num(pack, "PackFee") * P5CartRoutes.num(r, "PackNum");
-            JsonObject inner = store.find("innerPackages", "PackId", String.valueOf((int) P5CartRoutes.num(r, "InnerPackageType")));
-            double innerFee = inner == null ? 0 : P5CartRoutes.num(inner, "PackFee") * pieces;
+            double qc = CartRoutes.num(r, "NeedSeniorQc") == 1 ? SENIOR_QC_FEE * pieces : 0;
+            JsonObject pack = store.find("packages", "PackId", String.valueOf((int) CartRoutes.num(r, "PackageType")));
+            double packFee = pack == null ? 0 : CartRoutes.num(pack, "PackFee") * CartRoutes.num(r, "PackNum");
+            JsonObject inner = store.find("innerPackages", "PackId", String.valueOf((int) CartRoutes.num(r, "InnerPackageType")));
+            double innerFee = inner == null ? 0 : CartRoutes.num(inner, "PackFee") * pieces;
             double total = Math.round((goodsFee + giftFee + courier + service + qc + packFee + innerFee) * 100) / 100.0;
 
-            String shopId = P5CartRoutes.text(shopGoods, "_TheShopId");
+            String shopId = CartRoutes.text(shopGoods, "_TheShopId");
             JsonObject theShop = store.find("theShops", "Id", shopId);
             int id = store.nextId("orders", "OrderId");
             String code = String.format("D%tY%<tm%<td%06d", new java.util.Date(), id);
-            String now = P5CartRoutes.now();
+            String now = CartRoutes.now();
             JsonObject o = new JsonObject();
             o.addProperty("OrderId", id);
             o.addProperty("TheShopType", 0);
@@ -350,8 +350,8 @@ public class P5OrderRoutes implements Routes.Part {
             o.addProperty("OrderDate", now);
             o.addProperty("PayTime", "");
             o.addProperty("TheShop", Integer.parseInt(shopId));
-            o.addProperty("TheShopName", theShop == null ? "" : P5CartRoutes.text(theShop, "Name"));
-            o.addProperty("TheShopIcon", theShop == null ? "" : P5CartRoutes.text(theShop, "IconUrl"));
+            o.addProperty("TheShopName", theShop == null ? "" : CartRoutes.text(theShop, "Name"));
+            o.addProperty("TheShopIcon", theShop == null ? "" : CartRoutes.text(theShop, "IconUrl"));
             o.addProperty("GatheredStatusName", "待付款");
             o.addProperty("ProCount", pieces);
             o.addProperty("FactPrice", total);
@@ -364,18 +364,18 @@ public class P5OrderRoutes implements Routes.Part {
             o.addProperty("PaymentType", 0);
             o.addProperty("allow_pay", 1);
             o.addProperty("allow_cancel", 1);
-            o.addProperty("Memo", P5CartRoutes.text(r, "Remark"));
-            o.addProperty("ConsigneeRealName", P5CartRoutes.text(consignee, "Receiver"));
-            o.addProperty("ConsigneePhone", P5CartRoutes.text(consignee, "Phone"));
-            o.addProperty("ConsigneeTel", P5CartRoutes.text(consignee, "Tel"));
-            o.addProperty("ConsigneeProvince", P5CartRoutes.text(consignee, "Province"));
-            o.addProperty("ConsigneeAddress", P5CartRoutes.text(consignee, "AddressDetail"));
-            o.addProperty("ConsigneeZip", P5CartRoutes.text(consignee, "Zip"));
-            o.addProperty("IDCard", P5CartRoutes.text(consignee, "IDCard"));
-            o.addProperty("DeliveryModeName", P5CartRoutes.text(express, "DistributionName"));
-            o.addProperty("PackageTypeName", pack == null ? "" : P5CartRoutes.text(pack, "PackName"));
-            o.addProperty("InnerPackageTypeName", inner == null ? "" : P5CartRoutes.text(inner, "PackName"));
-            o.addProperty("PackageNum", (int) P5CartRoutes.num(r, "PackNum"));
+            o.addProperty("Memo", CartRoutes.text(r, "Remark"));
+            o.addProperty("ConsigneeRealName", CartRoutes.text(consignee, "Receiver"));
+            o.addProperty("ConsigneePhone", CartRoutes.text(consignee, "Phone"));
+            o.addProperty("ConsigneeTel", CartRoutes.text(consignee, "Tel"));
+            o.addProperty("ConsigneeProvince", CartRoutes.text(consignee, "Province"));
+            o.addProperty("ConsigneeAddress", CartRoutes.text(consignee, "AddressDetail"));
+            o.addProperty("ConsigneeZip", CartRoutes.text(consignee, "Zip"));
+            o.addProperty("IDCard", CartRoutes.text(consignee, "IDCard"));
+            o.addProperty("DeliveryModeName", CartRoutes.text(express, "DistributionName"));
+            o.addProperty("PackageTypeName", pack == null ? "" : CartRoutes.text(pack, "PackName"));
+            o.addProperty("InnerPackageTypeName", inner == null ? "" : CartRoutes.text(inner, "PackName"));
+            o.addProperty("PackageNum", (int) CartRoutes.num(r, "PackNum"));
             o.add("OrderCore", pick(o, "OrderCode", "OrderDate", "PayTime", "TheShop", "TheShopName", "TheShopIcon", "GatheredStatusName"));
             o.add("OrderData", pick(o, "ProCount", "FactPrice", "Courier", "TotalServiceFee", "SeniorQCFee", "PackFee", "InnerPackFee", "CouponFee"));
             o.add("OrderParam", pick(o, "PaymentType"));
@@ -389,9 +389,9 @@ public class P5OrderRoutes implements Routes.Part {
             o.addProperty("_FirstOrder", first ? 1 : 0);
             store.table("orders").add(o);
             created.add(o);
-            List<String> cartIds = List.of(P5CartRoutes.text(r, "ShoppingCartIds").split(","));
-            store.table("cart").removeIf(c -> req.userId.equals(P5CartRoutes.text(c, "_UserId"))
-                    && cartIds.contains(P5CartRoutes.text(c, "ShoppingcartId")));
+            List<String> cartIds = List.of(CartRoutes.text(r, "ShoppingCartIds").split(","));
+            store.table("cart").removeIf(c -> req.userId.equals(CartRoutes.text(c, "_UserId"))
+                    && cartIds.contains(CartRoutes.text(c, "ShoppingcartId")));
         }
         StringBuilder ids = new StringBuilder();
         for (JsonObject o : created) ids.append(ids.length() == 0 ? "" : ",").append(o.get("OrderId").getAsInt());

@@ -15,9 +15,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import static stubserver.parts.P6OrderRoutes.items;
-import static stubserver.parts.P6OrderRoutes.obj;
-import static stubserver.parts.P6OrderRoutes.text;
+import static stubserver.parts.OrderRoutes.items;
+import static stubserver.parts.OrderRoutes.obj;
+import static stubserver.parts.OrderRoutes.text;
 
 /**
  * After-sale applications (table "returns", ServiceOrderBean rows: ReturnInfo, ReturnProList,
@@ -28,17 +28,17 @@ import static stubserver.parts.P6OrderRoutes.text;
  * 4 goods on their way back, 5 done, 6 cancelled). Seed tables "returnStorages" (ReturnAddressBean, Id =
  * the order's TheShop), "returnCouriers" (DeliverBean) and "pickUpCancelCauses" supply the lists.
  */
-public class P6ReturnRoutes implements Routes.Part {
+public class ReturnRoutes implements Routes.Part {
     private static final String[] STATUS_NAMES = {"", "待寄回", "待审核", "已取消", "已完成", "退货中"};
 
     @Override
     public void register(Routes routes) {
-        routes.add("/server/Return/List", P6ReturnRoutes::list);
+        routes.add("/server/Return/List", ReturnRoutes::list);
         routes.add("/server/Return/Get", (req, store) -> {
             JsonObject r = own(req, store);
             return r == null ? missing(req) : Reply.ok(view(r, store));
         });
-        routes.add("/server/Return/Submit", P6ReturnRoutes::submit);
+        routes.add("/server/Return/Submit", ReturnRoutes::submit);
         routes.add("/server/Return/Cancel", (req, store) -> {
             JsonObject r = own(req, store);
             if (r == null) return missing(req);
@@ -51,8 +51,8 @@ public class P6ReturnRoutes implements Routes.Part {
         routes.add("/server/Return/DeliverList", (req, store) -> Reply.ok(Store.array(store.table("returnCouriers"))));
         routes.add("/server/Return/CancelSmOrderCauses", (req, store) -> Reply.ok(Store.array(store.table("pickUpCancelCauses"))));
         routes.add("/server/Return/ReturnProductNumList", (req, store) -> {
-            JsonObject o = P6OrderRoutes.own(req, store);
-            if (o == null) return P6OrderRoutes.missing(req);
+            JsonObject o = OrderRoutes.own(req, store);
+            if (o == null) return OrderRoutes.missing(req);
             JsonArray a = new JsonArray();
             for (JsonElement e : items(o)) {
                 JsonObject it = e.getAsJsonObject();
@@ -169,13 +169,13 @@ public class P6ReturnRoutes implements Routes.Part {
 
     /** A new application, or (with ReturnId) a change to one still waiting for the goods. */
     private static JsonObject submit(Req req, Store store) {
-        JsonObject o = P6OrderRoutes.own(req, store);
-        if (o == null) return P6OrderRoutes.missing(req);
+        JsonObject o = OrderRoutes.own(req, store);
+        if (o == null) return OrderRoutes.missing(req);
         JsonObject old = null;
         if (req.has("ReturnId")) {
             old = own(req, store);
             if (old == null || status(old) != 1 || old.has("SmOrder")) return Reply.fail(-1, "售后单当前状态不可修改");
-        } else if (P6OrderRoutes.status(o) != 3 && P6OrderRoutes.status(o) != 4) {
+        } else if (OrderRoutes.status(o) != 3 && OrderRoutes.status(o) != 4) {
             return Reply.fail(-1, "订单当前状态不可申请售后");
         }
         String[] ids = req.str("OrderItemIds", "").split(",");
@@ -255,7 +255,7 @@ public class P6ReturnRoutes implements Routes.Part {
     private static JsonObject view(JsonObject r, Store store) {
         JsonObject v = Store.publicView(r);
         JsonObject o = store.find("orders", "OrderId", text(r, "_OrderId"));
-        if (o != null) v.add("OrderInfo", P6OrderRoutes.view(o, store));
+        if (o != null) v.add("OrderInfo", OrderRoutes.view(o, store));
         int s = status(r);
         JsonObject oper = new JsonObject();
         oper.addProperty("EditReturn", s == 1 && !r.has("SmOrder") ? 1 : 0);

@@ -20,7 +20,7 @@ import java.util.UUID;
  * unpaid. The region list ("regions", ProvinceCityDistrictbBean rows) is registered here only when no
  * earlier part did; the form's photo uploads are P1's /server/Common/UploadFile.
  */
-public class P7SupplierRoutes implements Routes.Part {
+public class SupplierRoutes implements Routes.Part {
     private static final double[] FEES = {0, 980, 1980, 2980};
 
     @Override
@@ -30,7 +30,7 @@ public class P7SupplierRoutes implements Routes.Part {
             JsonObject a = application(req, store);
             return Reply.ok(a == null ? null : Store.publicView(a));
         });
-        routes.add("/server/Brand/Apply", P7SupplierRoutes::apply);
+        routes.add("/server/Brand/Apply", SupplierRoutes::apply);
         routes.add("/server/Brand/ApplySign", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             JsonObject a = application(req, store);
@@ -41,7 +41,7 @@ public class P7SupplierRoutes implements Routes.Part {
         });
         for (String path : new String[]{"/server/Payment/BrandApplyAlipayApp", "/server/Payment/BrandApplyWxpayApp",
                 "/server/Payment/BrandApplyCreateAlipayAppOrder_Upbc", "/server/Payment/BrandApplyCreateWeixinAppOrder_Upbc"}) {
-            routes.add(path, P7SupplierRoutes::pay);
+            routes.add(path, SupplierRoutes::pay);
         }
         // The supplier form (the only caller of SendCommonCode) reads Data as an int.
         Routes.Handler sendCode = routes.find("/server/CheckCode/SendCommonCode");
@@ -54,7 +54,7 @@ public class P7SupplierRoutes implements Routes.Part {
                 return r;
             });
         }
-        P7ShopRoutes.shared(routes, "/server/Payment/PayTypeSwitch", (req, store) -> {
+        ShopRoutes.shared(routes, "/server/Payment/PayTypeSwitch", (req, store) -> {
             JsonObject s = store.record("payTypeSwitch");
             if (s == null) {
                 s = new JsonObject();
@@ -64,11 +64,11 @@ public class P7SupplierRoutes implements Routes.Part {
             }
             return Reply.ok(s);
         });
-        P7ShopRoutes.shared(routes, "/server/Payment/GetDepositOrderInfo", (req, store) -> {
+        ShopRoutes.shared(routes, "/server/Payment/GetDepositOrderInfo", (req, store) -> {
             JsonObject o = store.find("depositOrders", "DepositOrderId", req.str("DepositOrderId", ""));
             return o == null ? Reply.fail(-1, "订单不存在") : Reply.ok(Store.publicView(o));
         });
-        P7ShopRoutes.shared(routes, "/server/Common/ProvincesAllList", (req, store) -> Reply.ok(Store.array(store.table("regions"))));
+        ShopRoutes.shared(routes, "/server/Common/ProvincesAllList", (req, store) -> Reply.ok(Store.array(store.table("regions"))));
     }
 
     /** The user's application by ApplyId, or else their latest of the SettledType. */

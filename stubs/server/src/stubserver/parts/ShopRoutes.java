@@ -21,12 +21,12 @@ import java.util.List;
  * _TheShopId. "follows": one row per followed shop, _UserId and _BrandId. "brandCoupons": CouponBean
  * rows with _BrandId. "brandEnterpriseImgs": ShopEnterpriseBean rows with _BrandId. A shop's goods are
  * the "goods" rows whose BrandID is its id. Following a shop (CollectionType 1 of the collection paths) is answered by
- * P3's PzP3FallbackRoutes, which owns those paths for every caller.
+ * P3's CollectionRoutes, which owns those paths for every caller.
  */
-public class P7ShopRoutes implements Routes.Part {
+public class ShopRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
-        routes.add("/server/Collection/BrandCollectionListGet", P7ShopRoutes::followList);
+        routes.add("/server/Collection/BrandCollectionListGet", ShopRoutes::followList);
         routes.add("/server/Collection/GetInvalidBrandCount", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             return Reply.ok(invalidFollows(req, store).size());
@@ -47,11 +47,11 @@ public class P7ShopRoutes implements Routes.Part {
         };
         if (contactSheet == null) routes.add("/server/Brand/ShowContact", showContact);
         else routes.replace("/server/Brand/ShowContact", showContact);
-        routes.add("/server/Brand/BrandInfoImgList", P7ShopRoutes::enterpriseImgs);
-        routes.add("/server/Search/BrandUploadList", P7ShopRoutes::followedUploads);
+        routes.add("/server/Brand/BrandInfoImgList", ShopRoutes::enterpriseImgs);
+        routes.add("/server/Search/BrandUploadList", ShopRoutes::followedUploads);
         routes.add("/server/Search/BrandOutLogList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject g : P2SearchRoutes.goods(req, store)) {
+            for (JsonObject g : SearchRoutes.goods(req, store)) {
                 if (num(g, "_OldTakePrice") > num(g, "TakePrice")) rows.add(Store.publicView(g));
             }
             return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
@@ -75,7 +75,7 @@ public class P7ShopRoutes implements Routes.Part {
         };
         if (goodsShop == null) routes.add("/server/Common/BrandGet", brandGet);
         else routes.replace("/server/Common/BrandGet", brandGet);
-        shared(routes, "/server/Brand/BrandList", P7ShopRoutes::brandList);
+        shared(routes, "/server/Brand/BrandList", ShopRoutes::brandList);
         shared(routes, "/server/Common/MallList", (req, store) -> {
             int shop = req.integer("TheShopId", 0);
             List<JsonObject> rows = new ArrayList<>();
@@ -153,7 +153,7 @@ public class P7ShopRoutes implements Routes.Part {
     private static JsonObject brandList(Req req, Store store) {
         int shop = req.integer("TheShopId", 0);
         int mall = req.integer("MallId", 0);
-        int classId = P2SearchRoutes.appClass(store, req.integer("ClassId", 0)); // shops with goods in the class
+        int classId = SearchRoutes.appClass(store, req.integer("ClassId", 0)); // shops with goods in the class
         String key = req.str("SelectKeyword", "").trim().toLowerCase();
         double returnLimit = req.dbl("ReturnRateLimit", 0);
         double lackLimit = req.dbl("LackRateLimit", 0);
@@ -167,7 +167,7 @@ public class P7ShopRoutes implements Routes.Part {
             if (req.integer("FloorId", 0) > 0 && (!b.has("MallFloor") || num(b.getAsJsonObject("MallFloor"), "FloorId") != req.integer("FloorId", 0))) continue;
             if (req.integer("DTC30Day", 0) > 0 && (!b.has("BrandDtcInfo") || num(b.getAsJsonObject("BrandDtcInfo"), "DTC30Day_Hours") > req.integer("DTC30Day", 0))) continue;
             if (classId > 0 && goodsOf(store, (int) num(b, "_BrandId")).stream().noneMatch(g -> num(g, "ClassId") == classId
-                    || P2SearchRoutes.parentOf(store, (int) num(g, "ClassId")) == classId)) continue;
+                    || SearchRoutes.parentOf(store, (int) num(g, "ClassId")) == classId)) continue;
             if (!key.isEmpty() && !(text(info, "Name") + " " + text(info, "BrandCode") + " " + text(info, "MainProduct")
                     + " " + text(info, "BizScope")).toLowerCase().contains(key)) continue;
             if (returnLimit > 0 && rate(info, "ReturnRate1Month") > returnLimit) continue;

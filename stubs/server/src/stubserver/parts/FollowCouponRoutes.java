@@ -10,10 +10,10 @@ import java.time.LocalDateTime;
  * Part P7: following a shop claims its subscribe-to-claim coupons ("coupons" rows with the shop's
  * _BrandId and UserLimit 3) for the user, into "couponPicks" in the shape P4 writes (GetStatus 1,
  * UseStatus 0, PickTime, _UserId); a coupon already claimed is not claimed twice. The follow itself
- * stays with P3's PzP3FallbackRoutes, which owns the collection toggle; this class wraps it, so it
+ * stays with P3's CollectionRoutes, which owns the collection toggle; this class wraps it, so it
  * registers after that one (Routes.discover lists it later).
  */
-public class PzP7FollowCouponRoutes implements Routes.Part {
+public class FollowCouponRoutes implements Routes.Part {
     private static final String PATH = "/server/Collection/CollectionAddRequest";
 
     @Override
@@ -23,7 +23,7 @@ public class PzP7FollowCouponRoutes implements Routes.Part {
         routes.replace(PATH, (req, store) -> {
             JsonObject reply = follow.handle(req, store);
             int brandId = req.integer("CollectionId", 0);
-            if (req.integer("CollectionType", 2) == 1 && P7ShopRoutes.followOf(store, req.userId, brandId) != null) {
+            if (req.integer("CollectionType", 2) == 1 && ShopRoutes.followOf(store, req.userId, brandId) != null) {
                 claimSubscribeCoupons(store, req.userId, brandId);
             }
             return reply;
@@ -32,10 +32,10 @@ public class PzP7FollowCouponRoutes implements Routes.Part {
 
     private static void claimSubscribeCoupons(Store store, String userId, int brandId) {
         for (JsonObject c : store.table("coupons").toArray(new JsonObject[0])) {
-            if (c.has("_ProductId") || P7ShopRoutes.num(c, "_BrandId") != brandId || P7ShopRoutes.num(c, "UserLimit") != 3) continue;
+            if (c.has("_ProductId") || ShopRoutes.num(c, "_BrandId") != brandId || ShopRoutes.num(c, "UserLimit") != 3) continue;
             boolean claimed = false;
             for (JsonObject p : store.table("couponPicks").toArray(new JsonObject[0])) {
-                if (userId.equals(P7ShopRoutes.text(p, "_UserId")) && P7ShopRoutes.num(p, "CouponId") == P7ShopRoutes.num(c, "CouponId")) claimed = true;
+                if (userId.equals(ShopRoutes.text(p, "_UserId")) && ShopRoutes.num(p, "CouponId") == ShopRoutes.num(c, "CouponId")) claimed = true;
             }
             if (claimed) continue;
             JsonObject pick = Store.publicView(c);

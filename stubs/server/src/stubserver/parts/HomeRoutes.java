@@ -52,7 +52,7 @@ import java.util.List;
  * /apk/&lt;name&gt; (the DownloadUrl of "androidVersion"): one tiny placeholder package (an empty ZIP, made here).</li>
  * </ul>
  */
-public class P0HomeRoutes implements Routes.Part {
+public class HomeRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         StubServer.addContext("/apk/", ex -> {
@@ -71,8 +71,8 @@ public class P0HomeRoutes implements Routes.Part {
                 out.write(png);
             }
         });
-        routes.add("/server/Home/IndexConfigData", P0HomeRoutes::indexConfig);
-        routes.add("/server/Common/MallGet", P0HomeRoutes::mallGet);
+        routes.add("/server/Home/IndexConfigData", HomeRoutes::indexConfig);
+        routes.add("/server/Common/MallGet", HomeRoutes::mallGet);
         routes.add("/server/Advertising/ProductTopMenu", (req, store) -> {
             List<JsonObject> fast = new ArrayList<>(), hot = new ArrayList<>();
             for (JsonObject m : rows(store, "quickMenus")) {
@@ -168,7 +168,7 @@ public class P0HomeRoutes implements Routes.Part {
             if (user == null) return Reply.notLoggedIn();
             boolean paid = false;
             for (JsonObject o : rows(store, "orders")) {
-                if (req.userId.equals(text(o, "_UserId")) && P6OrderRoutes.status(o) != 1) paid = true;
+                if (req.userId.equals(text(o, "_UserId")) && OrderRoutes.status(o) != 1) paid = true;
             }
             JsonObject d = new JsonObject();
             d.addProperty("IsFirstOrder", (int) num(user, "IsFirstOrder"));
@@ -194,7 +194,7 @@ public class P0HomeRoutes implements Routes.Part {
             if (req.userId == null) return Reply.notLoggedIn();
             int[] n = new int[3];
             for (JsonObject o : mine(store, "orders", req.userId)) {
-                int s = P6OrderRoutes.status(o);
+                int s = OrderRoutes.status(o);
                 if (s == 1) n[0]++;
                 else if (s == 2 || s == 6) n[1]++;
                 else if (s == 3) n[2]++;
@@ -239,9 +239,9 @@ public class P0HomeRoutes implements Routes.Part {
             if (m.has("_BrandIds")) {
                 JsonArray shops = new JsonArray();
                 for (com.google.gson.JsonElement id : m.getAsJsonArray("_BrandIds")) {
-                    JsonObject b = P7ShopRoutes.brand(store, id.getAsInt());
+                    JsonObject b = ShopRoutes.brand(store, id.getAsInt());
                     if (b == null || num(b, "_Invalid") == 1) continue;
-                    JsonObject shop = P7ShopRoutes.view(b, req, store);
+                    JsonObject shop = ShopRoutes.view(b, req, store);
                     JsonArray goods = new JsonArray();
                     for (JsonObject g : rows(store, "goods")) {
                         if (num(g, "BrandID") == id.getAsInt() && num(g, "IsDown") != 1) goods.add(Store.publicView(g));

@@ -1,8 +1,8 @@
 package stubserver.parts;
 
-import static stubserver.parts.P8GroupBuyRoutes.num;
-import static stubserver.parts.P8GroupBuyRoutes.rows;
-import static stubserver.parts.P8GroupBuyRoutes.text;
+import static stubserver.parts.GroupBuyRoutes.num;
+import static stubserver.parts.GroupBuyRoutes.rows;
+import static stubserver.parts.GroupBuyRoutes.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -43,7 +43,7 @@ import java.util.Map;
  * <li>Short videos: the goods with IsVideo 1, filtered and sorted like goods lists.</li>
  * </ul>
  */
-public class P8GrowthRoutes implements Routes.Part {
+public class GrowthRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         // ---- pull-new
@@ -149,7 +149,7 @@ public class P8GrowthRoutes implements Routes.Part {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 c.addProperty("GetStatus", 1);
                 c.addProperty("UseStatus", 0);
-                c.addProperty("PickTime", new SimpleDateFormat(P8GroupBuyRoutes.TIME).format(new Date()));
+                c.addProperty("PickTime", new SimpleDateFormat(GroupBuyRoutes.TIME).format(new Date()));
                 c.addProperty("_UserId", req.userId);
                 c.addProperty("_FirstOrderOf", req.userId);
                 store.table("couponPicks").add(c);
@@ -197,7 +197,7 @@ public class P8GrowthRoutes implements Routes.Part {
             if (paid != null && num(combo, "Level") <= num(paid, "Level")) return Reply.fail(-1, "您已购买该套餐");
             JsonObject m = new JsonObject();
             int id = store.nextId("trainMembers", "ID");
-            String now = new SimpleDateFormat(P8GroupBuyRoutes.TIME).format(new Date());
+            String now = new SimpleDateFormat(GroupBuyRoutes.TIME).format(new Date());
             m.addProperty("ID", id);
             m.addProperty("Price", paid == null ? num(combo, "Price") : num(combo, "Price") - num(paid, "Price"));
             m.addProperty("UID", (int) num(user, "UID"));

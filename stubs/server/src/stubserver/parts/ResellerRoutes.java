@@ -25,7 +25,7 @@ import java.util.Locale;
  * 3 to ship, 4 shipped, 6 done, and _ExpressCode the waybill once shipped),
  * and order-import settings per platform (record "orderImportOptions", table "orderImportSets").
  */
-public class P9ResellerRoutes implements Routes.Part {
+public class ResellerRoutes implements Routes.Part {
     private static final String[][] PLATFORMS = {{"TaobaoProduct", "TaobaoOrder", "top"}, {"PddProduct", "PddOrder", "pinduoduo"},
             {"MpShopProduct", "MpShopOrder", "mpshop"}};
 
@@ -40,7 +40,7 @@ public class P9ResellerRoutes implements Routes.Part {
             if (req.userId == null) return Reply.notLoggedIn();
             return list(shops(store, req.userId, null));
         });
-        routes.add("/server/Auth/GetOneKeyAuthInfo", P9ResellerRoutes::authInfo);
+        routes.add("/server/Auth/GetOneKeyAuthInfo", ResellerRoutes::authInfo);
         routes.add("/server/Auth/GetProfitTypeInfo", (req, store) -> { // the shop's settings and the platform's shops to choose from
             if (req.userId == null) return Reply.notLoggedIn();
             String etp = req.str("Etp", "");

@@ -20,15 +20,15 @@ import java.util.List;
  * "chosenPosters"), and the whole-network best-seller lists (day = a thirtieth of the month's
  * sales, week = a quarter).
  */
-public class P2RankingRoutes implements Routes.Part {
+public class RankingRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Product/GetClassRankProductList", (req, store) -> {
             req.form.put("OrderFiled", List.of(req.integer("RankType", 1) == 2 ? "1" : "2"));
             req.form.put("OrderType", List.of("0"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject g : P2SearchRoutes.goods(req, store)) rows.add(rankItem(g));
-            return P2SearchRoutes.list(rows, req);
+            for (JsonObject g : SearchRoutes.goods(req, store)) rows.add(rankItem(g));
+            return SearchRoutes.list(rows, req);
         });
         routes.add("/server/Seo/NkdInfo", (req, store) -> {
             JsonObject nkd = store.find("styleMuseums", "Id", String.valueOf(req.integer("NkdId", 0)));
@@ -50,14 +50,14 @@ public class P2RankingRoutes implements Routes.Part {
             }
             int field = req.integer("OrderFiled", 1);
             GoodsQuery.sort(rows, field == 5 ? 2 : field, req.integer("OrderType", 0));
-            return P2SearchRoutes.list(views(rows), req);
+            return SearchRoutes.list(views(rows), req);
         });
         routes.add("/server/Product/TypeCount", (req, store) -> {
             // NewUpCount: goods put on sale on the catalogue's newest day
-            String day = P2SearchRoutes.newestDay(store, 0);
+            String day = SearchRoutes.newestDay(store, 0);
             int count = 0;
             for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-                if (P2SearchRoutes.text(g, "CreateTime").startsWith(day)) count++;
+                if (SearchRoutes.text(g, "CreateTime").startsWith(day)) count++;
             }
             JsonObject data = new JsonObject();
             data.addProperty("NewUpCount", count);
@@ -66,17 +66,17 @@ public class P2RankingRoutes implements Routes.Part {
         routes.add("/server/Search/HotSaleMarketingProductList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-                if (P2SearchRoutes.num(g, "IsRecommendProduct") == 1) rows.add(g);
+                if (SearchRoutes.num(g, "IsRecommendProduct") == 1) rows.add(g);
             }
             GoodsQuery.sort(rows, 2, 0);
-            return P2SearchRoutes.list(views(rows), req);
+            return SearchRoutes.list(views(rows), req);
         });
         routes.add("/server/Search/MarketingMenuList", (req, store) -> Reply.ok(Store.array(store.table("chosenMenus"))));
         routes.add("/server/Product/MarketingH5TemplateList", (req, store) -> {
             int menu = req.integer("MenuId", 0);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : store.table("chosenPosters").toArray(new JsonObject[0])) {
-                if (menu != 0 && P2SearchRoutes.num(p, "_MenuId") != menu) continue;
+                if (menu != 0 && SearchRoutes.num(p, "_MenuId") != menu) continue;
                 JsonObject o = Store.publicView(p);
                 JsonArray goods = new JsonArray();
                 if (p.has("_Goods")) {
@@ -88,20 +88,20 @@ public class P2RankingRoutes implements Routes.Part {
                 o.add("DataValue", goods);
                 rows.add(o);
             }
-            return P2SearchRoutes.list(rows, req);
+            return SearchRoutes.list(rows, req);
         });
         routes.add("/server/Product/HotListInfo", (req, store) -> {
             JsonArray roots = new JsonArray();
             for (JsonObject c : store.table("classes").toArray(new JsonObject[0])) {
-                if (P2SearchRoutes.num(c, "ParentClassId") != 0) continue;
+                if (SearchRoutes.num(c, "ParentClassId") != 0) continue;
                 JsonObject root = new JsonObject();
-                root.addProperty("RootClassName", P2SearchRoutes.text(c, "ClassName"));
+                root.addProperty("RootClassName", SearchRoutes.text(c, "ClassName"));
                 JsonArray subs = new JsonArray();
                 for (JsonObject s : store.table("classes").toArray(new JsonObject[0])) {
-                    if (P2SearchRoutes.num(s, "ParentClassId") != P2SearchRoutes.num(c, "ClassId")) continue;
+                    if (SearchRoutes.num(s, "ParentClassId") != SearchRoutes.num(c, "ClassId")) continue;
                     JsonObject sub = new JsonObject();
-                    sub.addProperty("SubClassId", (long) P2SearchRoutes.num(s, "ClassId"));
-                    sub.addProperty("SubClassName", P2SearchRoutes.text(s, "ClassName"));
+                    sub.addProperty("SubClassId", (long) SearchRoutes.num(s, "ClassId"));
+                    sub.addProperty("SubClassName", SearchRoutes.text(s, "ClassName"));
                     subs.add(sub);
                 }
                 root.add("SubClassList", subs);
@@ -109,35 +109,35 @@ public class P2RankingRoutes implements Routes.Part {
             }
             JsonObject data = new JsonObject();
             data.add("RootClassList", roots);
-            data.addProperty("list_date", P2SearchRoutes.newestDay(store, 0));
+            data.addProperty("list_date", SearchRoutes.newestDay(store, 0));
             return Reply.ok(data);
         });
-        routes.add("/server/Product/HotTaoBaoList", P2RankingRoutes::wholeNetworkGoods);
-        routes.add("/server/Product/HotDouyinList", P2RankingRoutes::wholeNetworkGoods);
+        routes.add("/server/Product/HotTaoBaoList", RankingRoutes::wholeNetworkGoods);
+        routes.add("/server/Product/HotDouyinList", RankingRoutes::wholeNetworkGoods);
         routes.add("/server/Product/HotKeywordList", (req, store) -> {
             // keywords of the class's goods, ranked by the sales of the goods they find
             long cid = (long) req.dbl("Cid", 0);
             java.util.Map<String, List<JsonObject>> byWord = new java.util.LinkedHashMap<>();
             for (JsonObject g : classGoods(store, cid)) {
-                for (String w : P2SearchRoutes.text(g, "Keywords").split("\\s+")) {
+                for (String w : SearchRoutes.text(g, "Keywords").split("\\s+")) {
                     if (!w.isEmpty()) byWord.computeIfAbsent(w, k -> new ArrayList<>()).add(g);
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
             for (java.util.Map.Entry<String, List<JsonObject>> e : byWord.entrySet()) {
                 double sales = 0;
-                for (JsonObject g : e.getValue()) sales += P2SearchRoutes.num(g, "Sale1MonthEnd");
+                for (JsonObject g : e.getValue()) sales += SearchRoutes.num(g, "Sale1MonthEnd");
                 JsonObject o = new JsonObject();
                 o.addProperty("Title", e.getKey());
-                o.addProperty("ImgUrl", P2SearchRoutes.text(e.getValue().get(0), "Images"));
+                o.addProperty("ImgUrl", SearchRoutes.text(e.getValue().get(0), "Images"));
                 o.addProperty("SaleNum", String.valueOf(period(req, sales)));
                 o.addProperty("SearchNum", String.valueOf(period(req, sales * 3)));
                 o.add("ProductList", Store.array(e.getValue()));
                 o.addProperty("_Sales", sales);
                 rows.add(o);
             }
-            rows.sort(Comparator.comparingDouble((JsonObject o) -> -P2SearchRoutes.num(o, "_Sales")));
-            return P2SearchRoutes.list(views(rows), req);
+            rows.sort(Comparator.comparingDouble((JsonObject o) -> -SearchRoutes.num(o, "_Sales")));
+            return SearchRoutes.list(views(rows), req);
         });
     }
 
@@ -145,39 +145,39 @@ public class P2RankingRoutes implements Routes.Part {
         List<JsonObject> rows = classGoods(store, (long) req.dbl("Cid", 0));
         // RankType 2 = flow (clicks), 3 = intention, else (1 trading, Douyin's 5) sales
         int rank = req.integer("RankType", 1);
-        Comparator<JsonObject> by = Comparator.comparingDouble(g -> rank == 2 ? P2SearchRoutes.num(g, "OnClicks")
-                : rank == 3 ? intention(g) : P2SearchRoutes.num(g, "Sale1MonthEnd"));
-        rows.sort((req.integer("OrderType", 0) == 1 ? by : by.reversed()).thenComparingDouble(g -> P2SearchRoutes.num(g, "Pro_ID")));
+        Comparator<JsonObject> by = Comparator.comparingDouble(g -> rank == 2 ? SearchRoutes.num(g, "OnClicks")
+                : rank == 3 ? intention(g) : SearchRoutes.num(g, "Sale1MonthEnd"));
+        rows.sort((req.integer("OrderType", 0) == 1 ? by : by.reversed()).thenComparingDouble(g -> SearchRoutes.num(g, "Pro_ID")));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject g : rows) {
             JsonObject o = new JsonObject();
-            double sales = P2SearchRoutes.num(g, "Sale1MonthEnd");
-            o.addProperty("Title", P2SearchRoutes.text(g, "ProductName"));
-            o.addProperty("ImgUrl", P2SearchRoutes.text(g, "Images"));
-            o.addProperty("Price", P2SearchRoutes.num(g, "TakePrice"));
+            double sales = SearchRoutes.num(g, "Sale1MonthEnd");
+            o.addProperty("Title", SearchRoutes.text(g, "ProductName"));
+            o.addProperty("ImgUrl", SearchRoutes.text(g, "Images"));
+            o.addProperty("Price", SearchRoutes.num(g, "TakePrice"));
             o.addProperty("SaleNum", String.valueOf(period(req, sales)));
-            o.addProperty("FlowNum", String.valueOf(period(req, P2SearchRoutes.num(g, "OnClicks"))));
+            o.addProperty("FlowNum", String.valueOf(period(req, SearchRoutes.num(g, "OnClicks"))));
             o.addProperty("IntentionNum", String.valueOf(period(req, intention(g))));
             JsonArray same = new JsonArray();
             same.add(Store.publicView(g));
             o.add("ProductList", same);
             items.add(o);
         }
-        return P2SearchRoutes.list(items, req);
+        return SearchRoutes.list(items, req);
     }
 
     private static double intention(JsonObject g) {
-        return P2SearchRoutes.num(g, "IsCollection") + P2SearchRoutes.num(g, "Sale1MonthEnd") / 2;
+        return SearchRoutes.num(g, "IsCollection") + SearchRoutes.num(g, "Sale1MonthEnd") / 2;
     }
 
     /** The goods on sale in a class (a top class takes its children); 0 = all goods. */
     private static List<JsonObject> classGoods(Store store, long cid) {
         List<JsonObject> rows = new ArrayList<>();
-        int c = P2SearchRoutes.appClass(store, (int) cid);
+        int c = SearchRoutes.appClass(store, (int) cid);
         for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-            int gc = (int) P2SearchRoutes.num(g, "ClassId");
-            if (P2SearchRoutes.num(g, "IsDown") == 1) continue;
-            if (c == 0 || gc == c || P2SearchRoutes.parentOf(store, gc) == c) rows.add(g);
+            int gc = (int) SearchRoutes.num(g, "ClassId");
+            if (SearchRoutes.num(g, "IsDown") == 1) continue;
+            if (c == 0 || gc == c || SearchRoutes.parentOf(store, gc) == c) rows.add(g);
         }
         return rows;
     }
@@ -189,21 +189,21 @@ public class P2RankingRoutes implements Routes.Part {
 
     private static JsonObject rankItem(JsonObject g) {
         JsonObject o = new JsonObject();
-        o.addProperty("Id", P2SearchRoutes.num(g, "Pro_ID"));
-        o.addProperty("Name", P2SearchRoutes.text(g, "ProductName"));
-        o.addProperty("Keywords", P2SearchRoutes.text(g, "Keywords"));
-        o.addProperty("Images", P2SearchRoutes.text(g, "Images"));
-        o.addProperty("Image", P2SearchRoutes.text(g, "Images"));
-        o.addProperty("BrandID", P2SearchRoutes.num(g, "BrandID"));
-        o.addProperty("BrandName", P2SearchRoutes.text(g, "BrandName"));
-        o.addProperty("TheShopTagName", P2SearchRoutes.text(g, "TheShopName"));
-        o.addProperty("MarketLowPrice", P2SearchRoutes.num(g, "TakePrice"));
-        o.addProperty("LastUpdateTime", P2SearchRoutes.text(g, "LastUpdateTime"));
-        o.addProperty("SendFast", P2SearchRoutes.num(g, "IsSendFast"));
+        o.addProperty("Id", SearchRoutes.num(g, "Pro_ID"));
+        o.addProperty("Name", SearchRoutes.text(g, "ProductName"));
+        o.addProperty("Keywords", SearchRoutes.text(g, "Keywords"));
+        o.addProperty("Images", SearchRoutes.text(g, "Images"));
+        o.addProperty("Image", SearchRoutes.text(g, "Images"));
+        o.addProperty("BrandID", SearchRoutes.num(g, "BrandID"));
+        o.addProperty("BrandName", SearchRoutes.text(g, "BrandName"));
+        o.addProperty("TheShopTagName", SearchRoutes.text(g, "TheShopName"));
+        o.addProperty("MarketLowPrice", SearchRoutes.num(g, "TakePrice"));
+        o.addProperty("LastUpdateTime", SearchRoutes.text(g, "LastUpdateTime"));
+        o.addProperty("SendFast", SearchRoutes.num(g, "IsSendFast"));
         for (String f : new String[]{"IsRefund", "IsGoldBrand", "IsPowerBrand", "IsFactory", "IsOriginalImg"}) {
-            o.addProperty(f, P2SearchRoutes.num(g, f));
+            o.addProperty(f, SearchRoutes.num(g, f));
         }
-        o.addProperty("Sale1MonthEnd", P2SearchRoutes.num(g, "Sale1MonthEnd"));
+        o.addProperty("Sale1MonthEnd", SearchRoutes.num(g, "Sale1MonthEnd"));
         return o;
     }
 

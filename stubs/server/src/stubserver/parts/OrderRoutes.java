@@ -23,14 +23,14 @@ import java.util.Locale;
  * of ExpressAgainList's further packages, {ShipperCode, Traces}), _Refund the
  * refund application ({RefundMoney, Cause}); _DaysAgo dates a seeded order relative to today.
  */
-public class P6OrderRoutes implements Routes.Part {
+public class OrderRoutes implements Routes.Part {
     static final String[] STATUS_NAMES = {"", "待付款", "待发货", "已发货", "已完成", "已取消", "退款中"};
     static final String[] STATUS_DESCS = {"", "订单待付款，超时将自动取消", "商家正在备货，请耐心等待",
             "包裹正在路上，请注意查收", "交易已完成，感谢您的惠顾", "订单已取消", "退款申请已提交，等待处理"};
 
     @Override
     public void register(Routes routes) {
-        routes.add("/server/Order/List_NewApp", P6OrderRoutes::list);
+        routes.add("/server/Order/List_NewApp", OrderRoutes::list);
         if (routes.find("/server/Common/TheShopList") == null) { // the goods-source filter; P1 owns it if it registers it
             routes.add("/server/Common/TheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
         }
@@ -186,7 +186,7 @@ public class P6OrderRoutes implements Routes.Part {
         oper.addProperty("modify_address", 0);
         v.add("OrderOper", oper);
         if (s != 1) v.addProperty("ToAutoCancelSecond", 0);
-        else if (o.has("_CreatedAt")) v.addProperty("ToAutoCancelSecond", P5OrderRoutes.payLeft(o));
+        else if (o.has("_CreatedAt")) v.addProperty("ToAutoCancelSecond", CheckoutRoutes.payLeft(o));
         return v;
     }
 

@@ -26,7 +26,7 @@ import java.util.Map;
  * and records "clearance" (ClearanceBean head, _ProIds, _EndTime)
  * and "nkdIndex" (MustTakeSpecialAreaBean). Goods lists are filtered as P2's goods lists, sorted by GoodsQuery and paged.
  */
-public class P3ZoneRoutes implements Routes.Part {
+public class ZoneRoutes implements Routes.Part {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
@@ -45,7 +45,7 @@ public class P3ZoneRoutes implements Routes.Part {
             view.add("PanicBuyingList", panic);
             return Reply.ok(view);
         });
-        routes.add("/server/Search/MarketingProductList", P3ZoneRoutes::marketingGoods);
+        routes.add("/server/Search/MarketingProductList", ZoneRoutes::marketingGoods);
         routes.add("/server/Coupon/PlatformCouponList", (req, store) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : rows(store, "platformCoupons")) {
@@ -83,7 +83,7 @@ public class P3ZoneRoutes implements Routes.Part {
             return Reply.ok(view);
         });
         routes.add("/server/Seo/NkdIndex", (req, store) -> Reply.ok(store.record("nkdIndex")));
-        routes.add("/server/Search/ClearanceProductsList", P3ZoneRoutes::clearance);
+        routes.add("/server/Search/ClearanceProductsList", ZoneRoutes::clearance);
         routes.add("/server/Class/ActivityTopClassList", (req, store) ->
                 Reply.page(activityClasses(store, req.integer("ActivityType", 0), 0, true), 1, 100));
         routes.add("/server/Search/ActivityClassList", (req, store) -> {
@@ -125,7 +125,7 @@ public class P3ZoneRoutes implements Routes.Part {
     /** Goods among ids that pass the request's filters, sorted by GoodsQuery's field, as CollectGoodsBean items. */
     private static JsonObject goodsPage(Req req, Store store, List<Integer> ids, int orderFiled) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject g : P2SearchRoutes.goods(req, store)) {
+        for (JsonObject g : SearchRoutes.goods(req, store)) {
             if (ids.contains(g.get("Pro_ID").getAsInt())) rows.add(g);
         }
         GoodsQuery.sort(rows, orderFiled, req.integer("OrderType", 0));
@@ -136,7 +136,7 @@ public class P3ZoneRoutes implements Routes.Part {
             items.add(item);
         }
         JsonObject page = Reply.page(items, req.integer("PageIndex", 1), req.integer("PageSize", 20));
-        if (req.integer("IsWantClassList", 0) == 1) page.add("ProductAggsInfo", P2SearchRoutes.aggs(store, rows));
+        if (req.integer("IsWantClassList", 0) == 1) page.add("ProductAggsInfo", SearchRoutes.aggs(store, rows));
         return page;
     }
 
@@ -144,7 +144,7 @@ public class P3ZoneRoutes implements Routes.Part {
     private static JsonObject clearance(Req req, Store store) {
         JsonObject head = store.record("clearance");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject g : P2SearchRoutes.goods(req, store)) {
+        for (JsonObject g : SearchRoutes.goods(req, store)) {
             for (JsonElement e : head.getAsJsonArray("_ProIds")) {
                 if (e.getAsInt() == g.get("Pro_ID").getAsInt()) rows.add(g);
             }

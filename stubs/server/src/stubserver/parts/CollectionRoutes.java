@@ -11,7 +11,7 @@ import stubserver.Store;
  * for every caller (goods ones handed to P4's handler when present): CollectionType 1 = a shop followed (P7's "follows" rows: _UserId, _BrandId,
  * CreateTime), 2 = goods in "collections", others such as the buyer-zone subscription 3 in "subscriptions".
  */
-public class PzP3FallbackRoutes implements Routes.Part {
+public class CollectionRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         own(routes, "/server/Collection/CollectionInfoListGet", (req, store) -> {

@@ -34,13 +34,13 @@ import java.util.List;
  * After a paid first order (_FirstOrder 1): its coupon (record "firstOrderCoupon") may be claimed
  * once into "couponPicks", and one lucky draw among "luckDraws" is kept in "lotteryDraws".
  */
-public class P5PayRoutes implements Routes.Part {
+public class PayRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Payment/PayTypeSwitch", (req, store) -> Reply.ok(store.record("payTypeSwitch")));
         routes.add("/server/Payment/RechargePayTypeSwitch", (req, store) -> Reply.ok(store.record("payTypeSwitch")));
-        routes.add("/server/Payment/GetBatchPayInfo", P5PayRoutes::batchPayInfo);
-        routes.add("/server/Payment/BatchDepositPay", P5PayRoutes::balancePay);
+        routes.add("/server/Payment/GetBatchPayInfo", PayRoutes::batchPayInfo);
+        routes.add("/server/Payment/BatchDepositPay", PayRoutes::balancePay);
         routes.add("/server/Payment/CheckPayPassWord", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             // CheckPayPasswordDg sends the password as typed.
@@ -60,12 +60,12 @@ public class P5PayRoutes implements Routes.Part {
         routes.add("/server/Payment/GetDepositOrderInfo", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             JsonObject p = store.find("payments", "DepositOrderId", req.str("DepositOrderId", ""));
-            if (p == null || !req.userId.equals(P5CartRoutes.text(p, "_UserId"))) return Reply.fail(-1, "支付单不存在");
+            if (p == null || !req.userId.equals(CartRoutes.text(p, "_UserId"))) return Reply.fail(-1, "支付单不存在");
             JsonObject data = new JsonObject();
-            data.addProperty("OrderStatus", (int) P5CartRoutes.num(p, "OrderStatus"));
+            data.addProperty("OrderStatus", (int) CartRoutes.num(p, "OrderStatus"));
             return Reply.ok(data);
         });
-        routes.add("/server/Order/FirstOrderActivity", P5PayRoutes::firstOrderResult);
+        routes.add("/server/Order/FirstOrderActivity", PayRoutes::firstOrderResult);
         routes.add("/server/Order/ReceiveFirstOrderCoupon", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             JsonObject data = new JsonObject();
@@ -75,7 +75,7 @@ public class P5PayRoutes implements Routes.Part {
                 pick.addProperty("GetStatus", 1);
                 pick.addProperty("UseStatus", 0);
                 pick.addProperty("UseType", 1);
-                pick.addProperty("PickTime", P5CartRoutes.now());
+                pick.addProperty("PickTime", CartRoutes.now());
                 pick.addProperty("_UserId", req.userId);
                 store.table("couponPicks").add(pick);
             }
@@ -119,13 +119,13 @@ public class P5PayRoutes implements Routes.Part {
             routes.add("/server/Search/NewYouLikeList", (req, store) -> {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject g : stubserver.GoodsQuery.run(req, store)) {
-                    if (!P5CartRoutes.expired(g)) rows.add(Store.publicView(g));
+                    if (!CartRoutes.expired(g)) rows.add(Store.publicView(g));
                 }
                 return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
             });
         }
-        routes.add("/server/Deposit/Cash", P5PayRoutes::withdraw);
-        routes.add("/server/DepositHis/List", P5PayRoutes::bills);
+        routes.add("/server/Deposit/Cash", PayRoutes::withdraw);
+        routes.add("/server/DepositHis/List", PayRoutes::bills);
         routes.add("/server/DepositHis/DepositTypeList", (req, store) -> Reply.ok(Store.array(store.table("depositTypes"))));
     }
 
@@ -157,13 +157,13 @@ public class P5PayRoutes implements Routes.Part {
     }
 
     static String payPassword(Store store, String userId) {
-        return P5CartRoutes.text(wallet(store, userId), "_PayPassword");
+        return CartRoutes.text(wallet(store, userId), "_PayPassword");
     }
 
     /** Moves the balance by amount (income when positive) and writes the bill row. */
     static void move(Store store, String userId, double amount, int type, String objectCode, String remark) {
         JsonObject w = wallet(store, userId);
-        double remain = round(P5CartRoutes.num(w, "RemainMoney") + amount);
+        double remain = round(CartRoutes.num(w, "RemainMoney") + amount);
         w.addProperty("RemainMoney", remain);
         JsonObject typeRow = store.find("depositTypes", "TypeId", String.valueOf(type));
         JsonObject b = new JsonObject();
@@ -173,9 +173,9 @@ public class P5PayRoutes implements Routes.Part {
         b.addProperty("OutCome", amount < 0 ? round(-amount) : 0);
         b.addProperty("RemainMoney", remain);
         b.addProperty("DepositType", type);
-        b.addProperty("DepositTypeName", typeRow == null ? "" : P5CartRoutes.text(typeRow, "TypeName"));
+        b.addProperty("DepositTypeName", typeRow == null ? "" : CartRoutes.text(typeRow, "TypeName"));
         b.addProperty("Remark", remark);
-        b.addProperty("DepositDate", P5CartRoutes.now());
+        b.addProperty("DepositDate", CartRoutes.now());
         b.addProperty("_UserId", userId);
         store.table("bills").add(b);
     }
@@ -189,8 +189,8 @@ public class P5PayRoutes implements Routes.Part {
         List<JsonObject> out = new ArrayList<>();
         for (String id : req.str("OrderIds", "").split(",")) {
             if (id.trim().isEmpty()) continue;
-            JsonObject o = P5OrderRoutes.order(store, req.userId, id);
-            if (o == null || P5CartRoutes.num(o, "_Status") != 1) return null;
+            JsonObject o = CheckoutRoutes.order(store, req.userId, id);
+            if (o == null || CartRoutes.num(o, "_Status") != 1) return null;
             out.add(o);
         }
         return out.isEmpty() ? null : out;
@@ -198,7 +198,7 @@ public class P5PayRoutes implements Routes.Part {
 
     private static double total(List<JsonObject> orders) {
         double t = 0;
-        for (JsonObject o : orders) t += P5CartRoutes.num(o, "FactPrice");
+        for (JsonObject o : orders) t += CartRoutes.num(o, "FactPrice");
         return round(t);
     }
 
@@ -207,7 +207,7 @@ public class P5PayRoutes implements Routes.Part {
         List<JsonObject> orders = unpaid(req, store);
         if (orders == null) return Reply.fail(-1, "订单不存在或已支付");
         JsonObject data = new JsonObject();
-        data.addProperty("RemainMoney", P5CartRoutes.num(wallet(store, req.userId), "RemainMoney"));
+        data.addProperty("RemainMoney", CartRoutes.num(wallet(store, req.userId), "RemainMoney"));
         data.addProperty("TotalFactPrice", total(orders));
         data.addProperty("IsPayPassword", payPassword(store, req.userId).isEmpty() ? 0 : 1);
         return Reply.ok(data);
@@ -230,7 +230,7 @@ public class P5PayRoutes implements Routes.Part {
 
     private static JsonObject balancePay(Req req, Store store) {
         if (req.userId == null) return Reply.notLoggedIn();
-        synchronized (P5PayRoutes.class) {
+        synchronized (PayRoutes.class) {
             List<JsonObject> orders = unpaid(req, store);
             if (orders == null) return Reply.fail(-1, "订单不存在或已支付");
             String pwd = payPassword(store, req.userId);
@@ -239,30 +239,30 @@ public class P5PayRoutes implements Routes.Part {
                 if (!pwd.equalsIgnoreCase(req.str("PayPassword", ""))) return Reply.fail(-1, "支付密码错误");
             }
             double amount = total(orders);
-            if (P5CartRoutes.num(wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
+            if (CartRoutes.num(wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
             StringBuilder codes = new StringBuilder();
-            for (JsonObject o : orders) codes.append(codes.length() == 0 ? "" : ",").append(P5CartRoutes.text(o, "OrderCode"));
+            for (JsonObject o : orders) codes.append(codes.length() == 0 ? "" : ",").append(CartRoutes.text(o, "OrderCode"));
             move(store, req.userId, -amount, 2, codes.toString(), "订单支付");
-            String now = P5CartRoutes.now();
+            String now = CartRoutes.now();
             for (JsonObject o : orders) {
                 o.addProperty("_Status", 2);
-                P5OrderRoutes.set(o, "OrderCore", "GatheredStatusName", new JsonPrimitive("待发货"));
-                P5OrderRoutes.set(o, "OrderCore", "PayTime", new JsonPrimitive(now));
-                P5OrderRoutes.set(o, "OrderOper", "allow_pay", new JsonPrimitive(0));
+                CheckoutRoutes.set(o, "OrderCore", "GatheredStatusName", new JsonPrimitive("待发货"));
+                CheckoutRoutes.set(o, "OrderCore", "PayTime", new JsonPrimitive(now));
+                CheckoutRoutes.set(o, "OrderOper", "allow_pay", new JsonPrimitive(0));
             }
             JsonObject user = store.user(req.userId);
             if (user != null) user.addProperty("IsFirstOrder", 0);
             JsonObject p = payment(store, req.userId, "order", req.str("OrderIds", ""), amount, "balance");
             p.addProperty("OrderStatus", 3);
             JsonObject r = Reply.ok(true);
-            r.addProperty("Msg", P5CartRoutes.text(p, "DepositOrderId"));
+            r.addProperty("Msg", CartRoutes.text(p, "DepositOrderId"));
             return r;
         }
     }
 
     /** Data is what the SDK stand-in is handed; Msg the payCode the app later asks about. */
     static JsonObject handOff(JsonObject p, String via) {
-        String code = P5CartRoutes.text(p, "DepositOrderId");
+        String code = CartRoutes.text(p, "DepositOrderId");
         String data;
         if ("wechat".equals(via)) {
             JsonObject wx = new JsonObject();
@@ -275,7 +275,7 @@ public class P5PayRoutes implements Routes.Part {
             wx.addProperty("sign", "stub");
             data = wx.toString();
         } else {
-            data = "out_trade_no=" + code + "&total_amount=" + P5CartRoutes.num(p, "Amount");
+            data = "out_trade_no=" + code + "&total_amount=" + CartRoutes.num(p, "Amount");
         }
         JsonObject r = Reply.ok(data);
         r.addProperty("Msg", code);
@@ -299,13 +299,13 @@ public class P5PayRoutes implements Routes.Part {
 
     private static JsonObject withdraw(Req req, Store store) {
         if (req.userId == null) return Reply.notLoggedIn();
-        synchronized (P5PayRoutes.class) {
+        synchronized (PayRoutes.class) {
             double amount = req.dbl("CashMoney", 0);
             JsonObject w = wallet(store, req.userId);
             if (amount < 2) return Reply.fail(-1, "最低提现金额不低于2元");
-            if (amount > P5CartRoutes.num(w, "RemainMoney")) return Reply.fail(-1, "提现金额超出余额");
-            if (amount > P5CartRoutes.num(w, "CashMoneyLimit")) return Reply.fail(-1, "提现金额超出今日可提现额度");
-            w.addProperty("CashMoneyLimit", round(P5CartRoutes.num(w, "CashMoneyLimit") - amount));
+            if (amount > CartRoutes.num(w, "RemainMoney")) return Reply.fail(-1, "提现金额超出余额");
+            if (amount > CartRoutes.num(w, "CashMoneyLimit")) return Reply.fail(-1, "提现金额超出今日可提现额度");
+            w.addProperty("CashMoneyLimit", round(CartRoutes.num(w, "CashMoneyLimit") - amount));
             move(store, req.userId, -amount, 3, "", "提现到支付宝");
             JsonObject data = new JsonObject();
             data.addProperty("CashMoney", round(amount));
@@ -321,26 +321,26 @@ public class P5PayRoutes implements Routes.Part {
         int type = req.integer("DepositType", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject b : store.table("bills").toArray(new JsonObject[0])) {
-            if (!req.userId.equals(P5CartRoutes.text(b, "_UserId"))) continue;
-            String day = P5CartRoutes.text(b, "DepositDate");
+            if (!req.userId.equals(CartRoutes.text(b, "_UserId"))) continue;
+            String day = CartRoutes.text(b, "DepositDate");
             day = day.length() >= 10 ? day.substring(0, 10) : day;
             if (!from.isEmpty() && day.compareTo(from) < 0) continue;
             if (!to.isEmpty() && day.compareTo(to) > 0) continue;
-            if (inOut == 1 && P5CartRoutes.num(b, "InCome") <= 0) continue;
-            if (inOut == 2 && P5CartRoutes.num(b, "OutCome") <= 0) continue;
-            if (type > 0 && P5CartRoutes.num(b, "DepositType") != type) continue;
+            if (inOut == 1 && CartRoutes.num(b, "InCome") <= 0) continue;
+            if (inOut == 2 && CartRoutes.num(b, "OutCome") <= 0) continue;
+            if (type > 0 && CartRoutes.num(b, "DepositType") != type) continue;
             rows.add(Store.publicView(b));
         }
-        rows.sort(Comparator.comparing((JsonObject b) -> P5CartRoutes.text(b, "DepositDate"))
-                .thenComparingDouble(b -> P5CartRoutes.num(b, "id")).reversed());
+        rows.sort(Comparator.comparing((JsonObject b) -> CartRoutes.text(b, "DepositDate"))
+                .thenComparingDouble(b -> CartRoutes.num(b, "id")).reversed());
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
     }
 
     /** The user's claim of the first-order coupon (record "firstOrderCoupon", kept in P4's "couponPicks"), or null. */
     private static JsonObject firstOrderCouponPick(Store store, String userId) {
-        String id = P5CartRoutes.text(store.record("firstOrderCoupon"), "CouponId");
+        String id = CartRoutes.text(store.record("firstOrderCoupon"), "CouponId");
         for (JsonObject p : store.table("couponPicks").toArray(new JsonObject[0])) {
-            if (userId.equals(P5CartRoutes.text(p, "_UserId")) && id.equals(P5CartRoutes.text(p, "CouponId"))) return p;
+            if (userId.equals(CartRoutes.text(p, "_UserId")) && id.equals(CartRoutes.text(p, "CouponId"))) return p;
         }
         return null;
     }
@@ -350,17 +350,17 @@ public class P5PayRoutes implements Routes.Part {
         JsonObject coupon = store.record("firstOrderCoupon");
         JsonObject c = new JsonObject();
         c.addProperty("Status", firstOrderCouponPick(store, userId) == null ? 1 : 0);
-        c.addProperty("TheMoney", P5CartRoutes.num(coupon, "TheMoney"));
-        c.addProperty("MoneyLimit", P5CartRoutes.num(coupon, "MoneyLimit"));
-        c.addProperty("ExpireDays", (int) P5CartRoutes.num(coupon, "ExpireDays"));
+        c.addProperty("TheMoney", CartRoutes.num(coupon, "TheMoney"));
+        c.addProperty("MoneyLimit", CartRoutes.num(coupon, "MoneyLimit"));
+        c.addProperty("ExpireDays", (int) CartRoutes.num(coupon, "ExpireDays"));
         return c;
     }
 
     /** True when OrderIds include a first order of the user that is paid. */
     private static boolean paidFirstOrder(Req req, Store store) {
         for (String id : req.str("OrderIds", "").split(",")) {
-            JsonObject o = id.trim().isEmpty() ? null : P5OrderRoutes.order(store, req.userId, id);
-            if (o != null && P5CartRoutes.num(o, "_FirstOrder") == 1 && P5CartRoutes.num(o, "_Status") != 1) return true;
+            JsonObject o = id.trim().isEmpty() ? null : CheckoutRoutes.order(store, req.userId, id);
+            if (o != null && CartRoutes.num(o, "_FirstOrder") == 1 && CartRoutes.num(o, "_Status") != 1) return true;
         }
         return false;
     }

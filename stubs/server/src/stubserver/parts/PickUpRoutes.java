@@ -18,7 +18,7 @@ import stubserver.Store;
  * UnionPay paths record a waiting payment (table "payments", Kind "pickup") that nothing
  * confirms, so the fee stays unpaid.
  */
-public class P5PickUpRoutes implements Routes.Part {
+public class PickUpRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Payment/GetSmOrderBatchPayInfo", (req, store) -> {
@@ -26,12 +26,12 @@ public class P5PickUpRoutes implements Routes.Part {
             JsonObject sm = unpaid(req, store);
             if (sm == null) return Reply.fail(-1, "揽件单不存在或已支付");
             JsonObject data = new JsonObject();
-            data.addProperty("RemainMoney", P5CartRoutes.num(P5PayRoutes.wallet(store, req.userId), "RemainMoney"));
-            data.addProperty("TotalFactPrice", P5CartRoutes.num(sm, "Amount"));
-            data.addProperty("IsPayPassword", P5PayRoutes.payPassword(store, req.userId).isEmpty() ? 0 : 1);
+            data.addProperty("RemainMoney", CartRoutes.num(PayRoutes.wallet(store, req.userId), "RemainMoney"));
+            data.addProperty("TotalFactPrice", CartRoutes.num(sm, "Amount"));
+            data.addProperty("IsPayPassword", PayRoutes.payPassword(store, req.userId).isEmpty() ? 0 : 1);
             return Reply.ok(data);
         });
-        routes.add("/server/Payment/SmOrderPayByDeposit", P5PickUpRoutes::balancePay);
+        routes.add("/server/Payment/SmOrderPayByDeposit", PickUpRoutes::balancePay);
         for (String path : new String[]{"/server/Payment/SmOrderAlipayApp", "/server/Payment/SmOrderCreateAlipayAppOrder_Upbc"}) {
             routes.add(path, (req, store) -> thirdParty(req, store, "alipay"));
         }
@@ -44,33 +44,33 @@ public class P5PickUpRoutes implements Routes.Part {
     private static JsonObject unpaid(Req req, Store store) {
         String id = req.str("SmOrderId", "");
         for (JsonObject r : store.table("returns").toArray(new JsonObject[0])) {
-            if (!req.userId.equals(P5CartRoutes.text(r, "_UserId")) || !r.has("SmOrder")) continue;
+            if (!req.userId.equals(CartRoutes.text(r, "_UserId")) || !r.has("SmOrder")) continue;
             JsonObject sm = r.getAsJsonObject("SmOrder");
-            if (P5CartRoutes.text(sm, "Id").equals(id)) return P5CartRoutes.num(sm, "Status") == 0 ? sm : null;
+            if (CartRoutes.text(sm, "Id").equals(id)) return CartRoutes.num(sm, "Status") == 0 ? sm : null;
         }
         return null;
     }
 
     private static JsonObject balancePay(Req req, Store store) {
         if (req.userId == null) return Reply.notLoggedIn();
-        synchronized (P5PayRoutes.class) {
+        synchronized (PayRoutes.class) {
             JsonObject sm = unpaid(req, store);
             if (sm == null) return Reply.fail(-1, "揽件单不存在或已支付");
-            String pwd = P5PayRoutes.payPassword(store, req.userId);
+            String pwd = PayRoutes.payPassword(store, req.userId);
             if (!pwd.isEmpty()) {
                 if (!req.has("PayPassword")) return Reply.fail(-1, "请输入支付密码");
-                if (!pwd.equalsIgnoreCase(P5PayRoutes.md5(req.str("PayPassword", "")))) return Reply.fail(-1, "支付密码错误");
+                if (!pwd.equalsIgnoreCase(PayRoutes.md5(req.str("PayPassword", "")))) return Reply.fail(-1, "支付密码错误");
             }
-            double amount = P5CartRoutes.num(sm, "Amount");
-            if (P5CartRoutes.num(P5PayRoutes.wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
-            String code = "SM" + P5CartRoutes.text(sm, "Id");
-            P5PayRoutes.move(store, req.userId, -amount, 2, code, "上门取件运费");
+            double amount = CartRoutes.num(sm, "Amount");
+            if (CartRoutes.num(PayRoutes.wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
+            String code = "SM" + CartRoutes.text(sm, "Id");
+            PayRoutes.move(store, req.userId, -amount, 2, code, "上门取件运费");
             sm.addProperty("Status", 1);
             sm.addProperty("PayMethodName", "余额支付");
-            JsonObject p = P5PayRoutes.payment(store, req.userId, "pickup", code, amount, "balance");
+            JsonObject p = PayRoutes.payment(store, req.userId, "pickup", code, amount, "balance");
             p.addProperty("OrderStatus", 3);
             JsonObject r = Reply.ok(true);
-            r.addProperty("Msg", P5CartRoutes.text(p, "DepositOrderId"));
+            r.addProperty("Msg", CartRoutes.text(p, "DepositOrderId"));
             return r;
         }
     }
@@ -79,8 +79,8 @@ public class P5PickUpRoutes implements Routes.Part {
         if (req.userId == null) return Reply.notLoggedIn();
         JsonObject sm = unpaid(req, store);
         if (sm == null) return Reply.fail(-1, "揽件单不存在或已支付");
-        double amount = req.dbl("RechargeMoney", P5CartRoutes.num(sm, "Amount"));
-        String code = "SM" + P5CartRoutes.text(sm, "Id");
-        return P5PayRoutes.handOff(P5PayRoutes.payment(store, req.userId, "pickup", code, amount, via), via);
+        double amount = req.dbl("RechargeMoney", CartRoutes.num(sm, "Amount"));
+        String code = "SM" + CartRoutes.text(sm, "Id");
+        return PayRoutes.handOff(PayRoutes.payment(store, req.userId, "pickup", code, amount, via), via);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * SKU, quantities summed). Favourites toggle rows in "collections" (CollectionType 2, goods) or
  * "follows" (other types, shops).
  */
-public class P4GoodsDetailsRoutes implements Routes.Part {
+public class GoodsDetailsRoutes implements Routes.Part {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
@@ -38,7 +38,7 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
         // /video/<name>: the goods videos the seed names (${BASE}/video/...) all get one tiny placeholder MP4 (data/placeholder.mp4)
         StubServer.addContext("/video/", ex -> {
             byte[] mp4;
-            try (java.io.InputStream in = P4GoodsDetailsRoutes.class.getResourceAsStream("/placeholder.mp4")) {
+            try (java.io.InputStream in = GoodsDetailsRoutes.class.getResourceAsStream("/placeholder.mp4")) {
                 mp4 = in.readAllBytes();
             }
             ex.getResponseHeaders().set("Content-Type", "video/mp4");
@@ -47,8 +47,8 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
                 out.write(mp4);
             }
         });
-        routes.add("/server/Search/ProductDetail", P4GoodsDetailsRoutes::detail);
-        routes.add("/server/Search/YouListList", P4GoodsDetailsRoutes::youList);
+        routes.add("/server/Search/ProductDetail", GoodsDetailsRoutes::detail);
+        routes.add("/server/Search/YouListList", GoodsDetailsRoutes::youList);
         // shared with P2's picture search (no ProductId, a ProductImgUrl): that one answers those
         Routes.Handler pictureSearch = routes.find("/server/Search/ProductSimilarListGet");
         Routes.Handler similar = (req, store) -> pictureSearch != null && !req.has("ProductId")
@@ -81,7 +81,7 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
             store.table("scanLogs").add(row);
             return Reply.ok(count(store, "scanLogs", "_UserId", req.userId));
         });
-        routes.add("/server/Common/BrandGet", P4GoodsDetailsRoutes::brand);
+        routes.add("/server/Common/BrandGet", GoodsDetailsRoutes::brand);
         routes.add("/server/Brand/ShowContact", (req, store) -> {
             JsonObject row = new JsonObject();
             row.addProperty("BrandId", req.integer("BrandId", 0));
@@ -89,8 +89,8 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
             store.table("contactShows").add(row);
             return Reply.ok(true);
         });
-        routes.add("/server/Product/GetProductOtherInfo", P4GoodsDetailsRoutes::otherInfo);
-        routes.add("/server/Product/BrandRecommendList", P4GoodsDetailsRoutes::brandRecommend);
+        routes.add("/server/Product/GetProductOtherInfo", GoodsDetailsRoutes::otherInfo);
+        routes.add("/server/Product/BrandRecommendList", GoodsDetailsRoutes::brandRecommend);
         routes.add("/server/Product/ProductRateList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : rows(store, "comments")) {
@@ -108,19 +108,19 @@ public class P4GoodsDetailsRoutes implements Routes.Part {
             store.table("memberScores").add(row);
             return Reply.ok(true);
         });
-        routes.add("/server/Product/StockOutList", P4GoodsDetailsRoutes::stockOut);
-        routes.add("/server/Coupon/CouponPickList", P4GoodsDetailsRoutes::couponList);
+        routes.add("/server/Product/StockOutList", GoodsDetailsRoutes::stockOut);
+        routes.add("/server/Coupon/CouponPickList", GoodsDetailsRoutes::couponList);
         // shared with P3's zone coupons (table platformCoupons): coupons not in table coupons go there
         Routes.Handler zonePick = routes.find("/server/Coupon/PickCoupon");
         Routes.Handler pick = (req, store) -> zonePick != null && store.find("coupons", "CouponId", req.str("CouponId", "")) == null
                 ? zonePick.handle(req, store) : pickCoupon(req, store);
         if (zonePick == null) routes.add("/server/Coupon/PickCoupon", pick);
         else routes.replace("/server/Coupon/PickCoupon", pick);
-        routes.add("/server/Coupon/PickCouponInfo", P4GoodsDetailsRoutes::pickCouponInfo);
-        routes.add("/server/Coupon/AutoPickCoupon", P4GoodsDetailsRoutes::autoPickCoupon);
-        routes.add("/server/ShoppingCart/BatchAdd", P4GoodsDetailsRoutes::cartAdd);
-        routes.add("/server/Collection/CollectionInfoListGet", P4GoodsDetailsRoutes::collectionState);
-        routes.add("/server/Collection/CollectionAddRequest", P4GoodsDetailsRoutes::collectionToggle);
+        routes.add("/server/Coupon/PickCouponInfo", GoodsDetailsRoutes::pickCouponInfo);
+        routes.add("/server/Coupon/AutoPickCoupon", GoodsDetailsRoutes::autoPickCoupon);
+        routes.add("/server/ShoppingCart/BatchAdd", GoodsDetailsRoutes::cartAdd);
+        routes.add("/server/Collection/CollectionInfoListGet", GoodsDetailsRoutes::collectionState);
+        routes.add("/server/Collection/CollectionAddRequest", GoodsDetailsRoutes::collectionToggle);
     }
 
     // ---- goods details ------------------------------------------------------------------------

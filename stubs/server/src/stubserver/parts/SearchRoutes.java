@@ -23,10 +23,10 @@ import java.util.Set;
  * (150 women, 151 men, 152 kids) map to catalogue classes through the seed table "appClassIds".
  * Each keyword searched is counted in "hotKeywords" (the hot list is sorted by that count).
  */
-public class P2SearchRoutes implements Routes.Part {
+public class SearchRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
-        routes.add("/server/Search/ProductList", P2SearchRoutes::productList);
+        routes.add("/server/Search/ProductList", SearchRoutes::productList);
         routes.add("/server/Search/SendFastList", (req, store) -> {
             req.form.put("IsSendFast", List.of("1"));
             // the fast-shipping screen sends 3 = newest, 4 = sales (GoodsQuery: 4 newest, 2 sales)
@@ -47,7 +47,7 @@ public class P2SearchRoutes implements Routes.Part {
             }
             return list(rows, req);
         });
-        routes.add("/server/Search/SearchKeyword", P2SearchRoutes::keywords);
+        routes.add("/server/Search/SearchKeyword", SearchRoutes::keywords);
         routes.add("/server/Advertising/HotKeywordsList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>(store.table("hotKeywords"));
             rows.sort(Comparator.comparingDouble((JsonObject r) -> -num(r, "_Hits")));
@@ -69,7 +69,7 @@ public class P2SearchRoutes implements Routes.Part {
         });
         // P4 answers this path for goods details (ProductId); picture search sends ProductImgUrl instead
         if (routes.find("/server/Search/ProductSimilarListGet") == null) {
-            routes.add("/server/Search/ProductSimilarListGet", P2SearchRoutes::pictureSearch);
+            routes.add("/server/Search/ProductSimilarListGet", SearchRoutes::pictureSearch);
         }
         routes.add("/server/Search/StyleList", (req, store) -> {
             int classId = req.integer("ClassId", 0);

@@ -31,7 +31,7 @@ import java.util.List;
  * <li>Home/ServerTime: the server clock, "yyyy-MM-dd HH:mm:ss".</li>
  * </ul>
  */
-public class P8GroupBuyRoutes implements Routes.Part {
+public class GroupBuyRoutes implements Routes.Part {
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
     private static final long GROUP_SECONDS = 24 * 3600;
 
@@ -88,7 +88,7 @@ public class P8GroupBuyRoutes implements Routes.Part {
             d.addProperty("Status", spec.isEmpty() || (";" + text(g, "_SoldOutSpecs") + ";").contains(";" + spec + ";") ? 0 : 1);
             return Reply.ok(d);
         });
-        routes.add("/server/Search/StartGroupActivity", P8GroupBuyRoutes::start);
+        routes.add("/server/Search/StartGroupActivity", GroupBuyRoutes::start);
         routes.add("/server/Search/ZeroGroupProductWaitingList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
             if (req.userId == null) return Reply.page(rows, 1, 20);

@@ -30,7 +30,7 @@ import java.util.Set;
  * to the end of the year),
  * help centre (record "helpCenter"), customer-service groups (record "groupService") and the version check.
  */
-public class P1MineRoutes implements Routes.Part {
+public class MineRoutes implements Routes.Part {
 
     @Override
     public void register(Routes routes) {
