@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * In-memory store, seeded from seed.json and the parts' seed-pN.json (stubs/server/data). Each top-level array of the seed is a
+ * In-memory store, seeded from seed.json and the parts' seed-*.json (stubs/server/data). Each top-level array of the seed is a
  * table of JSON objects whose field names are those of the app's beans; each top-level object is a
  * record (e.g. appInit). "${BASE}" in the seed text becomes the server's base URL. Parts keep their
  * own state in further tables ({@link #table} creates one on first use). Log-in state lives here too:
@@ -40,9 +40,9 @@ public final class Store {
 
     static Store load(String baseUrl) {
         Store s = new Store(baseUrl);
-        // seed.json, then each part's own seed-p0.json .. seed-p9.json where present
-        for (String name : new String[]{"seed", "seed-p0", "seed-p1", "seed-p2", "seed-p3", "seed-p4",
-                "seed-p5", "seed-p6", "seed-p7", "seed-p8", "seed-p9"}) {
+        // seed.json, then the parts' own seed files where present, in this order: rows are appended in it
+        for (String name : new String[]{"seed", "seed-home", "seed-account", "seed-browse", "seed-zones",
+                "seed-goods-details", "seed-checkout", "seed-orders", "seed-shops", "seed-growth", "seed-reseller"}) {
             String text = readSeed(name + ".json");
             if (text == null) continue;
             JsonObject seed = JsonParser.parseString(text.replace("${BASE}", baseUrl)).getAsJsonObject();

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Special areas and marketing zones (seed-p3.json). Tables: "marketingTemplates" (SpecialAreaInfoBean
+ * Special areas and marketing zones (seed-zones.json). Tables: "marketingTemplates" (SpecialAreaInfoBean
  * rows; _ProIds = the zone's goods, _TagProIds = goods per ProductTagImgList TagId, _PanicProIds = the
  * top goods, _EndTime = end of the countdown), "topicPages" (NewSpecialAreaInfoBean rows keyed by
  * _ActivityId), "platformCoupons" (CouponCollectionPlatformBean rows of zone _ObjectId) with the

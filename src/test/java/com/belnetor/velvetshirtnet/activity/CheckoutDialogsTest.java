@@ -131,7 +131,7 @@ public class CheckoutDialogsTest {
 
     @Test
     public void aBrandShopShowsItsFreightTemplate() {
-        OrderConfirmActivityTest.cartLine(63, "3001", 1, "白色,M"); // the seed's goods of the brand market 3 (seed-p5)
+        OrderConfirmActivityTest.cartLine(63, "3001", 1, "白色,M"); // the seed's goods of the brand market 3 (seed-checkout)
         OrderConfirmActivity confirm = confirm("3", "63");
         P6Screens.click(confirm.findViewById(R.id.lay_freight_template));
         assertTrue(P6Screens.shows(dialog(), "江浙沪"));

@@ -25,7 +25,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FirstOrderPayResultActivityTest {
 
-    /** The seed's first-order user "2" logs in: a balance and a pay password (seed-p5), an address (seed-p1). */
+    /** The seed's first-order user "2" logs in: a balance and a pay password (seed-checkout), an address (seed-account). */
     @Before
     public void setUp() {
         P6Screens.freshLogin();

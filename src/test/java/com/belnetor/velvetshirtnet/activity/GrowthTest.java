@@ -46,7 +46,7 @@ public class GrowthTest {
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // a tall screen: the bill's lines are laid out below its header
     public void pullNewShowsRewardRankingInvitesAndBill() {
         PullNewActivity a = open(PullNewActivity.class, null);
-        // seed-p8: user 1 has 20 settled + 20 pending (the invalid 20 is left out); user 2 leads the ranking with 100
+        // seed-growth: user 1 has 20 settled + 20 pending (the invalid 20 is left out); user 2 leads the ranking with 100
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(a).contains("100.00元"), 5000));
         assertTrue(TestSupport.screenText(a).contains("40.00"));
         PullNewInviteActivity invite = open(PullNewInviteActivity.class, null);
@@ -104,7 +104,7 @@ public class GrowthTest {
             return states.equals((text.contains("待结算") ? "1" : "") + (text.contains("已结算") ? "2" : "") + (text.contains("已失效") ? "3" : ""));
         }, 5000);
         assertTrue(shows.apply("123"));
-        // seed-p8: user 1's bonuses are a settled and a pending one (income) and an invalid one; none went out
+        // seed-growth: user 1's bonuses are a settled and a pending one (income) and an invalid one; none went out
         TestSupport.tap(bill.findViewById(R.id.lay_in));
         assertTrue(shows.apply("12"));
         TestSupport.tap(bill.findViewById(R.id.lay_invalid));

@@ -172,7 +172,7 @@ public class MainActivityTest {
         TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity main = open();
         main.findViewById(R.id.lay_message).performClick();
-        // seed-p0: three unread messages of user 1, one a notice
+        // seed-home: three unread messages of user 1, one a notice
         assertTrue(TestSupport.waitFor(() -> "(3)".contentEquals(((TextView) main.findViewById(R.id.tv_title_sum)).getText()), 5000));
         main.findViewById(R.id.lay_mine).performClick();
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(main).contains("演示买手"), 5000));
@@ -208,7 +208,7 @@ public class MainActivityTest {
 
     @Test
     public void openScreenAdShowsAndItsTapIsRecorded() {
-        // the seed's open-screen ad (seed-p8: it leads to the new-user zone)
+        // the seed's open-screen ad (seed-growth: it leads to the new-user zone)
         TestSupport.login(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity main = open();
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null

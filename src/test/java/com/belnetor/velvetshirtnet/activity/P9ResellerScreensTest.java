@@ -276,7 +276,7 @@ public class P9ResellerScreensTest {
         TestSupport.tap(a.findViewById(R.id.lat_cut));
         View list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
-        // the first row is 淘宝 (toporder, the order-sync authorisation of seed-p9)
+        // the first row is 淘宝 (toporder, the order-sync authorisation of seed-reseller)
         assertTrue(TestSupport.waitFor(() -> rows.getChildCount() > 0
                 && "已授权".contentEquals(((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_empower)).getText()), 5000));
         assertEquals("淘宝", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());

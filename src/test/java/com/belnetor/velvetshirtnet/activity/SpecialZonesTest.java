@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The marketing zones reached from the home menu entries (homeJumps rows of seed-p3.json). */
+/** The marketing zones reached from the home menu entries (homeJumps rows of seed-zones.json). */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialZonesTest {
 
