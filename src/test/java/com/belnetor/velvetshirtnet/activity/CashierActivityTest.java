@@ -104,9 +104,9 @@ public class CashierActivityTest {
 
     @Test
     public void anUnpaidOrdersCashierMarksTheBalanceItStartsWith() {
-        P6Screens.freshLogin(); // order 9001 unpaid; the balance covers it
+        OrderScreens.freshLogin(); // order 9001 unpaid; the balance covers it
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("index", 1)).setup().get(); // Mine's 待付款
-        assertTrue(P6Screens.tap(P6Screens.page(orders, 1), "付款"));
+        assertTrue(OrderScreens.tap(OrderScreens.page(orders, 1), "付款"));
         Activity cashier = TestSupport.startedNext(orders);
         assertTrue(TestSupport.waitFor(() -> cashier.findViewById(R.id.tv_pay).isShown(), 8000)); // the balance answered
         android.graphics.drawable.Drawable mark = ((android.widget.ImageView) cashier.findViewById(R.id.iv_balance)).getDrawable();

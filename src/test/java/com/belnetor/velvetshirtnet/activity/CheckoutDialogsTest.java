@@ -32,7 +32,7 @@ public class CheckoutDialogsTest {
 
     @Before
     public void setUp() {
-        P6Screens.freshLogin();
+        OrderScreens.freshLogin();
         new OrderConfirmActivityTest().setUp();
     }
 
@@ -46,12 +46,12 @@ public class CheckoutDialogsTest {
     private static OrderConfirmActivity confirm(String theShop, String cartIds) {
         Intent intent = OrderConfirmActivityTest.fromCart(theShop, cartIds).setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        assertTrue(OrderScreens.shows(confirm.getWindow().getDecorView(), "中通快递"));
         return confirm;
     }
 
     private static View dialog() {
-        return P6Screens.latestDialog();
+        return OrderScreens.latestDialog();
     }
 
     private static JsonObject lastOrder() {
@@ -66,28 +66,28 @@ public class CheckoutDialogsTest {
         double before = OrderConfirmActivityTest.balance();
         OrderConfirmActivity confirm = confirm("1", "61");
 
-        P6Screens.click(confirm.findViewById(R.id.lay_express));
-        assertTrue(P6Screens.tap(dialog(), "顺丰速运"));
+        OrderScreens.click(confirm.findViewById(R.id.lay_express));
+        assertTrue(OrderScreens.tap(dialog(), "顺丰速运"));
         // goods 3 x 29 + express 12 + service 3 x 1
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "102.00"));
-        P6Screens.click(confirm.findViewById(R.id.lay_cost_detailed));
-        assertTrue(P6Screens.shows(dialog(), "运费"));
+        assertTrue(OrderScreens.shows(confirm.getWindow().getDecorView(), "102.00"));
+        OrderScreens.click(confirm.findViewById(R.id.lay_cost_detailed));
+        assertTrue(OrderScreens.shows(dialog(), "运费"));
         String fees = TestSupport.screenText(dialog());
         assertTrue(fees, fees.contains("运费") && fees.contains("12.00") && fees.contains("87.00"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        P6Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
+        OrderScreens.click(confirm.findViewById(R.id.lay_submit));
+        OrderScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
         Dialog pwd = ShadowDialog.getLatestDialog();
-        assertTrue(P6Screens.shows(pwd.getWindow().getDecorView(), "请输入支付密码"));
-        P6Screens.click(pwd.findViewById(R.id.tv_ok));
-        assertTrue(P6Screens.toastIs("请输入支付密码"));
+        assertTrue(OrderScreens.shows(pwd.getWindow().getDecorView(), "请输入支付密码"));
+        OrderScreens.click(pwd.findViewById(R.id.tv_ok));
+        assertTrue(OrderScreens.toastIs("请输入支付密码"));
         ((EditText) pwd.findViewById(R.id.et_password)).setText("654321");
-        P6Screens.click(pwd.findViewById(R.id.tv_ok));
-        assertTrue(P6Screens.toastIs("支付密码错误"));
+        OrderScreens.click(pwd.findViewById(R.id.tv_ok));
+        assertTrue(OrderScreens.toastIs("支付密码错误"));
         ((EditText) pwd.findViewById(R.id.et_password)).setText("123456");
-        P6Screens.click(pwd.findViewById(R.id.tv_ok));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        OrderScreens.click(pwd.findViewById(R.id.tv_ok));
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         assertEquals(PayResultActivity.class, TestSupport.startedNext(confirm).getClass());
         assertEquals(102, lastOrder().get("FactPrice").getAsDouble(), 0.001);
         assertEquals(2, lastOrder().get("_Status").getAsInt());
@@ -100,31 +100,31 @@ public class CheckoutDialogsTest {
         OrderConfirmActivity confirm = confirm("1", "62");
 
         // Goods services: the thick box made this shop's default is kept by the server.
-        P6Screens.click(confirm.findViewById(R.id.tv_open_service));
-        P6Screens.click(confirm.findViewById(R.id.lay_goods_service));
+        OrderScreens.click(confirm.findViewById(R.id.tv_open_service));
+        OrderScreens.click(confirm.findViewById(R.id.lay_goods_service));
         Dialog services = ShadowDialog.getLatestDialog();
-        P6Screens.click(services.findViewById(R.id.lay_packing));
+        OrderScreens.click(services.findViewById(R.id.lay_packing));
         View service = dialog();
-        assertTrue(P6Screens.shows(service, "加厚纸箱"));
-        View thick = (View) P6Screens.find(service, "加厚纸箱").getParent();
-        P6Screens.click(thick.findViewById(R.id.tv_default));
-        assertTrue(P6Screens.toastIs("设置成功"));
+        assertTrue(OrderScreens.shows(service, "加厚纸箱"));
+        View thick = (View) OrderScreens.find(service, "加厚纸箱").getParent();
+        OrderScreens.click(thick.findViewById(R.id.tv_default));
+        assertTrue(OrderScreens.toastIs("设置成功"));
         assertTrue(StubServer.store().table("placeConfigs").stream().anyMatch(c -> "PackMode".equals(c.get("configName").getAsString())
                 && c.get("configValue").getAsInt() == 2));
-        P6Screens.click(services.findViewById(R.id.iv_close));
+        OrderScreens.click(services.findViewById(R.id.iv_close));
 
         // A gift: ticked, one piece of its spec, charged with the order.
-        P6Screens.click(confirm.findViewById(R.id.lay_gift));
+        OrderScreens.click(confirm.findViewById(R.id.lay_gift));
         Dialog gifts = ShadowDialog.getLatestDialog();
-        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "品牌手提袋"));
-        P6Screens.click(gifts.findViewById(R.id.lay_all_select));
-        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "白色,均码"));
-        P6Screens.click(gifts.findViewById(R.id.tv_add));
-        P6Screens.click(gifts.findViewById(R.id.iv_close));
+        assertTrue(OrderScreens.shows(gifts.getWindow().getDecorView(), "品牌手提袋"));
+        OrderScreens.click(gifts.findViewById(R.id.lay_all_select));
+        assertTrue(OrderScreens.shows(gifts.getWindow().getDecorView(), "白色,均码"));
+        OrderScreens.click(gifts.findViewById(R.id.tv_add));
+        OrderScreens.click(gifts.findViewById(R.id.iv_close));
         // 95 + gift 2
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "97.00"));
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        assertTrue(OrderScreens.shows(confirm.getWindow().getDecorView(), "97.00"));
+        OrderScreens.click(confirm.findViewById(R.id.lay_submit));
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         assertEquals(97, lastOrder().get("FactPrice").getAsDouble(), 0.001);
         assertTrue(lastOrder().get("OrderItems").toString().contains("品牌手提袋"));
     }
@@ -133,8 +133,8 @@ public class CheckoutDialogsTest {
     public void aBrandShopShowsItsFreightTemplate() {
         OrderConfirmActivityTest.cartLine(63, "3001", 1, "白色,M"); // the seed's goods of the brand market 3 (seed-checkout)
         OrderConfirmActivity confirm = confirm("3", "63");
-        P6Screens.click(confirm.findViewById(R.id.lay_freight_template));
-        assertTrue(P6Screens.shows(dialog(), "江浙沪"));
+        OrderScreens.click(confirm.findViewById(R.id.lay_freight_template));
+        assertTrue(OrderScreens.shows(dialog(), "江浙沪"));
         String text = TestSupport.screenText(dialog());
         assertTrue(text, text.contains("品牌直营") && text.contains("首件10元，续件2元"));
     }

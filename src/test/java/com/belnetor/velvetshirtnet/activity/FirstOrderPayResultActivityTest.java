@@ -28,7 +28,7 @@ public class FirstOrderPayResultActivityTest {
     /** The seed's first-order user "2" logs in: a balance and a pay password (seed-checkout), an address (seed-account). */
     @Before
     public void setUp() {
-        P6Screens.freshLogin();
+        OrderScreens.freshLogin();
         com.belnetor.velvetshirtnet.bean.UserInfoBean info = new com.belnetor.velvetshirtnet.bean.UserInfoBean();
         info.setAccess_token(StubServer.store().issueToken("2"));
         info.setUser(new com.google.gson.Gson().fromJson(stubserver.Store.publicView(StubServer.store().user("2")),
@@ -54,13 +54,13 @@ public class FirstOrderPayResultActivityTest {
         StubServer.store().table("cart").add(line);
         Intent intent = OrderConfirmActivityTest.fromCart("1", String.valueOf(cartId)).setClass(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        P6Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
+        assertTrue(OrderScreens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        OrderScreens.click(confirm.findViewById(R.id.lay_submit));
+        OrderScreens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.CheckPayPasswordDg);
         android.app.Dialog pwd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) pwd.findViewById(R.id.et_password)).setText("123456");
-        P6Screens.click(pwd.findViewById(R.id.tv_ok));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        OrderScreens.click(pwd.findViewById(R.id.tv_ok));
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         return org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
     }
 
@@ -75,25 +75,25 @@ public class FirstOrderPayResultActivityTest {
         assertEquals(FirstOrderPayResultActivity.class.getName(), next.getComponent().getClassName());
 
         Activity result = Robolectric.buildActivity(FirstOrderPayResultActivity.class, next).setup().get();
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "满100减10优惠券"));
-        P6Screens.click(result.findViewById(R.id.iv_coupon_bg));
-        assertTrue(P6Screens.toastIs("领取成功"));
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "全场通用"));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "满100减10优惠券"));
+        OrderScreens.click(result.findViewById(R.id.iv_coupon_bg));
+        assertTrue(OrderScreens.toastIs("领取成功"));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "全场通用"));
         assertEquals(1, StubServer.store().table("couponPicks").stream().filter(p -> p.get("CouponId").getAsInt() == 901
                 && "2".equals(p.get("_UserId").getAsString())).count());
 
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "定制吊牌"));
-        P6Screens.click(drawButton(result));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "定制吊牌"));
+        OrderScreens.click(drawButton(result));
         TestSupport.waitFor(() -> TestSupport.screenText(result).contains("恭喜获得"), 20000);
         String prize = StubServer.store().find("lotteryDraws", "_UserId", "2").get("Name").getAsString();
         assertTrue(TestSupport.screenText(result).contains("恭喜获得" + prize));
 
         // Opened again for the same order: the coupon is claimed and the draw is used up.
         Activity again = Robolectric.buildActivity(FirstOrderPayResultActivity.class, next).setup().get();
-        assertTrue(P6Screens.shows(again.getWindow().getDecorView(), "全场通用"));
-        assertTrue(P6Screens.shows(again.getWindow().getDecorView(), "定制吊牌"));
-        P6Screens.click(drawButton(again));
-        assertTrue(P6Screens.toastIs("无抽奖资格"));
+        assertTrue(OrderScreens.shows(again.getWindow().getDecorView(), "全场通用"));
+        assertTrue(OrderScreens.shows(again.getWindow().getDecorView(), "定制吊牌"));
+        OrderScreens.click(drawButton(again));
+        assertTrue(OrderScreens.toastIs("无抽奖资格"));
     }
 
     /** The spin stops on the cell that holds the prize drawn, here the bottom-right one. */
@@ -101,11 +101,11 @@ public class FirstOrderPayResultActivityTest {
     public void theSpinStopsOnTheDrawnPrizesCell() {
         Intent next = payFromCart(72);
         Activity result = Robolectric.buildActivity(FirstOrderPayResultActivity.class, next).setup().get();
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "定制吊牌"));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "定制吊牌"));
 
         // the grid lays the prizes out clockwise from the top left, so the fifth sits bottom right
         StubServer.store().table("luckDraws").removeIf(p -> p.get("Id").getAsInt() != 5);
-        P6Screens.click(drawButton(result));
+        OrderScreens.click(drawButton(result));
         TestSupport.waitFor(() -> TestSupport.screenText(result).contains("恭喜获得"), 20000);
         androidx.recyclerview.widget.RecyclerView grid = result.findViewById(R.id.recycler_view);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -259,7 +259,7 @@ public class GrowthTest {
     public void materialCircleSortsFiltersByClassAndDownloadsTheWatermarkedPictures() {
         MaterialCircleActivity a = open(MaterialCircleActivity.class, null);
         a.findViewById(R.id.lay_title_info).performClick(); // the page of all posts
-        View all = P6Screens.page(a, 1);
+        View all = OrderScreens.page(a, 1);
         String men = "男士连帽卫衣，加绒保暖", dress = "法式碎花连衣裙，春季爆款";
         // popularity first: the sweater's goods is clicked most
         assertTrue(TestSupport.waitFor(() -> TestSupport.screenText(all).contains(dress) && TestSupport.screenText(all).contains(men), 5000));
@@ -273,7 +273,7 @@ public class GrowthTest {
 
         // the download takes the posts' watermarked pictures, then hints at sharing to Moments
         TestSupport.tap(a.findViewById(R.id.tv_all));
-        View recommended = P6Screens.page(a, 0);
+        View recommended = OrderScreens.page(a, 0);
         assertTrue(TestSupport.waitFor(() -> GroupBuyTest.findText(recommended, dress) != null, 5000));
         View share = null;
         for (View p = GroupBuyTest.findText(recommended, dress); share == null; p = (View) p.getParent()) share = p.findViewById(R.id.tv_share);

@@ -22,7 +22,7 @@ public class OrderInfoActivityTest {
 
     @Before
     public void setUp() {
-        P6Screens.freshLogin();
+        OrderScreens.freshLogin();
     }
 
     private OrderInfoActivity detail(int orderId) {
@@ -32,13 +32,13 @@ public class OrderInfoActivityTest {
     @Test
     public void detailShowsTheOrderAndCancelsIt() {
         OrderInfoActivity a = detail(9001);
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "DD202405010001"));
+        assertTrue(OrderScreens.shows(a.getWindow().getDecorView(), "DD202405010001"));
         String text = TestSupport.screenText(a);
         assertTrue(text.contains("张三") && text.contains("186.00") && text.contains("订单待付款，超时将自动取消"));
-        assertTrue(P6Screens.tap(a.getWindow().getDecorView(), "取消订单"));
-        P6Screens.confirm();
-        assertTrue(P6Screens.toastIs("取消成功"));
-        assertEquals(5, P6Screens.orderStatus(9001));
+        assertTrue(OrderScreens.tap(a.getWindow().getDecorView(), "取消订单"));
+        OrderScreens.confirm();
+        assertTrue(OrderScreens.toastIs("取消成功"));
+        assertEquals(5, OrderScreens.orderStatus(9001));
     }
 
     @Test
@@ -55,14 +55,14 @@ public class OrderInfoActivityTest {
         OrderConfirmActivityTest.cartLine(81, "1004", 1, "白色,M");
         Intent intent = OrderConfirmActivityTest.fromCart("1", "81").setClass(org.robolectric.RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        assertTrue(OrderScreens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        OrderScreens.click(confirm.findViewById(R.id.lay_submit));
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         java.util.List<com.google.gson.JsonObject> orders = stubserver.StubServer.store().table("orders");
         OrderInfoActivity a = detail(orders.get(orders.size() - 1).get("OrderId").getAsInt());
         // the inner bags cost 0.50 a piece, so their row shows; no outer box was counted (PackNum 0), so the outer row
         // stays hidden, while the order keeps the chosen box's name for it
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "独立袋(内包装)"));
+        assertTrue(OrderScreens.shows(a.getWindow().getDecorView(), "独立袋(内包装)"));
         assertEquals("加厚纸箱", orders.get(orders.size() - 1).getAsJsonObject("OrderPost").get("PackageTypeName").getAsString());
         OrderConfirmActivityTest.cleanUp();
     }
@@ -79,24 +79,24 @@ public class OrderInfoActivityTest {
         OrderConfirmActivityTest.cartLine(83, "1004", 3, "白色,M");
         Intent intent = OrderConfirmActivityTest.fromCart("1", "83").setClass(org.robolectric.RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-        assertTrue(P6Screens.shows(confirm.getWindow().getDecorView(), "中通快递"));
-        assertTrue(P6Screens.waitFor(() -> { // the shop's gifts come with its offers, after the confirmation
+        assertTrue(OrderScreens.shows(confirm.getWindow().getDecorView(), "中通快递"));
+        assertTrue(OrderScreens.waitFor(() -> { // the shop's gifts come with its offers, after the confirmation
             confirm.findViewById(R.id.lay_gift).performClick();
             return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.ChooseGiftDg;
         }));
         android.app.Dialog gifts = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "品牌手提袋"));
-        P6Screens.click(gifts.findViewById(R.id.lay_all_select));
-        assertTrue(P6Screens.shows(gifts.getWindow().getDecorView(), "白色,均码"));
-        P6Screens.click(gifts.findViewById(R.id.tv_add));
-        P6Screens.click(gifts.findViewById(R.id.iv_close));
-        P6Screens.click(confirm.findViewById(R.id.lay_submit));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        assertTrue(OrderScreens.shows(gifts.getWindow().getDecorView(), "品牌手提袋"));
+        OrderScreens.click(gifts.findViewById(R.id.lay_all_select));
+        assertTrue(OrderScreens.shows(gifts.getWindow().getDecorView(), "白色,均码"));
+        OrderScreens.click(gifts.findViewById(R.id.tv_add));
+        OrderScreens.click(gifts.findViewById(R.id.iv_close));
+        OrderScreens.click(confirm.findViewById(R.id.lay_submit));
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
         java.util.List<com.google.gson.JsonObject> orders = stubserver.StubServer.store().table("orders");
         OrderInfoActivity a = detail(orders.get(orders.size() - 1).get("OrderId").getAsInt());
         // the gift has its own list, without 加入购物车; the inner bags count the 3 pieces charged, not the gift
         android.view.View giftList = a.findViewById(R.id.recycler_view_gift);
-        assertTrue(P6Screens.shows(giftList, "【赠品】品牌手提袋"));
+        assertTrue(OrderScreens.shows(giftList, "【赠品】品牌手提袋"));
         assertTrue(!giftList.findViewById(R.id.tv_add_shopping_cart).isShown());
         assertEquals("x3", ((android.widget.TextView) a.findViewById(R.id.tv_inner_packing_number)).getText().toString());
         OrderConfirmActivityTest.cleanUp();
@@ -105,11 +105,11 @@ public class OrderInfoActivityTest {
     @Test
     public void leaveMessagesOpenFromTheDetail() {
         OrderInfoActivity a = detail(9002);
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "已为您加急处理"));
-        P6Screens.click(a.findViewById(R.id.lay_leave_msg_view_more));
+        assertTrue(OrderScreens.shows(a.getWindow().getDecorView(), "已为您加急处理"));
+        OrderScreens.click(a.findViewById(R.id.lay_leave_msg_view_more));
         Activity list = TestSupport.startedNext(a);
         assertEquals(LeaveMessageListActivity.class, list.getClass());
-        assertTrue(P6Screens.shows(list.getWindow().getDecorView(), "已为您加急处理"));
+        assertTrue(OrderScreens.shows(list.getWindow().getDecorView(), "已为您加急处理"));
     }
 
     @Test
@@ -117,16 +117,16 @@ public class OrderInfoActivityTest {
         AddOrderRemarksActivity a = Robolectric.buildActivity(AddOrderRemarksActivity.class, new Intent()
                 .putExtra("OrderId", 9002).putExtra("Memo", "").putExtra("MemoFlag", "")).setup().get();
         TestSupport.settle(300);
-        P6Screens.click(a.findViewById(R.id.tv_save));
-        assertTrue(P6Screens.toastIs("请选择颜色"));
-        assertTrue(P6Screens.tap(a.getWindow().getDecorView(), "橙色"));
-        P6Screens.click(a.findViewById(R.id.tv_save));
-        assertTrue(P6Screens.toastIs("请输入备注"));
+        OrderScreens.click(a.findViewById(R.id.tv_save));
+        assertTrue(OrderScreens.toastIs("请选择颜色"));
+        assertTrue(OrderScreens.tap(a.getWindow().getDecorView(), "橙色"));
+        OrderScreens.click(a.findViewById(R.id.tv_save));
+        assertTrue(OrderScreens.toastIs("请输入备注"));
         a.<EditText>findViewById(R.id.et_remarks).setText("客户要求周末送达");
-        P6Screens.click(a.findViewById(R.id.tv_save));
-        assertTrue(P6Screens.toastIs("保存成功"));
-        assertEquals("客户要求周末送达", P6Screens.order(9002).getAsJsonObject("OrderMemoMember").get("Memo").getAsString());
-        assertEquals("2", P6Screens.order(9002).getAsJsonObject("OrderMemoMember").get("MemoFlag").getAsString());
+        OrderScreens.click(a.findViewById(R.id.tv_save));
+        assertTrue(OrderScreens.toastIs("保存成功"));
+        assertEquals("客户要求周末送达", OrderScreens.order(9002).getAsJsonObject("OrderMemoMember").get("Memo").getAsString());
+        assertEquals("2", OrderScreens.order(9002).getAsJsonObject("OrderMemoMember").get("MemoFlag").getAsString());
     }
 
     /** An order opened without memo extras starts with no memo and no colour, so nothing is saved unchosen. */
@@ -136,14 +136,14 @@ public class OrderInfoActivityTest {
                 .putExtra("OrderId", 9002)).setup().get();
         TestSupport.settle(300);
         assertEquals("", a.<EditText>findViewById(R.id.et_remarks).getText().toString());
-        P6Screens.click(a.findViewById(R.id.tv_save));
-        assertTrue(P6Screens.toastIs("请选择颜色"));
+        OrderScreens.click(a.findViewById(R.id.tv_save));
+        assertTrue(OrderScreens.toastIs("请选择颜色"));
     }
 
     @Test
     public void logisticsShowTheTrackingRecords() {
         LogisticsActivity a = Robolectric.buildActivity(LogisticsActivity.class, new Intent().putExtra("id", 9003)).setup().get();
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "快件已在杭州转运中心揽收"));
+        assertTrue(OrderScreens.shows(a.getWindow().getDecorView(), "快件已在杭州转运中心揽收"));
         assertTrue(TestSupport.screenText(a).contains("SF1234567890"));
     }
 
@@ -151,13 +151,13 @@ public class OrderInfoActivityTest {
     @Test
     public void packagesOfAnOrderEachHaveTheirTracking() {
         OrderInfoActivity a = detail(9004);
-        assertTrue(P6Screens.tap(a.getWindow().getDecorView(), "多包裹"));
-        android.view.View dialog = P6Screens.latestDialog();
-        assertTrue(P6Screens.shows(dialog, "包裹1  顺丰速运"));
-        assertTrue(P6Screens.tap(dialog, "包裹2  中通快递"));
+        assertTrue(OrderScreens.tap(a.getWindow().getDecorView(), "多包裹"));
+        android.view.View dialog = OrderScreens.latestDialog();
+        assertTrue(OrderScreens.shows(dialog, "包裹1  顺丰速运"));
+        assertTrue(OrderScreens.tap(dialog, "包裹2  中通快递"));
         Activity logistics = TestSupport.startedNext(a);
         assertEquals(LogisticsActivity.class, logistics.getClass());
-        assertTrue(P6Screens.shows(logistics.getWindow().getDecorView(), "第二个包裹已在杭州中通揽收"));
+        assertTrue(OrderScreens.shows(logistics.getWindow().getDecorView(), "第二个包裹已在杭州中通揽收"));
         assertTrue(TestSupport.screenText(logistics).contains("ZT7000000001"));
     }
 
@@ -165,15 +165,15 @@ public class OrderInfoActivityTest {
     public void refundNeedsACauseThenShowsItsDetails() {
         RefundActivity a = Robolectric.buildActivity(RefundActivity.class, new Intent()
                 .putExtra("OrderId", 9002).putExtra("OrderAmount", 235.0).putExtra("isApply", true)).setup().get();
-        P6Screens.click(a.findViewById(R.id.tv_sev));
-        assertTrue(P6Screens.toastIs("请输入退款原因"));
+        OrderScreens.click(a.findViewById(R.id.tv_sev));
+        assertTrue(OrderScreens.toastIs("请输入退款原因"));
         a.<EditText>findViewById(R.id.et_cause).setText("不想要了");
-        P6Screens.click(a.findViewById(R.id.tv_sev));
-        assertTrue(P6Screens.toastIs("提交成功"));
-        assertEquals(6, P6Screens.orderStatus(9002));
+        OrderScreens.click(a.findViewById(R.id.tv_sev));
+        assertTrue(OrderScreens.toastIs("提交成功"));
+        assertEquals(6, OrderScreens.orderStatus(9002));
 
         RefundActivity view = Robolectric.buildActivity(RefundActivity.class, new Intent()
                 .putExtra("OrderId", 9002).putExtra("OrderAmount", 235.0).putExtra("isApply", false)).setup().get();
-        assertTrue(P6Screens.shows(view.getWindow().getDecorView(), "不想要了"));
+        assertTrue(OrderScreens.shows(view.getWindow().getDecorView(), "不想要了"));
     }
 }

@@ -32,7 +32,7 @@ public class PickUpCashierActivityTest {
     /** Seeded after-sale 1 (pick-up return) with a booked, unpaid pick-up of 12 yuan, as SubmitSmOrder leaves it. */
     @Before
     public void setUp() {
-        P6Screens.freshLogin();
+        OrderScreens.freshLogin();
         smOrder = new JsonObject();
         smOrder.addProperty("Id", 7);
         smOrder.addProperty("Status", 0);
@@ -54,11 +54,11 @@ public class PickUpCashierActivityTest {
     /** The after-sale list's "支付运费" opens the pick-up cashier for that pick-up. */
     private static ActivityController<PickUpCashierActivity> openCashier() {
         ServiceOrderActivity list = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
-        assertTrue(P6Screens.tap(P6Screens.page(list, 0), "支付运费"));
+        assertTrue(OrderScreens.tap(OrderScreens.page(list, 0), "支付运费"));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(PickUpCashierActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<PickUpCashierActivity> c = Robolectric.buildActivity(PickUpCashierActivity.class, next).setup();
-        assertTrue(P6Screens.shows(c.get().getWindow().getDecorView(), "12.00"));
+        assertTrue(OrderScreens.shows(c.get().getWindow().getDecorView(), "12.00"));
         return c;
     }
 
@@ -67,19 +67,19 @@ public class PickUpCashierActivityTest {
         double before = balance();
         Activity cashier = openCashier().get();
         assertTrue(cashier.findViewById(R.id.lay_pwd).isShown());
-        P6Screens.click(cashier.findViewById(R.id.tv_pay));
+        OrderScreens.click(cashier.findViewById(R.id.tv_pay));
         assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
         ((EditText) cashier.findViewById(R.id.et_password)).setText("654321");
-        P6Screens.click(cashier.findViewById(R.id.tv_pay));
-        assertTrue(P6Screens.toastIs("支付密码错误"));
+        OrderScreens.click(cashier.findViewById(R.id.tv_pay));
+        assertTrue(OrderScreens.toastIs("支付密码错误"));
         assertEquals(0, smOrder.get("Status").getAsInt());
 
         ((EditText) cashier.findViewById(R.id.et_password)).setText("123456");
-        P6Screens.click(cashier.findViewById(R.id.tv_pay));
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null);
+        OrderScreens.click(cashier.findViewById(R.id.tv_pay));
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null);
         Activity result = TestSupport.startedNext(cashier);
         assertEquals(PickUpPayResultActivity.class, result.getClass());
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "付款成功"));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "付款成功"));
         assertEquals(1, smOrder.get("Status").getAsInt());
         assertEquals(before - 12, balance(), 0.001);
     }
@@ -89,13 +89,13 @@ public class PickUpCashierActivityTest {
         double before = balance();
         ActivityController<PickUpCashierActivity> c = openCashier();
         Activity cashier = c.get();
-        P6Screens.click(cashier.findViewById(R.id.lay_we_chat));
+        OrderScreens.click(cashier.findViewById(R.id.lay_we_chat));
         assertTrue(!cashier.findViewById(R.id.lay_pwd).isShown());
-        P6Screens.click(cashier.findViewById(R.id.tv_pay));
-        assertTrue(P6Screens.waitFor(() -> StubServer.store().table("payments").stream()
+        OrderScreens.click(cashier.findViewById(R.id.tv_pay));
+        assertTrue(OrderScreens.waitFor(() -> StubServer.store().table("payments").stream()
                 .anyMatch(p -> "pickup".equals(p.get("Kind").getAsString()) && "wechat".equals(p.get("Via").getAsString()))));
         // Back from the payment stand-in, once the app holds the payment's code: its state is asked and stays unpaid.
-        assertTrue(P6Screens.waitFor(() -> {
+        assertTrue(OrderScreens.waitFor(() -> {
             try {
                 java.lang.reflect.Field f = PickUpCashierActivity.class.getDeclaredField("payCode");
                 f.setAccessible(true);
@@ -106,10 +106,10 @@ public class PickUpCashierActivityTest {
             }
         }));
         c.pause().resume();
-        P6Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null);
+        OrderScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity() != null);
         Activity result = TestSupport.startedNext(cashier);
         assertEquals(PickUpPayResultActivity.class, result.getClass());
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "付款失败"));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "付款失败"));
         assertEquals(0, smOrder.get("Status").getAsInt());
         assertEquals(before, balance(), 0.001);
     }
@@ -121,14 +121,14 @@ public class PickUpCashierActivityTest {
         Activity cashier = openCashier().get();
         java.lang.reflect.Field payType = PickUpCashierActivity.class.getDeclaredField("payType");
         payType.setAccessible(true);
-        assertTrue(P6Screens.waitFor(() -> {
+        assertTrue(OrderScreens.waitFor(() -> {
             try {
                 return payType.getInt(cashier) == 4; // balance + WeChat, as sent with the payment
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
         }));
-        P6Screens.click(cashier.findViewById(R.id.lay_we_chat));
+        OrderScreens.click(cashier.findViewById(R.id.lay_we_chat));
         assertEquals(4, payType.getInt(cashier));
     }
 }

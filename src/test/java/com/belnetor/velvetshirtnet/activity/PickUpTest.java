@@ -26,7 +26,7 @@ public class PickUpTest {
 
     @Before
     public void setUp() {
-        P6Screens.freshLogin();
+        OrderScreens.freshLogin();
     }
 
     private static JsonObject returnRow() {
@@ -42,29 +42,29 @@ public class PickUpTest {
         ServiceOrderInfoActivity a = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
                 new Intent().putExtra("id", 1)).setup().get();
         View screen = a.getWindow().getDecorView();
-        assertTrue(P6Screens.shows(screen, "寄件人：张三"));
-        assertTrue(P6Screens.shows(screen, "10.00"));
-        P6Screens.click(a.findViewById(R.id.tv_submit_order));
-        assertTrue(P6Screens.toastIs("请选择上门时间"));
-        P6Screens.click(a.findViewById(R.id.lay_pick_up_appointment_time));
-        assertTrue(P6Screens.tap(P6Screens.latestDialog(), "确定"));
-        assertTrue(P6Screens.shows(screen, "今天 09:00-12:00"));
-        P6Screens.click(a.findViewById(R.id.tv_submit_order));
-        assertTrue(P6Screens.toastIs("订单提交成功"));
+        assertTrue(OrderScreens.shows(screen, "寄件人：张三"));
+        assertTrue(OrderScreens.shows(screen, "10.00"));
+        OrderScreens.click(a.findViewById(R.id.tv_submit_order));
+        assertTrue(OrderScreens.toastIs("请选择上门时间"));
+        OrderScreens.click(a.findViewById(R.id.lay_pick_up_appointment_time));
+        assertTrue(OrderScreens.tap(OrderScreens.latestDialog(), "确定"));
+        assertTrue(OrderScreens.shows(screen, "今天 09:00-12:00"));
+        OrderScreens.click(a.findViewById(R.id.tv_submit_order));
+        assertTrue(OrderScreens.toastIs("订单提交成功"));
         assertEquals(0, returnRow().getAsJsonObject("SmOrder").get("Status").getAsInt());
-        assertTrue(P6Screens.waitFor(() -> a.findViewById(R.id.tv_pay).isShown()));
+        assertTrue(OrderScreens.waitFor(() -> a.findViewById(R.id.tv_pay).isShown()));
         return a;
     }
 
     @Test
     public void bookingAndPayingTheFeeFromTheBalance() {
         ServiceOrderInfoActivity a = book();
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "¥10.00"));
-        P6Screens.click(a.findViewById(R.id.tv_pay));
-        assertTrue(P6Screens.waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null));
+        assertTrue(OrderScreens.shows(a.getWindow().getDecorView(), "¥10.00"));
+        OrderScreens.click(a.findViewById(R.id.tv_pay));
+        assertTrue(OrderScreens.waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null));
         Activity result = org.robolectric.Robolectric.buildActivity(PickUpPayResultActivity.class,
                 Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
-        assertTrue(P6Screens.shows(result.getWindow().getDecorView(), "付款成功"));
+        assertTrue(OrderScreens.shows(result.getWindow().getDecorView(), "付款成功"));
         JsonObject sm = returnRow().getAsJsonObject("SmOrder");
         assertEquals(1, sm.get("Status").getAsInt());
         assertEquals(990.0, wallet().get("RemainMoney").getAsDouble(), 0.001);
@@ -75,8 +75,8 @@ public class PickUpTest {
     public void aShortBalanceLeavesTheFeeUnpaid() {
         wallet().addProperty("RemainMoney", 4.0);
         ServiceOrderInfoActivity a = book();
-        P6Screens.click(a.findViewById(R.id.tv_pay));
-        assertTrue(P6Screens.waitFor(() -> StubServer.store().find("payments", "Via", "wechat") != null));
+        OrderScreens.click(a.findViewById(R.id.tv_pay));
+        assertTrue(OrderScreens.waitFor(() -> StubServer.store().find("payments", "Via", "wechat") != null));
         JsonObject p = StubServer.store().find("payments", "Via", "wechat");
         assertEquals(6.0, p.get("Amount").getAsDouble(), 0.001);
         assertEquals(1, p.get("OrderStatus").getAsInt());
@@ -88,26 +88,26 @@ public class PickUpTest {
     @Test
     public void cancellingThePickUpNeedsACause() {
         ServiceOrderInfoActivity a = book();
-        P6Screens.click(a.findViewById(R.id.tv_cancel_pick_up));
-        View dialog = P6Screens.latestDialog();
-        assertTrue(P6Screens.shows(dialog, "预约时间不合适"));
-        P6Screens.click(dialog.findViewById(R.id.tv_submit));
-        assertTrue(P6Screens.toastIs("请选择取消寄件的原因"));
-        assertTrue(P6Screens.tap(dialog, "预约时间不合适"));
-        P6Screens.click(dialog.findViewById(R.id.tv_submit));
-        assertTrue(P6Screens.toastIs("操作成功"));
+        OrderScreens.click(a.findViewById(R.id.tv_cancel_pick_up));
+        View dialog = OrderScreens.latestDialog();
+        assertTrue(OrderScreens.shows(dialog, "预约时间不合适"));
+        OrderScreens.click(dialog.findViewById(R.id.tv_submit));
+        assertTrue(OrderScreens.toastIs("请选择取消寄件的原因"));
+        assertTrue(OrderScreens.tap(dialog, "预约时间不合适"));
+        OrderScreens.click(dialog.findViewById(R.id.tv_submit));
+        assertTrue(OrderScreens.toastIs("操作成功"));
         assertFalse(returnRow().has("SmOrder"));
-        assertTrue(P6Screens.waitFor(() -> a.findViewById(R.id.tv_submit_order).isShown()));
+        assertTrue(OrderScreens.waitFor(() -> a.findViewById(R.id.tv_submit_order).isShown()));
     }
 
     /** MineFt's pick-up assistant: the service QR code is saved into Downloads. */
     @Test
     public void pickUpAssistantSavesTheQrCode() {
         PickUpAssistantActivity a = Robolectric.buildActivity(PickUpAssistantActivity.class).setup().get();
-        assertTrue(P6Screens.shows(a.getWindow().getDecorView(), "微信客服认证"));
-        P6Screens.waitFor(() -> false); // the service data arrives
-        P6Screens.click(a.findViewById(R.id.tv_save));
-        assertTrue(P6Screens.toastIs("保存成功"));
+        assertTrue(OrderScreens.shows(a.getWindow().getDecorView(), "微信客服认证"));
+        OrderScreens.waitFor(() -> false); // the service data arrives
+        OrderScreens.click(a.findViewById(R.id.tv_save));
+        assertTrue(OrderScreens.toastIs("保存成功"));
         String[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).list();
         assertTrue(saved != null && saved.length == 1 && saved[0].startsWith("rsw"));
     }

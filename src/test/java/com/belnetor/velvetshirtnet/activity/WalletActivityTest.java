@@ -89,7 +89,7 @@ public class WalletActivityTest {
         TestSupport.waitFor(() -> TestSupport.screenText(bills).contains("¥-100.00"), 5000);
         TestSupport.tap(bills.findViewById(R.id.tv_screen));
         Dialog screen = ShadowDialog.getLatestDialog();
-        assertTrue(P6Screens.tap(screen.getWindow().getDecorView(), "提现"));
+        assertTrue(OrderScreens.tap(screen.getWindow().getDecorView(), "提现"));
         TestSupport.tap(screen.findViewById(R.id.tv_ok));
         TestSupport.waitFor(() -> !TestSupport.screenText(bills).contains("¥1000.00"), 5000);
         assertTrue(TestSupport.screenText(bills).contains("¥-100.00"));

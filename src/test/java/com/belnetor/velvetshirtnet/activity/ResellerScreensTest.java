@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
-import com.belnetor.velvetshirtnet.dg.P9UploadDialogsTest;
+import com.belnetor.velvetshirtnet.dg.UploadDialogsTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -34,7 +34,7 @@ import stubserver.StubServer;
 /** The reseller screens of the Mine tab: shop authorisation, upload settings and records, goods/order sync, order import. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp") // a tall screen, so every row of the short lists is laid out
-public class P9ResellerScreensTest {
+public class ResellerScreensTest {
 
     @Before
     public void setUp() {
@@ -68,7 +68,7 @@ public class P9ResellerScreensTest {
         EmpowerManagementActivity a = open(EmpowerManagementActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "演示拼多多店", 5000));
-        assertTrue(P9UploadDialogsTest.tap(root, "解绑"));
+        assertTrue(UploadDialogsTest.tap(root, "解绑"));
         TestSupport.settle(100);
         dialogRoot().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestSupport.waitFor(() -> StubServer.store().find("authShops", "etp_user_id", "tb1001") == null, 5000));
@@ -79,8 +79,8 @@ public class P9ResellerScreensTest {
     public void authorisingANewShopThroughTheH5Page() throws Exception {
         EmpowerManagementActivity a = open(EmpowerManagementActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
-        assertTrue(P9UploadDialogsTest.tap(root, "新增授权店铺"));
-        assertTrue(P9UploadDialogsTest.tap(dialogRoot(), "1688"));
+        assertTrue(UploadDialogsTest.tap(root, "新增授权店铺"));
+        assertTrue(UploadDialogsTest.tap(dialogRoot(), "1688"));
         assertTrue(TestSupport.waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null, 5000));
         Intent web = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class P9ResellerScreensTest {
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "全国包邮", 5000));
         assertTrue(TestSupport.screenText(root).contains("演示淘宝小店"));
-        assertTrue(P9UploadDialogsTest.tap(root, "保存"));
+        assertTrue(UploadDialogsTest.tap(root, "保存"));
         assertTrue(toast("设置成功"));
         JsonObject shop = StubServer.store().find("authShops", "etp_user_id", "tb1001");
         assertEquals("5101", shop.get("template_id").getAsString());
@@ -114,7 +114,7 @@ public class P9ResellerScreensTest {
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "全国包邮", 5000));
         ((android.widget.EditText) a.findViewById(R.id.auth_profit_et)).setText(".");
-        assertTrue(P9UploadDialogsTest.tap(root, "保存"));
+        assertTrue(UploadDialogsTest.tap(root, "保存"));
         assertTrue(toast("请输入固定利润"));
         assertEquals("20", StubServer.store().find("authShops", "etp_user_id", "tb1001").get("fix_profit").getAsString());
     }
@@ -124,9 +124,9 @@ public class P9ResellerScreensTest {
         UploadRecordsActivity a = open(UploadRecordsActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "上传失败(1)", 5000));
-        assertTrue(P9UploadDialogsTest.tap(root, "上传失败(1)"));
+        assertTrue(UploadDialogsTest.tap(root, "上传失败(1)"));
         assertTrue(shows(root, "纯棉短袖T恤", 5000));
-        assertTrue(P9UploadDialogsTest.tap(root, "删除"));
+        assertTrue(UploadDialogsTest.tap(root, "删除"));
         TestSupport.settle(100);
         View d = dialogRoot();
         if (d != null && d.findViewById(R.id.tv_ok) != null && d.isShown()) d.findViewById(R.id.tv_ok).performClick();
@@ -140,9 +140,9 @@ public class P9ResellerScreensTest {
         View root = a.getWindow().getDecorView();
         // opening the screen syncs the shop's new orders; "刷新" then reloads the lists
         assertTrue(shows(root, "成功同步3个新订单", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(UploadDialogsTest.tap(root, "刷新"));
         assertTrue(shows(root, "加密买家", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "删除"));
+        assertTrue(UploadDialogsTest.tap(root, "删除"));
         TestSupport.settle(100);
         dialogRoot().findViewById(R.id.tv_ok).performClick();
         assertTrue(TestSupport.waitFor(() -> StubServer.store().find("platformOrders", "buyer_nick", "加密买家") == null, 5000));
@@ -176,7 +176,7 @@ public class P9ResellerScreensTest {
         SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "同步成功", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(UploadDialogsTest.tap(root, "刷新"));
         assertTrue(shows(root, "法式碎花连衣裙 夏季新款", 8000));
     }
 
@@ -185,18 +185,18 @@ public class P9ResellerScreensTest {
         SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "同步成功", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(UploadDialogsTest.tap(root, "刷新"));
         assertTrue(shows(root, "法式碎花连衣裙 夏季新款", 8000));
         // the filter panel: market 广州十三行, where only the cardigan's linked goods (1002) is sold
         TestSupport.tap(a.findViewById(R.id.tv_screen));
-        assertTrue(P9UploadDialogsTest.tap(root, "广州十三行"));
+        assertTrue(UploadDialogsTest.tap(root, "广州十三行"));
         TestSupport.tap(a.findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(root).contains("法式碎花连衣裙 夏季新款"), 8000));
         assertTrue(TestSupport.screenText(root).contains("宽松针织开衫 百搭"));
         // a date chip: listed 3 days ago (the dress) and 10 days ago (the cardigan)
         TestSupport.tap(a.findViewById(R.id.tv_screen));
         TestSupport.tap(a.findViewById(R.id.tv_reset));
-        assertTrue(P9UploadDialogsTest.tap(root, "近七天"));
+        assertTrue(UploadDialogsTest.tap(root, "近七天"));
         TestSupport.tap(a.findViewById(R.id.tv_ok));
         assertTrue(TestSupport.waitFor(() -> !TestSupport.screenText(root).contains("宽松针织开衫 百搭"), 8000));
         assertTrue(TestSupport.screenText(root).contains("法式碎花连衣裙 夏季新款"));
@@ -205,17 +205,17 @@ public class P9ResellerScreensTest {
     @Test
     public void orderImportSettingsAreSaved() {
         OrderImportSetActivity a = open(OrderImportSetActivity.class, new Intent());
-        assertTrue(P9UploadDialogsTest.tap(a.getWindow().getDecorView(), "淘宝订单导入设置"));
+        assertTrue(UploadDialogsTest.tap(a.getWindow().getDecorView(), "淘宝订单导入设置"));
         Activity info = TestSupport.startedNext(a);
         View root = info.getWindow().getDecorView();
         assertTrue(shows(root, "价格优先", 5000));
         // the express row opens the choice sheet; a tap picks 顺丰 and closes it
         TestSupport.tap(info.findViewById(R.id.lay_express));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.ChooseOrderImportSetDg);
-        assertTrue(P9UploadDialogsTest.tap(dialogRoot(), "顺丰速运"));
+        assertTrue(UploadDialogsTest.tap(dialogRoot(), "顺丰速运"));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(root, "顺丰速运", 2000));
-        assertTrue(P9UploadDialogsTest.tap(root, "保存"));
+        assertTrue(UploadDialogsTest.tap(root, "保存"));
         assertTrue(toast("保存成功"));
         JsonObject saved = StubServer.store().find("orderImportSets", "_UserId", "1");
         assertEquals(2, saved.getAsJsonObject("OrderBatchSetValue").get("ExpressType").getAsInt());
@@ -237,20 +237,20 @@ public class P9ResellerScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsShareDg);
         View sheet = dialogRoot();
         TestSupport.settle(1100); // its items ignore a tap within a second; the goods detail arrives meanwhile
-        assertTrue(P9UploadDialogsTest.tap(sheet, "复制链接"));
+        assertTrue(UploadDialogsTest.tap(sheet, "复制链接"));
         assertTrue(toast("复制成功"));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(StubServer.baseUrl() + "/product-1001.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
         TestSupport.settle(600);
-        assertTrue(P9UploadDialogsTest.tap(sheet, "微信好友"));
+        assertTrue(UploadDialogsTest.tap(sheet, "微信好友"));
         assertTrue(toast("您还未安装微信"));
         TestSupport.settle(600);
         // nine-grid: the album's watermarked pictures are downloaded, then the goods' copy text is on the clipboard
-        assertTrue(P9UploadDialogsTest.tap(sheet, "九宫格"));
+        assertTrue(UploadDialogsTest.tap(sheet, "九宫格"));
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.HintDg, 8000));
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("连衣裙 碎花 法式"));
         TestSupport.settle(600);
-        assertTrue(P9UploadDialogsTest.tap(sheet, "分享赚钱"));
+        assertTrue(UploadDialogsTest.tap(sheet, "分享赚钱"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.GoodsPosterSetDg);
     }
 
@@ -258,8 +258,8 @@ public class P9ResellerScreensTest {
     public void aFaceVerificationFailureIsVerifiedAndUploadedAgain() {
         UploadRecordsActivity a = open(UploadRecordsActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
-        assertTrue(P9UploadDialogsTest.tap(root, "上传失败(1)"));
-        assertTrue(P9UploadDialogsTest.tap(root, "去核验"));
+        assertTrue(UploadDialogsTest.tap(root, "上传失败(1)"));
+        assertTrue(UploadDialogsTest.tap(root, "去核验"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.FacedVerifyDialog);
         View d = dialogRoot();
         assertTrue(TestSupport.screenText(d).contains("请您联系您店铺的主账号主体完成人脸核验"));
@@ -287,21 +287,21 @@ public class P9ResellerScreensTest {
         SynchroOrderActivity a = open(SynchroOrderActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "成功同步3个新订单", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(UploadDialogsTest.tap(root, "刷新"));
         assertTrue(shows(root, "加密买家", 8000));
         // an encrypted order is placed after a hint, through the app's own checkout
-        assertTrue(P9UploadDialogsTest.tap(root, "加密下单"));
+        assertTrue(UploadDialogsTest.tap(root, "加密下单"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.SynchroOrderHintDg);
         dialogRoot().findViewById(R.id.tv_ok).performClick();
         Intent confirm = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("3800112233002", confirm.getStringExtra("Tid"));
-        assertTrue(P9UploadDialogsTest.tap(root, "解密"));
+        assertTrue(UploadDialogsTest.tap(root, "解密"));
         assertTrue(toast("解密成功"));
         assertEquals(0, StubServer.store().find("platformOrders", "tid", "3800112233002").get("IsWantDecrypt").getAsInt());
         // all orders picked and placed as purchase orders: they wait for payment
         TestSupport.tap(root.findViewById(R.id.iv_synchro_select));
-        assertTrue(P9UploadDialogsTest.tap(root, "批量下单"));
+        assertTrue(UploadDialogsTest.tap(root, "批量下单"));
         assertTrue(toast("操作成功"));
         JsonObject placed = StubServer.store().find("platformOrders", "tid", "3800112233002");
         assertEquals(2, placed.get("OrderStatus").getAsInt());
@@ -328,12 +328,12 @@ public class P9ResellerScreensTest {
         SynchroGoodsActivity a = open(SynchroGoodsActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, "同步成功", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "刷新"));
+        assertTrue(UploadDialogsTest.tap(root, "刷新"));
         assertTrue(shows(root, "宽松针织开衫 百搭", 8000));
-        assertTrue(P9UploadDialogsTest.tap(root, "标记已处理"));
+        assertTrue(UploadDialogsTest.tap(root, "标记已处理"));
         assertTrue(toast("请选择商品"));
-        assertTrue(P9UploadDialogsTest.tap(root, "全选"));
-        assertTrue(P9UploadDialogsTest.tap(root, "标记已处理"));
+        assertTrue(UploadDialogsTest.tap(root, "全选"));
+        assertTrue(UploadDialogsTest.tap(root, "标记已处理"));
         assertTrue(toast("处理成功"));
         assertEquals(4, StubServer.store().find("platformGoods", "num_iid", "600100200302").get("_State").getAsInt());
         // a goods row opens its link screen; a search result is linked to it
@@ -344,7 +344,7 @@ public class P9ResellerScreensTest {
         ((android.widget.EditText) r.findViewById(R.id.sync_goods_detail_relation_search_et)).setText("连衣裙");
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the search waits for typing to pause
         assertTrue(shows(rr, "法式碎花连衣裙", 5000));
-        assertTrue(P9UploadDialogsTest.tap(rr, "关联"));
+        assertTrue(UploadDialogsTest.tap(rr, "关联"));
         assertTrue(toast("关联成功"));
         assertEquals("1001", StubServer.store().find("platformGoods", "num_iid", "600100200302").get("_ProId").getAsString());
     }
@@ -353,15 +353,15 @@ public class P9ResellerScreensTest {
     public void aPinduoduoAuthorisationShowsTheTipsWithTheirVideoFirst() {
         EmpowerManagementActivity a = open(EmpowerManagementActivity.class, new Intent());
         View root = a.getWindow().getDecorView();
-        assertTrue(P9UploadDialogsTest.tap(root, "新增授权店铺"));
-        assertTrue(P9UploadDialogsTest.tap(dialogRoot(), "拼多多"));
+        assertTrue(UploadDialogsTest.tap(root, "新增授权店铺"));
+        assertTrue(UploadDialogsTest.tap(dialogRoot(), "拼多多"));
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.belnetor.velvetshirtnet.dg.EmpowerTipsDg, 5000));
         View tips = dialogRoot();
-        assertTrue(P9UploadDialogsTest.tap(tips, "视频教程"));
+        assertTrue(UploadDialogsTest.tap(tips, "视频教程"));
         VideoPayActivity video = (VideoPayActivity) TestSupport.startedNext(a);
         assertEquals("http://video.vendor.example/video/pdd-help.mp4", video.getIntent().getStringExtra("videoUrl"));
         assertEquals(cn.jzvd.Jzvd.STATE_PREPARING, ((cn.jzvd.Jzvd) video.findViewById(R.id.jz_video)).state);
-        assertTrue(P9UploadDialogsTest.tap(tips, "去授权"));
+        assertTrue(UploadDialogsTest.tap(tips, "去授权"));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         Intent web = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -394,7 +394,7 @@ public class P9ResellerScreensTest {
                 .url(base.newBuilder().addPathSegment("img").addPathSegment(c.request().url().pathSegments().get(c.request().url().pathSize() - 1)).build()).build())).build());
         try {
             TrainingCampHelperActivity a = open(TrainingCampHelperActivity.class, new Intent());
-            assertTrue(P9UploadDialogsTest.tap(a.getWindow().getDecorView(), "保存图片"));
+            assertTrue(UploadDialogsTest.tap(a.getWindow().getDecorView(), "保存图片"));
             assertTrue(toast("保存成功"));
             java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles();
             assertTrue(java.util.Arrays.stream(saved).anyMatch(x -> x.getName().startsWith("rsw") && x.length() > 0));

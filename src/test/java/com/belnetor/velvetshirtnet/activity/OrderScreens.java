@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /** What the order and after-sale tests share: a freshly seeded server, taps by label, the store. */
-final class P6Screens {
-    private P6Screens() {
+final class OrderScreens {
+    private OrderScreens() {
     }
 
     /** A fresh stand-in server (seeded store) and user "1" logged in. */

@@ -38,7 +38,7 @@ import stubserver.StubServer;
 
 /** The goods item's share and upload sheets: one-click upload to the user's platform shops, PC upload steps. */
 @RunWith(RobolectricTestRunner.class)
-public class P9UploadDialogsTest {
+public class UploadDialogsTest {
     private FragmentActivity host;
 
     @Before
