@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The cart (P5): list, change, delete, clear expired lines, collect selected goods.
+ * The cart: list, change, delete, clear expired lines, collect selected goods.
  *
  * Table "cart", one row per SKU line, named as ShoppingCartOriginalBean.ShoppingCart (the
  * ShoppingCartInfo the list answers) plus the owner:
@@ -26,7 +26,7 @@ import java.util.Set;
  *   SpecificationId int, Specification "颜色,尺码", IsStockOut 0/1, ArrivalDate "",
  *   ProFromType "", ProFromId "", TerminalType int, _UserId "1"
  * </pre>
- * Whoever adds lines (P4's /server/ShoppingCart/BatchAdd) writes rows of this shape; new ids come
+ * Whoever adds lines (GoodsDetailsRoutes' /server/ShoppingCart/BatchAdd) writes rows of this shape; new ids come
  * from store.nextId("cart", "ShoppingcartId"). ProSpecStatus is not stored: the list computes it
  * ("0" = expired: the goods is gone or down, IsDown 1) and joins ProductInfo from table "goods",
  * with TheShop = the goods' source market id as text (the key checkout groups by).

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Checkout (P5): the order confirmation computed from the chosen lines, express fees, the
+ * Checkout: the order confirmation computed from the chosen lines, express fees, the
  * address check, and the orders created on submit.
  *
  * Fees (the app's own count() adds the same): goods = TakePrice x pieces; express = the chosen
@@ -30,8 +30,8 @@ import java.util.Map;
  *
  * Table "orders", one row per shop per submit, in bean.OrderBean's shape (flat and nested
  * OrderCore/OrderData/OrderParam/OrderOper/OrderPost, OrderItems) plus server fields:
- * _UserId, _Status (P6's order state: 1 waiting for payment, 2 paid and waiting for shipment, ...;
- * P6's GetOrder answers the order for the cashier and the details), _CreatedAt (millis; ToAutoCancelSecond counts 30 minutes from
+ * _UserId, _Status (OrderRoutes' order state: 1 waiting for payment, 2 paid and waiting for shipment, ...;
+ * OrderRoutes' GetOrder answers the order for the cashier and the details), _CreatedAt (millis; ToAutoCancelSecond counts 30 minutes from
  * it), _FirstOrder (1 when placed by a first-order user).
  */
 public class CheckoutRoutes implements Routes.Part {
@@ -54,7 +54,7 @@ public class CheckoutRoutes implements Routes.Part {
             return a == null || !req.userId.equals(CartRoutes.text(a, "_UserId"))
                     ? Reply.fail(-1, "地址不存在") : Reply.ok(Store.publicView(a));
         });
-        // P1 owns the address list; this read-only answer only stands in where no P1 part is present.
+        // MineRoutes owns the address list; this read-only answer only stands in where MineRoutes registered none.
         if (routes.find("/server/Address/AddressList") == null) {
             routes.add("/server/Address/AddressList", (req, store) -> {
                 if (req.userId == null) return Reply.notLoggedIn();
@@ -74,7 +74,7 @@ public class CheckoutRoutes implements Routes.Part {
         return o != null && userId.equals(CartRoutes.text(o, "_UserId")) ? o : null;
     }
 
-    /** Seconds left to pay an order created here (30 minutes from _CreatedAt); P6's order view answers it. */
+    /** Seconds left to pay an order created here (30 minutes from _CreatedAt); OrderRoutes' order view answers it. */
     static long payLeft(JsonObject o) {
         return Math.max(0, (o.get("_CreatedAt").getAsLong() + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000);
     }

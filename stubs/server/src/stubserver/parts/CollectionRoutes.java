@@ -7,8 +7,8 @@ import stubserver.Routes;
 import stubserver.Store;
 
 /**
- * Paths the P3 screens call that other parts use too: the collection state/toggle, owned here
- * for every caller (goods ones handed to P4's handler when present): CollectionType 1 = a shop followed (P7's "follows" rows: _UserId, _BrandId,
+ * Paths the zone screens call that other parts use too: the collection state/toggle, owned here
+ * for every caller (goods ones handed to GoodsDetailsRoutes' handler when present): CollectionType 1 = a shop followed (ShopRoutes' "follows" rows: _UserId, _BrandId,
  * CreateTime), 2 = goods in "collections", others such as the buyer-zone subscription 3 in "subscriptions".
  */
 public class CollectionRoutes implements Routes.Part {
@@ -50,7 +50,7 @@ public class CollectionRoutes implements Routes.Part {
         });
     }
 
-    /** Owns a collection path; goods (CollectionType 2) stay with P4's goods-details handler where it registered one. */
+    /** Owns a collection path; goods (CollectionType 2) stay with GoodsDetailsRoutes' handler where it registered one. */
     private static void own(Routes routes, String path, Routes.Handler handler) {
         Routes.Handler goods = routes.find(path);
         Routes.Handler h = (req, store) -> goods != null && req.integer("CollectionType", 2) == 2

@@ -7,10 +7,10 @@ import stubserver.Store;
 import java.time.LocalDateTime;
 
 /**
- * Part P7: following a shop claims its subscribe-to-claim coupons ("coupons" rows with the shop's
- * _BrandId and UserLimit 3) for the user, into "couponPicks" in the shape P4 writes (GetStatus 1,
+ * Following a shop claims its subscribe-to-claim coupons ("coupons" rows with the shop's
+ * _BrandId and UserLimit 3) for the user, into "couponPicks" in the shape GoodsDetailsRoutes writes (GetStatus 1,
  * UseStatus 0, PickTime, _UserId); a coupon already claimed is not claimed twice. The follow itself
- * stays with P3's CollectionRoutes, which owns the collection toggle; this class wraps it, so it
+ * stays with CollectionRoutes, which owns the collection toggle; this class wraps it, so it
  * registers after that one (Routes.discover lists it later).
  */
 public class FollowCouponRoutes implements Routes.Part {

@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Part P4: the goods details screen and its dialogs. GoodsDetailBean is built from the "goods" row
+ * The goods details screen and its dialogs. GoodsDetailBean is built from the "goods" row
  * (ProductInfo) merged with its "goodsDetails" row (matched by ProId: the detail-only ProductInfo
  * fields plus ProductAlbumList, ProductSpecList, ProductSpecImgList, ProductVideo, ProductContent,
  * ProductPropsJson, PcDetailUrl), each block only when its IsWant flag asks for it (all of them
@@ -49,7 +49,7 @@ public class GoodsDetailsRoutes implements Routes.Part {
         });
         routes.add("/server/Search/ProductDetail", GoodsDetailsRoutes::detail);
         routes.add("/server/Search/YouListList", GoodsDetailsRoutes::youList);
-        // shared with P2's picture search (no ProductId, a ProductImgUrl): that one answers those
+        // shared with SearchRoutes' picture search (no ProductId, a ProductImgUrl): that one answers those
         Routes.Handler pictureSearch = routes.find("/server/Search/ProductSimilarListGet");
         Routes.Handler similar = (req, store) -> pictureSearch != null && !req.has("ProductId")
                 ? pictureSearch.handle(req, store) : similar(req, store);
@@ -110,7 +110,7 @@ public class GoodsDetailsRoutes implements Routes.Part {
         });
         routes.add("/server/Product/StockOutList", GoodsDetailsRoutes::stockOut);
         routes.add("/server/Coupon/CouponPickList", GoodsDetailsRoutes::couponList);
-        // shared with P3's zone coupons (table platformCoupons): coupons not in table coupons go there
+        // shared with ZoneRoutes' zone coupons (table platformCoupons): coupons not in table coupons go there
         Routes.Handler zonePick = routes.find("/server/Coupon/PickCoupon");
         Routes.Handler pick = (req, store) -> zonePick != null && store.find("coupons", "CouponId", req.str("CouponId", "")) == null
                 ? zonePick.handle(req, store) : pickCoupon(req, store);

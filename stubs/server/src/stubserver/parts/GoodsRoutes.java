@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The home goods list (NewHomeFt posts /server/Home/HighpickList, reads Items as GoodsBean).
  * ListType is the home tab: "0" new arrivals, "4" featured (goods with IsRecommendProduct 1).
- * The goods are filtered and sorted as P2's goods lists are (a TheShopId that names no source market,
+ * The goods are filtered and sorted as SearchRoutes' goods lists are (a TheShopId that names no source market,
  * such as the visitor home's 999, lists every market).
  */
 public class GoodsRoutes implements Routes.Part {

@@ -26,7 +26,7 @@ import java.util.List;
  * <li>"groupBuyWinners": draw results (Id, _UserId, _GroupItemId, _ActivityProdId, _ProId, _Read, phone, wxName,
  * wxImage, level, lotteryTime, lotteryTimeStr); ShowLotteryTips lists the user's unread ones,
  * RemoveLotteryTips marks them read.</li>
- * <li>Search/ProductDetail asked by ActivityProdId: P4's goods detail of the activity's ProId plus its
+ * <li>Search/ProductDetail asked by ActivityProdId: GoodsDetailsRoutes' goods detail of the activity's ProId plus its
  * ZeroGroupActivityDetail.</li>
  * <li>Home/ServerTime: the server clock, "yyyy-MM-dd HH:mm:ss".</li>
  * </ul>
@@ -191,7 +191,7 @@ public class GroupBuyRoutes implements Routes.Part {
             d.addProperty("IsDown", (int) num(g, "IsDown"));
             return Reply.ok(d);
         });
-        // P4 owns the goods detail; the group-buy details and start dialog ask it by ActivityProdId
+        // GoodsDetailsRoutes owns the goods detail; the group-buy details and start dialog ask it by ActivityProdId
         Routes.Handler detail = routes.find("/server/Search/ProductDetail");
         if (detail != null) routes.replace("/server/Search/ProductDetail", (req, store) -> activityDetail(req, store, detail));
         routes.add("/server/Search/ZeroGroupActivityProductLotteryUser", (req, store) -> {
@@ -236,7 +236,7 @@ public class GroupBuyRoutes implements Routes.Part {
     }
 
     /**
-     * The detail of an activity goods: P4's detail of its ProId plus ZeroGroupActivityDetail (State 0 coming,
+     * The detail of an activity goods: GoodsDetailsRoutes' detail of its ProId plus ZeroGroupActivityDetail (State 0 coming,
      * 1 the user's own group runs, 2 running, 4 taken down; LeftStartTimes 0 once the user has a group running).
      */
     private static JsonObject activityDetail(Req req, Store store, Routes.Handler detail) {
@@ -262,7 +262,7 @@ public class GroupBuyRoutes implements Routes.Part {
         return reply;
     }
 
-    /** The TakePrice of the goods' spec (P4's "goodsDetails" spec list), else the goods' TakePrice. */
+    /** The TakePrice of the goods' spec (GoodsDetailsRoutes' "goodsDetails" spec list), else the goods' TakePrice. */
     private static double specPrice(Store store, JsonObject g, String spec) {
         JsonObject extra = store.find("goodsDetails", "ProId", text(g, "ProId"));
         if (extra != null && extra.has("ProductSpecList")) {

@@ -29,7 +29,7 @@ import java.util.Map;
  * settled), 3 invalid, 1 outgoing (none: every row is a bonus earned), and sums per status, the ranking sums settled and pending bonuses per user, the barrage lists the newest.</li>
  * <li>New users: record "firstOrderArea" (ToEndSecond, MenuGroupList of {Name, _ProIds}, CouponList of
  * CouponBean rows); the coupons are offered until the user claims them once, then they are the user's
- * claims in "couponPicks" (as P4 writes them: GetStatus 1, UseStatus 0, PickTime, _UserId), which My coupons lists.
+ * claims in "couponPicks" (as GoodsDetailsRoutes writes them: GetStatus 1, UseStatus 0, PickTime, _UserId), which My coupons lists.
  * "firstOrderLotteryTips" (UserImage, Message); traces kept in "operationTraces".</li>
  * <li>Store-opening guide: "trainCombos" (ID, Price, Level, Name); a purchase is a "trainMembers" row
  * (StoreOpeningGuideBuyBean + _UserId), Status 1 unpaid / 2 paid. The payment stand-ins hand out an

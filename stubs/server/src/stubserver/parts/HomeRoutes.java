@@ -37,7 +37,7 @@ import java.util.List;
  * _IsRead 0/1): UserMessageNoReadCount counts the unread ones, SetUserMessageReader marks one read.</li>
  * <li>Mine counters: InfoCount (1 followed shops = "follows", 2 collected goods = "collections",
  * 3 unused coupons = the user's "couponPicks" neither used nor expired, as My coupons lists them, 4 shop news 0) and order/StatusCount from "orders"
- * (P6's _Status 1 unpaid -> 0, 2 to ship or 6 refund applied -> 1, 3 shipped -> 2).</li>
+ * (OrderRoutes' _Status 1 unpaid -> 0, 2 to ship or 6 refund applied -> 1, 3 shipped -> 2).</li>
  * <li>CheckAndroidVersions: the record "androidVersion" (_Version, _Force 1 = forced, VersionDescription,
  * DownloadUrl): CheckResult 1 (2 when forced) when the app's currVersionString is older, else 0.
  * Deposit/Get: the user's "wallets" row (RemainMoney, CashMoneyLimit), 0 without one.</li>

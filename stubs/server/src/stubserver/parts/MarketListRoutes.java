@@ -5,9 +5,9 @@ import stubserver.Routes;
 import java.util.List;
 
 /**
- * The classify tab's market and shop lists (P0's ClassifyFt sends TheShopId 12): registered after every
- * part, it hands MallList and BrandList (P7's handlers) a TheShopId that names no market in "theShops" as
- * 0, every market, the rule P2's goods lists follow.
+ * The classify tab's market and shop lists (ClassifyFt sends TheShopId 12): registered after every
+ * part, it hands MallList and BrandList (ShopRoutes' handlers) a TheShopId that names no market in "theShops" as
+ * 0, every market, the rule SearchRoutes' goods lists follow.
  */
 public class MarketListRoutes implements Routes.Part {
     @Override

@@ -23,7 +23,7 @@ import java.util.Set;
  * The user's own lists and settings: delivery addresses (table "addresses": AddressManagementBean
  * fields + _UserId; Stat 1 = default, one per user), regions (table "regions": the
  * ProvinceCityDistrictbBean tree), favourite goods (table "collections": {Id, ProId, _UserId, CreateTime},
- * joined with "goods" by Pro_ID), coupons the user claimed (table "couponPicks": CouponBean + _UserId, as P4/P3 write them; UseType 1 unused and
+ * joined with "goods" by Pro_ID), coupons the user claimed (table "couponPicks": CouponBean + _UserId, as GoodsDetailsRoutes/ZoneRoutes write them; UseType 1 unused and
  * valid, 2 used, 3 expired), message switches (table "msgGroups" + per-user "msgSettings"), style
  * preferences (record "preferenceConfig", choices kept on the user as _Preferences), VIP levels (table
  * "vipLevels": VipManageInfoBean + _Name, _MinOrderNum; the user's level counts its rows in "orders" and holds
@@ -291,7 +291,7 @@ public class MineRoutes implements Routes.Part {
         // help and service
         routes.add("/server/News/HelpCenterDetail", (req, store) -> Reply.ok(store.record("helpCenter")));
         routes.add("/server/User/CSMGroupList", (req, store) -> Reply.ok(store.record("groupService")));
-        // shared with the home tab (P0 owns it where it registers one)
+        // shared with the home tab (HomeRoutes owns it where it registers one)
         if (routes.find("/server/Home/CheckAndroidVersions") == null) routes.add("/server/Home/CheckAndroidVersions", (req, store) -> {
             JsonObject latest = store.record("androidVersion");
             JsonObject d = latest.deepCopy();

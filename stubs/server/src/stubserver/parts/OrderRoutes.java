@@ -31,7 +31,7 @@ public class OrderRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         routes.add("/server/Order/List_NewApp", OrderRoutes::list);
-        if (routes.find("/server/Common/TheShopList") == null) { // the goods-source filter; P1 owns it if it registers it
+        if (routes.find("/server/Common/TheShopList") == null) { // the goods-source filter; LoginRoutes or MineRoutes own it if they register it
             routes.add("/server/Common/TheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
         }
         routes.add("/server/Order/GetOrder", (req, store) -> {

@@ -16,7 +16,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Payment, balance and bills (P5).
+ * Payment, balance and bills.
  *
  * Table "wallets", one row per user: _UserId, RemainMoney, CashMoneyLimit (WalletInfoBean) and
  * _PayPassword, the pay password as the app sends it (MD5Util.encodeByMD5, lower-case hex);
@@ -106,7 +106,7 @@ public class PayRoutes implements Routes.Part {
         routes.add("/server/Order/CheckActivity618", (req, store) -> Reply.ok(0));
         routes.add("/server/User/MemberCSM", (req, store) -> Reply.ok(store.record("memberCSM")));
 
-        // Owned by the wallet here unless a lower part (MineFt's P0) answers it already.
+        // Owned by the wallet here unless a lower part (HomeRoutes, for MineFt) answers it already.
         if (routes.find("/server/Deposit/Get") == null) {
             routes.add("/server/Deposit/Get", (req, store) -> {
                 if (req.userId == null) return Reply.notLoggedIn();
@@ -336,7 +336,7 @@ public class PayRoutes implements Routes.Part {
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
     }
 
-    /** The user's claim of the first-order coupon (record "firstOrderCoupon", kept in P4's "couponPicks"), or null. */
+    /** The user's claim of the first-order coupon (record "firstOrderCoupon", kept in GoodsDetailsRoutes' "couponPicks"), or null. */
     private static JsonObject firstOrderCouponPick(Store store, String userId) {
         String id = CartRoutes.text(store.record("firstOrderCoupon"), "CouponId");
         for (JsonObject p : store.table("couponPicks").toArray(new JsonObject[0])) {

@@ -7,9 +7,9 @@ import stubserver.Routes;
 import stubserver.Store;
 
 /**
- * Paying the courier pick-up fee of an after-sale (P5's PickUpCashierActivity; P6's
- * ServiceOrderInfoActivity pays through the same paths). The pick-up order is the SmOrder that
- * P6 books into a "returns" row (Id, Amount, Status 0 while its fee is unpaid).
+ * Paying the courier pick-up fee of an after-sale (PickUpCashierActivity; ServiceOrderInfoActivity pays
+ * through the same paths). The pick-up order is the SmOrder that ReturnRoutes books into a
+ * "returns" row (Id, Amount, Status 0 while its fee is unpaid).
  *
  * These paths send the pay password as typed (the order cashier sends its MD5); the server hashes
  * it to compare it with the wallet's _PayPassword.

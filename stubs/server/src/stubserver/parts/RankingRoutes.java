@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * P2 rankings and curated lists, all computed from the goods' sales (Sale1MonthEnd) and clicks:
+ * Rankings and curated lists, all computed from the goods' sales (Sale1MonthEnd) and clicks:
  * hot-sale ranking by class and market, style museums (seed "styleMuseums", their goods in
  * _Goods), new-arrival count, chosen goods, menus and posters (seed "chosenMenus",
  * "chosenPosters"), and the whole-network best-seller lists (day = a thirtieth of the month's

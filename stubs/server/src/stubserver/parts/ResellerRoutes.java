@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Reseller tools (P9): platform shops the user authorised (table "authShops": OnekeyAccessToken
+ * Reseller tools: platform shops the user authorised (table "authShops": OnekeyAccessToken
  * rows plus _UserId; etp "top" Taobao goods upload, "toporder" Taobao order sync, "pinduoduo", "mpshop" ...), authorisation
  * through the H5 page /server/Auth/H5Authorize that this server serves and completes, upload
  * settings, upload tasks and their records (table "uploadRecords": UploadRecordsBean rows,

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * P2 goods browsing and search: the goods search list (/server/Search/ProductList and its variants:
+ * Goods browsing and search: the goods search list (/server/Search/ProductList and its variants:
  * fast shipping, potential goods, new arrivals), keyword suggestions, hot keywords and shops,
  * picture search, classes and styles for the filter panel. A TheShopId that names no market in
  * "theShops" (the app's 999, 99996, 12 ...) means every market. The app's fixed top class ids
@@ -67,7 +67,7 @@ public class SearchRoutes implements Routes.Part {
             }
             return Reply.ok(out);
         });
-        // P4 answers this path for goods details (ProductId); picture search sends ProductImgUrl instead
+        // GoodsDetailsRoutes answers this path for goods details (ProductId); picture search sends ProductImgUrl instead
         if (routes.find("/server/Search/ProductSimilarListGet") == null) {
             routes.add("/server/Search/ProductSimilarListGet", SearchRoutes::pictureSearch);
         }

@@ -15,13 +15,13 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Shops (brands/stalls), markets and follows (part P7). Table "brands": one row per shop in the shape
+ * Shops (brands/stalls), markets and follows. Table "brands": one row per shop in the shape
  * of ShopDetailsBean (ProductBrandInfo, MallInfo, MallFloor, BrandRefStallList, ...) with the
  * server-only _BrandId, _TheShopId, _MallId and _Invalid (a closed shop). "malls": MallBean rows with
  * _TheShopId. "follows": one row per followed shop, _UserId and _BrandId. "brandCoupons": CouponBean
  * rows with _BrandId. "brandEnterpriseImgs": ShopEnterpriseBean rows with _BrandId. A shop's goods are
  * the "goods" rows whose BrandID is its id. Following a shop (CollectionType 1 of the collection paths) is answered by
- * P3's CollectionRoutes, which owns those paths for every caller.
+ * CollectionRoutes, which owns those paths for every caller.
  */
 public class ShopRoutes implements Routes.Part {
     @Override
@@ -37,7 +37,7 @@ public class ShopRoutes implements Routes.Part {
             store.table("follows").removeAll(gone);
             return Reply.ok(gone.size());
         });
-        // shared with P4's contact sheet, which records the view too
+        // shared with GoodsDetailsRoutes' contact sheet, which records the view too
         Routes.Handler contactSheet = routes.find("/server/Brand/ShowContact");
         Routes.Handler showContact = (req, store) -> {
             JsonObject b = brand(store, req.integer("BrandId", 0));
@@ -58,7 +58,7 @@ public class ShopRoutes implements Routes.Part {
         });
         routes.add("/server/Common/IndexTheShopList", (req, store) -> Reply.ok(Store.array(store.table("theShops"))));
 
-        // shared with P4's goods details: shops of table "brands" are answered here (plus what P4's handler adds), others by P4's
+        // shared with GoodsDetailsRoutes' goods details: shops of table "brands" are answered here (plus what its handler adds), others by its handler
         Routes.Handler goodsShop = routes.find("/server/Common/BrandGet");
         Routes.Handler brandGet = (req, store) -> {
             JsonObject b = brand(store, req.integer("BrandId", 0));
@@ -66,7 +66,7 @@ public class ShopRoutes implements Routes.Part {
             if (b == null) return Reply.fail(-1, "档口不存在");
             JsonObject v = view(b, req, store);
             JsonObject other = goodsShop == null ? null : goodsShop.handle(req, store);
-            if (other != null && other.has("Data") && other.get("Data").isJsonObject()) { // P4's contact and stall details too
+            if (other != null && other.has("Data") && other.get("Data").isJsonObject()) { // GoodsDetailsRoutes' contact and stall details too
                 for (String k : other.getAsJsonObject("Data").keySet()) if (!k.equals("ProductBrandInfo") && !v.has(k)) v.add(k, other.getAsJsonObject("Data").get(k));
                 JsonObject info = other.getAsJsonObject("Data").getAsJsonObject("ProductBrandInfo"), mine = v.getAsJsonObject("ProductBrandInfo");
                 if (info != null && mine != null) for (String k : info.keySet()) if (!mine.has(k) || !java.util.List.of("Bid", "Name", "TheShop", "TheShopName", "TheShopIcon", "ProductCount", "IsCollected").contains(k)) mine.add(k, info.get(k));

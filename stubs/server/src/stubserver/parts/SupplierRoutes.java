@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Supplier entry (part P7). Table "supplierApplications": SupplierSettlementInfoBean rows with _UserId
+ * Supplier entry. Table "supplierApplications": SupplierSettlementInfoBean rows with _UserId
  * and _SettledType (1 market stall, 2 factory, 3 brand; also in brand_type); apply_type is the
  * certification type (1 enterprise, 2 personal) and id_card_photo2 the portrait side, as the form reads them. gather_status: 0 under review (a new or
  * corrected application), 1 rejected, 2 approved (to sign), 4 signed and the entry fee unpaid,
@@ -18,7 +18,7 @@ import java.util.UUID;
  * the seed holds approved applications. The entry fee is paid through the payment stand-ins: each
  * pay request opens a row in "depositOrders" (DepositOrderId, OrderStatus 1 = unpaid) that stays
  * unpaid. The region list ("regions", ProvinceCityDistrictbBean rows) is registered here only when no
- * earlier part did; the form's photo uploads are P1's /server/Common/UploadFile.
+ * earlier part did; the form's photo uploads are LoginRoutes' /server/Common/UploadFile.
  */
 public class SupplierRoutes implements Routes.Part {
     private static final double[] FEES = {0, 980, 1980, 2980};

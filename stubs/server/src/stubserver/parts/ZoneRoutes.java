@@ -24,7 +24,7 @@ import java.util.Map;
  * _ActivityId), "platformCoupons" (CouponCollectionPlatformBean rows of zone _ObjectId) with the
  * claims a user made in "couponPicks", "activityGoods" (cloud-warehouse goods per _ActivityType),
  * and records "clearance" (ClearanceBean head, _ProIds, _EndTime)
- * and "nkdIndex" (MustTakeSpecialAreaBean). Goods lists are filtered as P2's goods lists, sorted by GoodsQuery and paged.
+ * and "nkdIndex" (MustTakeSpecialAreaBean). Goods lists are filtered as SearchRoutes' goods lists, sorted by GoodsQuery and paged.
  */
 public class ZoneRoutes implements Routes.Part {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -142,7 +142,7 @@ public class GroupBuyTest {
         try {
             Intent i = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailsActivity.class).putExtra("id", 1);
             Activity a = screen(GroupBuyGoodsDetailsActivity.class, i).get();
-            // activity goods 1 is goods 1001: its specs come from P4's goods details
+            // activity goods 1 is goods 1001: its specs come from GoodsDetailsRoutes' goods details
             assertTrue(TestSupport.waitFor(() -> "红色,蓝色".equals(((TextView) a.findViewById(R.id.tv_specs)).getText().toString()), 5000));
             assertEquals("S,M,L", ((TextView) a.findViewById(R.id.tv_specss)).getText().toString());
             TestSupport.tap(a.findViewById(R.id.lay_free));
@@ -289,7 +289,7 @@ public class GroupBuyTest {
     @Test
     public void startDialogWithoutAddressAsksForOne() {
         java.util.List<JsonObject> saved = new java.util.ArrayList<>(StubServer.store().table("addresses"));
-        StubServer.store().table("addresses").clear(); // the seeded user's addresses (P1's seed) set aside
+        StubServer.store().table("addresses").clear(); // the seeded user's addresses (seed-account) set aside
         try {
             Activity a = groupBuyHome();
             GroupBuyGoodsDg dg = new GroupBuyGoodsDg(a, 1, false);

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Shops (part P7): the shop page and its tabs, follow, profile, licences, follows list, search, dynamics, markets, map. */
+/** Shops: the shop page and its tabs, follow, profile, licences, follows list, search, dynamics, markets, map. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Supplier entry (part P7): the hub routes by the application's state; the form (new, or corrected
+ * Supplier entry: the hub routes by the application's state; the form (new, or corrected
  * after a rejection) with its SMS code; online signing; the entry fee through the payment stand-ins
  * (stays unpaid); the pay result.
  */
