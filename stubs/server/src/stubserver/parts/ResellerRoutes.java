@@ -517,7 +517,7 @@ public class ResellerRoutes implements Routes.Part {
             if (!title.isEmpty() && !str(g, "title").contains(title)) continue;
             if (!code.isEmpty() && !str(g, "num_iid").contains(code)) continue;
             // the market of the app's goods it is linked to; the day it was listed ("created")
-            if (market > 0 && num(goods(store, (int) num(g, "_ProId")), "_TheShopId") != market) continue;
+            if (market > 0 && num(goods(store, num(g, "_ProId")), "_TheShopId") != market) continue;
             String day = str(g, "created").length() >= 10 ? str(g, "created").substring(0, 10) : str(g, "created");
             if (!begin.isEmpty() && day.compareTo(begin) < 0) continue;
             if (!end.isEmpty() && day.compareTo(end) > 0) continue;
