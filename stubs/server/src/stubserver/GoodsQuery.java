@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stubserver.Store.num;
+import static stubserver.Store.text;
+
 /**
  * Filters and sorts the "goods" table by the parameters the app's goods lists send:
  * TheShopId (0 = every source market), ClassId (0 = all; a parent class matches its children),
@@ -110,17 +113,5 @@ public final class GoodsQuery {
     private static int parentOf(Store store, int classId) {
         JsonObject c = store.find("classes", "ClassId", String.valueOf(classId));
         return c == null ? 0 : (int) num(c, "ParentClassId");
-    }
-
-    static double num(JsonObject o, String field) {
-        try {
-            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

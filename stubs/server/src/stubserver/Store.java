@@ -163,4 +163,18 @@ public final class Store {
         for (JsonObject r : rows) a.add(publicView(r));
         return a;
     }
+
+    /** A row's number field; 0 where it is missing, null or not a number. */
+    public static double num(JsonObject o, String field) {
+        try {
+            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A row's field as text; "" where it is missing or null. */
+    public static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
 }

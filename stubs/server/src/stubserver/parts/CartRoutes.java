@@ -16,6 +16,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.Store.text;
+
 /**
  * The cart: list, change, delete, clear expired lines, collect selected goods.
  *
@@ -220,9 +222,5 @@ public class CartRoutes implements Routes.Part {
         } catch (NumberFormatException | UnsupportedOperationException e) {
             return 0;
         }
-    }
-
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

@@ -51,7 +51,7 @@ public class CheckoutRoutes implements Routes.Part {
         routes.add("/server/Address/AddressGet", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             JsonObject a = store.find("addresses", "Id", req.str("AddressId", ""));
-            return a == null || !req.userId.equals(CartRoutes.text(a, "_UserId"))
+            return a == null || !req.userId.equals(Store.text(a, "_UserId"))
                     ? Reply.fail(-1, "地址不存在") : Reply.ok(Store.publicView(a));
         });
         // MineRoutes owns the address list; this read-only answer only stands in where MineRoutes registered none.
@@ -60,7 +60,7 @@ public class CheckoutRoutes implements Routes.Part {
                 if (req.userId == null) return Reply.notLoggedIn();
                 List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject a : store.table("addresses").toArray(new JsonObject[0])) {
-                    if (req.userId.equals(CartRoutes.text(a, "_UserId"))) mine.add(Store.publicView(a));
+                    if (req.userId.equals(Store.text(a, "_UserId"))) mine.add(Store.publicView(a));
                 }
                 return Reply.page(mine, 1, 1000);
             });
@@ -71,7 +71,7 @@ public class CheckoutRoutes implements Routes.Part {
     /** The user's order by id, or null. */
     static JsonObject order(Store store, String userId, String id) {
         JsonObject o = store.find("orders", "OrderId", id.trim());
-        return o != null && userId.equals(CartRoutes.text(o, "_UserId")) ? o : null;
+        return o != null && userId.equals(Store.text(o, "_UserId")) ? o : null;
     }
 
     /** Seconds left to pay an order created here (30 minutes from _CreatedAt); OrderRoutes' order view answers it. */
@@ -92,12 +92,12 @@ public class CheckoutRoutes implements Routes.Part {
         if (req.has("ShoppingCartIds")) {
             List<String> ids = List.of(req.str("ShoppingCartIds", "").split(","));
             for (JsonObject c : CartRoutes.linesOf(store, req.userId)) {
-                if (!ids.contains(CartRoutes.text(c, "ShoppingcartId"))) continue;
+                if (!ids.contains(Store.text(c, "ShoppingcartId"))) continue;
                 Line l = new Line();
                 l.goods = CartRoutes.goodsOf(store, c);
-                l.spec = CartRoutes.text(c, "Specification");
+                l.spec = Store.text(c, "Specification");
                 l.num = (int) CartRoutes.num(c, "Quantity");
-                l.cartId = CartRoutes.text(c, "ShoppingcartId");
+                l.cartId = Store.text(c, "ShoppingcartId");
                 if (!CartRoutes.expired(l.goods)) lines.add(l);
             }
         } else {
@@ -107,7 +107,7 @@ public class CheckoutRoutes implements Routes.Part {
                     JsonObject p = e.getAsJsonObject();
                     Line l = new Line();
                     l.goods = store.find("goods", "Pro_ID", String.valueOf((int) CartRoutes.num(p, "ProId")));
-                    l.spec = CartRoutes.text(p, "ProSpecifications");
+                    l.spec = Store.text(p, "ProSpecifications");
                     l.num = (int) CartRoutes.num(p, "ProNum");
                     if (!CartRoutes.expired(l.goods) && l.num > 0) lines.add(l);
                 }
@@ -119,15 +119,15 @@ public class CheckoutRoutes implements Routes.Part {
     private static Map<String, List<Line>> byShop(List<Line> lines) {
         Map<String, List<Line>> shops = new LinkedHashMap<>();
         for (Line l : lines) {
-            shops.computeIfAbsent(CartRoutes.text(l.goods, "_TheShopId"), k -> new ArrayList<>()).add(l);
+            shops.computeIfAbsent(Store.text(l.goods, "_TheShopId"), k -> new ArrayList<>()).add(l);
         }
         return shops;
     }
 
     private static int config(Store store, String userId, String shopId, String name) {
         for (JsonObject c : store.table("placeConfigs").toArray(new JsonObject[0])) {
-            if (userId.equals(CartRoutes.text(c, "_UserId")) && shopId.equals(CartRoutes.text(c, "theShopId"))
-                    && name.equals(CartRoutes.text(c, "configName"))) {
+            if (userId.equals(Store.text(c, "_UserId")) && shopId.equals(Store.text(c, "theShopId"))
+                    && name.equals(Store.text(c, "configName"))) {
                 return (int) CartRoutes.num(c, "configValue");
             }
         }
@@ -145,8 +145,8 @@ public class CheckoutRoutes implements Routes.Part {
             JsonObject area = new JsonObject();
             JsonObject theShop = store.find("theShops", "Id", shop.getKey());
             area.addProperty("TheShopId", shop.getKey());
-            area.addProperty("TheShopName", theShop == null ? "" : CartRoutes.text(theShop, "Name"));
-            area.addProperty("TheShopIcon", theShop == null ? "" : CartRoutes.text(theShop, "IconUrl"));
+            area.addProperty("TheShopName", theShop == null ? "" : Store.text(theShop, "Name"));
+            area.addProperty("TheShopIcon", theShop == null ? "" : Store.text(theShop, "IconUrl"));
             area.addProperty("TheShopType", brandDeliverInfos(store, shop.getKey()).size() > 0 ? 1 : 0);
             int pieces = 0;
             JsonArray products = new JsonArray();
@@ -172,7 +172,7 @@ public class CheckoutRoutes implements Routes.Part {
             area.add("InnerPackageList", Store.array(store.table("innerPackages")));
             JsonArray gifts = new JsonArray();
             for (JsonObject g : store.table("gifts").toArray(new JsonObject[0])) {
-                if (shop.getKey().equals(CartRoutes.text(g, "_TheShopId"))) gifts.add(Store.publicView(g));
+                if (shop.getKey().equals(Store.text(g, "_TheShopId"))) gifts.add(Store.publicView(g));
             }
             area.add("GiftList", gifts);
             areas.add(area);
@@ -188,7 +188,7 @@ public class CheckoutRoutes implements Routes.Part {
     private static JsonArray brandDeliverInfos(Store store, String shopId) {
         JsonArray rules = new JsonArray();
         for (JsonObject r : store.table("brandDeliverInfos").toArray(new JsonObject[0])) {
-            if (shopId.trim().equals(CartRoutes.text(r, "BrandId"))) rules.add(Store.publicView(r));
+            if (shopId.trim().equals(Store.text(r, "BrandId"))) rules.add(Store.publicView(r));
         }
         return rules;
     }
@@ -235,7 +235,7 @@ public class CheckoutRoutes implements Routes.Part {
             shop.addProperty("ThShopId", (int) CartRoutes.num(r, "TheShopId"));
             shop.addProperty("ResultType", 0);
             shop.addProperty("ResultString", "");
-            shop.add("DeliverList", CartRoutes.text(r, "Province").isEmpty()
+            shop.add("DeliverList", Store.text(r, "Province").isEmpty()
                     ? new JsonArray() : expressesFor(store, (int) CartRoutes.num(r, "AllWeight")));
             out.add(shop);
         }
@@ -250,7 +250,7 @@ public class CheckoutRoutes implements Routes.Part {
         JsonArray his = new JsonArray();
         for (JsonObject o : store.table("orders").toArray(new JsonObject[0])) {
             if (CartRoutes.num(o, "_Status") != 1) {
-                his.add(CartRoutes.text(o, "TheShopName") + " 刚刚下单 " + (int) CartRoutes.num(o, "ProCount") + " 件");
+                his.add(Store.text(o, "TheShopName") + " 刚刚下单 " + (int) CartRoutes.num(o, "ProCount") + " 件");
             }
         }
         data.add("OrderHis", his);
@@ -262,8 +262,8 @@ public class CheckoutRoutes implements Routes.Part {
         String shop = req.str("theShopId", "");
         String name = req.str("configName", "");
         if (shop.isEmpty() || name.isEmpty()) return Reply.fail(-1, "参数错误");
-        store.table("placeConfigs").removeIf(c -> req.userId.equals(CartRoutes.text(c, "_UserId"))
-                && shop.equals(CartRoutes.text(c, "theShopId")) && name.equals(CartRoutes.text(c, "configName")));
+        store.table("placeConfigs").removeIf(c -> req.userId.equals(Store.text(c, "_UserId"))
+                && shop.equals(Store.text(c, "theShopId")) && name.equals(Store.text(c, "configName")));
         JsonObject row = new JsonObject();
         row.addProperty("_UserId", req.userId);
         row.addProperty("theShopId", shop);
@@ -290,11 +290,11 @@ public class CheckoutRoutes implements Routes.Part {
         List<JsonObject> created = new ArrayList<>();
         for (JsonElement e : parsed.getAsJsonArray()) {
             JsonObject r = e.getAsJsonObject();
-            JsonObject consignee = JsonParser.parseString(CartRoutes.text(r, "ConsigneeAddress")).getAsJsonObject();
-            if (CartRoutes.text(consignee, "Receiver").isEmpty()) return Reply.fail(-1, "请先添加收货地址");
+            JsonObject consignee = JsonParser.parseString(Store.text(r, "ConsigneeAddress")).getAsJsonObject();
+            if (Store.text(consignee, "Receiver").isEmpty()) return Reply.fail(-1, "请先添加收货地址");
             JsonObject express = store.find("expresses", "DeliveryAreaID", String.valueOf((int) CartRoutes.num(r, "DeliveryAreaID")));
             if (express == null) return Reply.fail(-1, "请选择配送方式");
-            JsonArray details = JsonParser.parseString(CartRoutes.text(r, "OrderDetailList")).getAsJsonArray();
+            JsonArray details = JsonParser.parseString(Store.text(r, "OrderDetailList")).getAsJsonArray();
             JsonArray items = new JsonArray();
             double goodsFee = 0, giftFee = 0, weight = 0;
             int pieces = 0;
@@ -319,10 +319,10 @@ public class CheckoutRoutes implements Routes.Part {
                 JsonObject item = new JsonObject();
                 item.addProperty("Id", items.size() + 1);
                 item.addProperty("ProId", (int) CartRoutes.num(g, "Pro_ID"));
-                item.addProperty("ProName", CartRoutes.text(g, "ProductName"));
-                item.addProperty("ProImg", CartRoutes.text(g, "Images"));
-                item.addProperty("ProductNo", CartRoutes.text(g, "ProductNO"));
-                item.addProperty("Specification", CartRoutes.text(line, "ProSpecifications"));
+                item.addProperty("ProName", Store.text(g, "ProductName"));
+                item.addProperty("ProImg", Store.text(g, "Images"));
+                item.addProperty("ProductNo", Store.text(g, "ProductNO"));
+                item.addProperty("Specification", Store.text(line, "ProSpecifications"));
                 item.addProperty("ProNum", num);
                 item.addProperty("ProPrice", CartRoutes.num(g, "TakePrice"));
                 item.addProperty("IsGift", gift != null ? 1 : 0);
@@ -338,7 +338,7 @@ public class CheckoutRoutes implements Routes.Part {
             double innerFee = inner == null ? 0 : CartRoutes.num(inner, "PackFee") * pieces;
             double total = Math.round((goodsFee + giftFee + courier + service + qc + packFee + innerFee) * 100) / 100.0;
 
-            String shopId = CartRoutes.text(shopGoods, "_TheShopId");
+            String shopId = Store.text(shopGoods, "_TheShopId");
             JsonObject theShop = store.find("theShops", "Id", shopId);
             int id = store.nextId("orders", "OrderId");
             String code = String.format("D%tY%<tm%<td%06d", new java.util.Date(), id);
@@ -350,8 +350,8 @@ public class CheckoutRoutes implements Routes.Part {
             o.addProperty("OrderDate", now);
             o.addProperty("PayTime", "");
             o.addProperty("TheShop", Integer.parseInt(shopId));
-            o.addProperty("TheShopName", theShop == null ? "" : CartRoutes.text(theShop, "Name"));
-            o.addProperty("TheShopIcon", theShop == null ? "" : CartRoutes.text(theShop, "IconUrl"));
+            o.addProperty("TheShopName", theShop == null ? "" : Store.text(theShop, "Name"));
+            o.addProperty("TheShopIcon", theShop == null ? "" : Store.text(theShop, "IconUrl"));
             o.addProperty("GatheredStatusName", "待付款");
             o.addProperty("ProCount", pieces);
             o.addProperty("FactPrice", total);
@@ -364,17 +364,17 @@ public class CheckoutRoutes implements Routes.Part {
             o.addProperty("PaymentType", 0);
             o.addProperty("allow_pay", 1);
             o.addProperty("allow_cancel", 1);
-            o.addProperty("Memo", CartRoutes.text(r, "Remark"));
-            o.addProperty("ConsigneeRealName", CartRoutes.text(consignee, "Receiver"));
-            o.addProperty("ConsigneePhone", CartRoutes.text(consignee, "Phone"));
-            o.addProperty("ConsigneeTel", CartRoutes.text(consignee, "Tel"));
-            o.addProperty("ConsigneeProvince", CartRoutes.text(consignee, "Province"));
-            o.addProperty("ConsigneeAddress", CartRoutes.text(consignee, "AddressDetail"));
-            o.addProperty("ConsigneeZip", CartRoutes.text(consignee, "Zip"));
-            o.addProperty("IDCard", CartRoutes.text(consignee, "IDCard"));
-            o.addProperty("DeliveryModeName", CartRoutes.text(express, "DistributionName"));
-            o.addProperty("PackageTypeName", pack == null ? "" : CartRoutes.text(pack, "PackName"));
-            o.addProperty("InnerPackageTypeName", inner == null ? "" : CartRoutes.text(inner, "PackName"));
+            o.addProperty("Memo", Store.text(r, "Remark"));
+            o.addProperty("ConsigneeRealName", Store.text(consignee, "Receiver"));
+            o.addProperty("ConsigneePhone", Store.text(consignee, "Phone"));
+            o.addProperty("ConsigneeTel", Store.text(consignee, "Tel"));
+            o.addProperty("ConsigneeProvince", Store.text(consignee, "Province"));
+            o.addProperty("ConsigneeAddress", Store.text(consignee, "AddressDetail"));
+            o.addProperty("ConsigneeZip", Store.text(consignee, "Zip"));
+            o.addProperty("IDCard", Store.text(consignee, "IDCard"));
+            o.addProperty("DeliveryModeName", Store.text(express, "DistributionName"));
+            o.addProperty("PackageTypeName", pack == null ? "" : Store.text(pack, "PackName"));
+            o.addProperty("InnerPackageTypeName", inner == null ? "" : Store.text(inner, "PackName"));
             o.addProperty("PackageNum", (int) CartRoutes.num(r, "PackNum"));
             o.add("OrderCore", pick(o, "OrderCode", "OrderDate", "PayTime", "TheShop", "TheShopName", "TheShopIcon", "GatheredStatusName"));
             o.add("OrderData", pick(o, "ProCount", "FactPrice", "Courier", "TotalServiceFee", "SeniorQCFee", "PackFee", "InnerPackFee", "CouponFee"));
@@ -389,9 +389,9 @@ public class CheckoutRoutes implements Routes.Part {
             o.addProperty("_FirstOrder", first ? 1 : 0);
             store.table("orders").add(o);
             created.add(o);
-            List<String> cartIds = List.of(CartRoutes.text(r, "ShoppingCartIds").split(","));
-            store.table("cart").removeIf(c -> req.userId.equals(CartRoutes.text(c, "_UserId"))
-                    && cartIds.contains(CartRoutes.text(c, "ShoppingcartId")));
+            List<String> cartIds = List.of(Store.text(r, "ShoppingCartIds").split(","));
+            store.table("cart").removeIf(c -> req.userId.equals(Store.text(c, "_UserId"))
+                    && cartIds.contains(Store.text(c, "ShoppingcartId")));
         }
         StringBuilder ids = new StringBuilder();
         for (JsonObject o : created) ids.append(ids.length() == 0 ? "" : ",").append(o.get("OrderId").getAsInt());

@@ -35,7 +35,7 @@ public class FollowCouponRoutes implements Routes.Part {
             if (c.has("_ProductId") || ShopRoutes.num(c, "_BrandId") != brandId || ShopRoutes.num(c, "UserLimit") != 3) continue;
             boolean claimed = false;
             for (JsonObject p : store.table("couponPicks").toArray(new JsonObject[0])) {
-                if (userId.equals(ShopRoutes.text(p, "_UserId")) && ShopRoutes.num(p, "CouponId") == ShopRoutes.num(c, "CouponId")) claimed = true;
+                if (userId.equals(Store.text(p, "_UserId")) && ShopRoutes.num(p, "CouponId") == ShopRoutes.num(c, "CouponId")) claimed = true;
             }
             if (claimed) continue;
             JsonObject pick = Store.publicView(c);

@@ -19,6 +19,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.Store.num;
+import static stubserver.Store.text;
+
 /**
  * The app shell: home modules, advertising, unread counts and the Mine tab's counters.
  * <ul>
@@ -359,17 +362,5 @@ public class HomeRoutes implements Routes.Part {
         synchronized (t) {
             return new ArrayList<>(t);
         }
-    }
-
-    static double num(JsonObject o, String field) {
-        try {
-            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static stubserver.Store.num;
+import static stubserver.Store.text;
+
 /**
  * The user's own lists and settings: delivery addresses (table "addresses": AddressManagementBean
  * fields + _UserId; Stat 1 = default, one per user), regions (table "regions": the
@@ -449,17 +452,5 @@ public class MineRoutes implements Routes.Part {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static double num(JsonObject o, String field) {
-        try {
-            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

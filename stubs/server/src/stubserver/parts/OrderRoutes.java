@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static stubserver.Store.text;
+
 /**
  * Orders of the logged-in user (table "orders": OrderBean rows plus server-only fields). The
  * order's state is the server-only _Status: 1 unpaid, 2 paid/to ship, 3 shipped, 4 done,
@@ -231,9 +233,5 @@ public class OrderRoutes implements Routes.Part {
 
     static JsonObject obj(JsonObject o, String field) {
         return o.has(field) && o.get(field).isJsonObject() ? o.getAsJsonObject(field) : new JsonObject();
-    }
-
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

@@ -60,7 +60,7 @@ public class PayRoutes implements Routes.Part {
         routes.add("/server/Payment/GetDepositOrderInfo", (req, store) -> {
             if (req.userId == null) return Reply.notLoggedIn();
             JsonObject p = store.find("payments", "DepositOrderId", req.str("DepositOrderId", ""));
-            if (p == null || !req.userId.equals(CartRoutes.text(p, "_UserId"))) return Reply.fail(-1, "支付单不存在");
+            if (p == null || !req.userId.equals(Store.text(p, "_UserId"))) return Reply.fail(-1, "支付单不存在");
             JsonObject data = new JsonObject();
             data.addProperty("OrderStatus", (int) CartRoutes.num(p, "OrderStatus"));
             return Reply.ok(data);
@@ -157,7 +157,7 @@ public class PayRoutes implements Routes.Part {
     }
 
     static String payPassword(Store store, String userId) {
-        return CartRoutes.text(wallet(store, userId), "_PayPassword");
+        return Store.text(wallet(store, userId), "_PayPassword");
     }
 
     /** Moves the balance by amount (income when positive) and writes the bill row. */
@@ -173,7 +173,7 @@ public class PayRoutes implements Routes.Part {
         b.addProperty("OutCome", amount < 0 ? round(-amount) : 0);
         b.addProperty("RemainMoney", remain);
         b.addProperty("DepositType", type);
-        b.addProperty("DepositTypeName", typeRow == null ? "" : CartRoutes.text(typeRow, "TypeName"));
+        b.addProperty("DepositTypeName", typeRow == null ? "" : Store.text(typeRow, "TypeName"));
         b.addProperty("Remark", remark);
         b.addProperty("DepositDate", CartRoutes.now());
         b.addProperty("_UserId", userId);
@@ -241,7 +241,7 @@ public class PayRoutes implements Routes.Part {
             double amount = total(orders);
             if (CartRoutes.num(wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
             StringBuilder codes = new StringBuilder();
-            for (JsonObject o : orders) codes.append(codes.length() == 0 ? "" : ",").append(CartRoutes.text(o, "OrderCode"));
+            for (JsonObject o : orders) codes.append(codes.length() == 0 ? "" : ",").append(Store.text(o, "OrderCode"));
             move(store, req.userId, -amount, 2, codes.toString(), "订单支付");
             String now = CartRoutes.now();
             for (JsonObject o : orders) {
@@ -255,14 +255,14 @@ public class PayRoutes implements Routes.Part {
             JsonObject p = payment(store, req.userId, "order", req.str("OrderIds", ""), amount, "balance");
             p.addProperty("OrderStatus", 3);
             JsonObject r = Reply.ok(true);
-            r.addProperty("Msg", CartRoutes.text(p, "DepositOrderId"));
+            r.addProperty("Msg", Store.text(p, "DepositOrderId"));
             return r;
         }
     }
 
     /** Data is what the SDK stand-in is handed; Msg the payCode the app later asks about. */
     static JsonObject handOff(JsonObject p, String via) {
-        String code = CartRoutes.text(p, "DepositOrderId");
+        String code = Store.text(p, "DepositOrderId");
         String data;
         if ("wechat".equals(via)) {
             JsonObject wx = new JsonObject();
@@ -321,8 +321,8 @@ public class PayRoutes implements Routes.Part {
         int type = req.integer("DepositType", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject b : store.table("bills").toArray(new JsonObject[0])) {
-            if (!req.userId.equals(CartRoutes.text(b, "_UserId"))) continue;
-            String day = CartRoutes.text(b, "DepositDate");
+            if (!req.userId.equals(Store.text(b, "_UserId"))) continue;
+            String day = Store.text(b, "DepositDate");
             day = day.length() >= 10 ? day.substring(0, 10) : day;
             if (!from.isEmpty() && day.compareTo(from) < 0) continue;
             if (!to.isEmpty() && day.compareTo(to) > 0) continue;
@@ -331,16 +331,16 @@ public class PayRoutes implements Routes.Part {
             if (type > 0 && CartRoutes.num(b, "DepositType") != type) continue;
             rows.add(Store.publicView(b));
         }
-        rows.sort(Comparator.comparing((JsonObject b) -> CartRoutes.text(b, "DepositDate"))
+        rows.sort(Comparator.comparing((JsonObject b) -> Store.text(b, "DepositDate"))
                 .thenComparingDouble(b -> CartRoutes.num(b, "id")).reversed());
         return Reply.page(rows, req.integer("PageIndex", 1), req.integer("PageSize", 20));
     }
 
     /** The user's claim of the first-order coupon (record "firstOrderCoupon", kept in GoodsDetailsRoutes' "couponPicks"), or null. */
     private static JsonObject firstOrderCouponPick(Store store, String userId) {
-        String id = CartRoutes.text(store.record("firstOrderCoupon"), "CouponId");
+        String id = Store.text(store.record("firstOrderCoupon"), "CouponId");
         for (JsonObject p : store.table("couponPicks").toArray(new JsonObject[0])) {
-            if (userId.equals(CartRoutes.text(p, "_UserId")) && id.equals(CartRoutes.text(p, "CouponId"))) return p;
+            if (userId.equals(Store.text(p, "_UserId")) && id.equals(Store.text(p, "CouponId"))) return p;
         }
         return null;
     }

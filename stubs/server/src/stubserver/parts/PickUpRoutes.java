@@ -44,9 +44,9 @@ public class PickUpRoutes implements Routes.Part {
     private static JsonObject unpaid(Req req, Store store) {
         String id = req.str("SmOrderId", "");
         for (JsonObject r : store.table("returns").toArray(new JsonObject[0])) {
-            if (!req.userId.equals(CartRoutes.text(r, "_UserId")) || !r.has("SmOrder")) continue;
+            if (!req.userId.equals(Store.text(r, "_UserId")) || !r.has("SmOrder")) continue;
             JsonObject sm = r.getAsJsonObject("SmOrder");
-            if (CartRoutes.text(sm, "Id").equals(id)) return CartRoutes.num(sm, "Status") == 0 ? sm : null;
+            if (Store.text(sm, "Id").equals(id)) return CartRoutes.num(sm, "Status") == 0 ? sm : null;
         }
         return null;
     }
@@ -63,14 +63,14 @@ public class PickUpRoutes implements Routes.Part {
             }
             double amount = CartRoutes.num(sm, "Amount");
             if (CartRoutes.num(PayRoutes.wallet(store, req.userId), "RemainMoney") < amount) return Reply.fail(-1, "预存款余额不足");
-            String code = "SM" + CartRoutes.text(sm, "Id");
+            String code = "SM" + Store.text(sm, "Id");
             PayRoutes.move(store, req.userId, -amount, 2, code, "上门取件运费");
             sm.addProperty("Status", 1);
             sm.addProperty("PayMethodName", "余额支付");
             JsonObject p = PayRoutes.payment(store, req.userId, "pickup", code, amount, "balance");
             p.addProperty("OrderStatus", 3);
             JsonObject r = Reply.ok(true);
-            r.addProperty("Msg", CartRoutes.text(p, "DepositOrderId"));
+            r.addProperty("Msg", Store.text(p, "DepositOrderId"));
             return r;
         }
     }
@@ -80,7 +80,7 @@ public class PickUpRoutes implements Routes.Part {
         JsonObject sm = unpaid(req, store);
         if (sm == null) return Reply.fail(-1, "揽件单不存在或已支付");
         double amount = req.dbl("RechargeMoney", CartRoutes.num(sm, "Amount"));
-        String code = "SM" + CartRoutes.text(sm, "Id");
+        String code = "SM" + Store.text(sm, "Id");
         return PayRoutes.handOff(PayRoutes.payment(store, req.userId, "pickup", code, amount, via), via);
     }
 }

@@ -57,7 +57,7 @@ public class RankingRoutes implements Routes.Part {
             String day = SearchRoutes.newestDay(store, 0);
             int count = 0;
             for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-                if (SearchRoutes.text(g, "CreateTime").startsWith(day)) count++;
+                if (Store.text(g, "CreateTime").startsWith(day)) count++;
             }
             JsonObject data = new JsonObject();
             data.addProperty("NewUpCount", count);
@@ -66,7 +66,7 @@ public class RankingRoutes implements Routes.Part {
         routes.add("/server/Search/HotSaleMarketingProductList", (req, store) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-                if (SearchRoutes.num(g, "IsRecommendProduct") == 1) rows.add(g);
+                if (Store.num(g, "IsRecommendProduct") == 1) rows.add(g);
             }
             GoodsQuery.sort(rows, 2, 0);
             return SearchRoutes.list(views(rows), req);
@@ -76,7 +76,7 @@ public class RankingRoutes implements Routes.Part {
             int menu = req.integer("MenuId", 0);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : store.table("chosenPosters").toArray(new JsonObject[0])) {
-                if (menu != 0 && SearchRoutes.num(p, "_MenuId") != menu) continue;
+                if (menu != 0 && Store.num(p, "_MenuId") != menu) continue;
                 JsonObject o = Store.publicView(p);
                 JsonArray goods = new JsonArray();
                 if (p.has("_Goods")) {
@@ -93,15 +93,15 @@ public class RankingRoutes implements Routes.Part {
         routes.add("/server/Product/HotListInfo", (req, store) -> {
             JsonArray roots = new JsonArray();
             for (JsonObject c : store.table("classes").toArray(new JsonObject[0])) {
-                if (SearchRoutes.num(c, "ParentClassId") != 0) continue;
+                if (Store.num(c, "ParentClassId") != 0) continue;
                 JsonObject root = new JsonObject();
-                root.addProperty("RootClassName", SearchRoutes.text(c, "ClassName"));
+                root.addProperty("RootClassName", Store.text(c, "ClassName"));
                 JsonArray subs = new JsonArray();
                 for (JsonObject s : store.table("classes").toArray(new JsonObject[0])) {
-                    if (SearchRoutes.num(s, "ParentClassId") != SearchRoutes.num(c, "ClassId")) continue;
+                    if (Store.num(s, "ParentClassId") != Store.num(c, "ClassId")) continue;
                     JsonObject sub = new JsonObject();
-                    sub.addProperty("SubClassId", (long) SearchRoutes.num(s, "ClassId"));
-                    sub.addProperty("SubClassName", SearchRoutes.text(s, "ClassName"));
+                    sub.addProperty("SubClassId", (long) Store.num(s, "ClassId"));
+                    sub.addProperty("SubClassName", Store.text(s, "ClassName"));
                     subs.add(sub);
                 }
                 root.add("SubClassList", subs);
@@ -119,24 +119,24 @@ public class RankingRoutes implements Routes.Part {
             long cid = (long) req.dbl("Cid", 0);
             java.util.Map<String, List<JsonObject>> byWord = new java.util.LinkedHashMap<>();
             for (JsonObject g : classGoods(store, cid)) {
-                for (String w : SearchRoutes.text(g, "Keywords").split("\\s+")) {
+                for (String w : Store.text(g, "Keywords").split("\\s+")) {
                     if (!w.isEmpty()) byWord.computeIfAbsent(w, k -> new ArrayList<>()).add(g);
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
             for (java.util.Map.Entry<String, List<JsonObject>> e : byWord.entrySet()) {
                 double sales = 0;
-                for (JsonObject g : e.getValue()) sales += SearchRoutes.num(g, "Sale1MonthEnd");
+                for (JsonObject g : e.getValue()) sales += Store.num(g, "Sale1MonthEnd");
                 JsonObject o = new JsonObject();
                 o.addProperty("Title", e.getKey());
-                o.addProperty("ImgUrl", SearchRoutes.text(e.getValue().get(0), "Images"));
+                o.addProperty("ImgUrl", Store.text(e.getValue().get(0), "Images"));
                 o.addProperty("SaleNum", String.valueOf(period(req, sales)));
                 o.addProperty("SearchNum", String.valueOf(period(req, sales * 3)));
                 o.add("ProductList", Store.array(e.getValue()));
                 o.addProperty("_Sales", sales);
                 rows.add(o);
             }
-            rows.sort(Comparator.comparingDouble((JsonObject o) -> -SearchRoutes.num(o, "_Sales")));
+            rows.sort(Comparator.comparingDouble((JsonObject o) -> -Store.num(o, "_Sales")));
             return SearchRoutes.list(views(rows), req);
         });
     }
@@ -145,18 +145,18 @@ public class RankingRoutes implements Routes.Part {
         List<JsonObject> rows = classGoods(store, (long) req.dbl("Cid", 0));
         // RankType 2 = flow (clicks), 3 = intention, else (1 trading, Douyin's 5) sales
         int rank = req.integer("RankType", 1);
-        Comparator<JsonObject> by = Comparator.comparingDouble(g -> rank == 2 ? SearchRoutes.num(g, "OnClicks")
-                : rank == 3 ? intention(g) : SearchRoutes.num(g, "Sale1MonthEnd"));
-        rows.sort((req.integer("OrderType", 0) == 1 ? by : by.reversed()).thenComparingDouble(g -> SearchRoutes.num(g, "Pro_ID")));
+        Comparator<JsonObject> by = Comparator.comparingDouble(g -> rank == 2 ? Store.num(g, "OnClicks")
+                : rank == 3 ? intention(g) : Store.num(g, "Sale1MonthEnd"));
+        rows.sort((req.integer("OrderType", 0) == 1 ? by : by.reversed()).thenComparingDouble(g -> Store.num(g, "Pro_ID")));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject g : rows) {
             JsonObject o = new JsonObject();
-            double sales = SearchRoutes.num(g, "Sale1MonthEnd");
-            o.addProperty("Title", SearchRoutes.text(g, "ProductName"));
-            o.addProperty("ImgUrl", SearchRoutes.text(g, "Images"));
-            o.addProperty("Price", SearchRoutes.num(g, "TakePrice"));
+            double sales = Store.num(g, "Sale1MonthEnd");
+            o.addProperty("Title", Store.text(g, "ProductName"));
+            o.addProperty("ImgUrl", Store.text(g, "Images"));
+            o.addProperty("Price", Store.num(g, "TakePrice"));
             o.addProperty("SaleNum", String.valueOf(period(req, sales)));
-            o.addProperty("FlowNum", String.valueOf(period(req, SearchRoutes.num(g, "OnClicks"))));
+            o.addProperty("FlowNum", String.valueOf(period(req, Store.num(g, "OnClicks"))));
             o.addProperty("IntentionNum", String.valueOf(period(req, intention(g))));
             JsonArray same = new JsonArray();
             same.add(Store.publicView(g));
@@ -167,7 +167,7 @@ public class RankingRoutes implements Routes.Part {
     }
 
     private static double intention(JsonObject g) {
-        return SearchRoutes.num(g, "IsCollection") + SearchRoutes.num(g, "Sale1MonthEnd") / 2;
+        return Store.num(g, "IsCollection") + Store.num(g, "Sale1MonthEnd") / 2;
     }
 
     /** The goods on sale in a class (a top class takes its children); 0 = all goods. */
@@ -175,8 +175,8 @@ public class RankingRoutes implements Routes.Part {
         List<JsonObject> rows = new ArrayList<>();
         int c = SearchRoutes.appClass(store, (int) cid);
         for (JsonObject g : store.table("goods").toArray(new JsonObject[0])) {
-            int gc = (int) SearchRoutes.num(g, "ClassId");
-            if (SearchRoutes.num(g, "IsDown") == 1) continue;
+            int gc = (int) Store.num(g, "ClassId");
+            if (Store.num(g, "IsDown") == 1) continue;
             if (c == 0 || gc == c || SearchRoutes.parentOf(store, gc) == c) rows.add(g);
         }
         return rows;
@@ -189,21 +189,21 @@ public class RankingRoutes implements Routes.Part {
 
     private static JsonObject rankItem(JsonObject g) {
         JsonObject o = new JsonObject();
-        o.addProperty("Id", SearchRoutes.num(g, "Pro_ID"));
-        o.addProperty("Name", SearchRoutes.text(g, "ProductName"));
-        o.addProperty("Keywords", SearchRoutes.text(g, "Keywords"));
-        o.addProperty("Images", SearchRoutes.text(g, "Images"));
-        o.addProperty("Image", SearchRoutes.text(g, "Images"));
-        o.addProperty("BrandID", SearchRoutes.num(g, "BrandID"));
-        o.addProperty("BrandName", SearchRoutes.text(g, "BrandName"));
-        o.addProperty("TheShopTagName", SearchRoutes.text(g, "TheShopName"));
-        o.addProperty("MarketLowPrice", SearchRoutes.num(g, "TakePrice"));
-        o.addProperty("LastUpdateTime", SearchRoutes.text(g, "LastUpdateTime"));
-        o.addProperty("SendFast", SearchRoutes.num(g, "IsSendFast"));
+        o.addProperty("Id", Store.num(g, "Pro_ID"));
+        o.addProperty("Name", Store.text(g, "ProductName"));
+        o.addProperty("Keywords", Store.text(g, "Keywords"));
+        o.addProperty("Images", Store.text(g, "Images"));
+        o.addProperty("Image", Store.text(g, "Images"));
+        o.addProperty("BrandID", Store.num(g, "BrandID"));
+        o.addProperty("BrandName", Store.text(g, "BrandName"));
+        o.addProperty("TheShopTagName", Store.text(g, "TheShopName"));
+        o.addProperty("MarketLowPrice", Store.num(g, "TakePrice"));
+        o.addProperty("LastUpdateTime", Store.text(g, "LastUpdateTime"));
+        o.addProperty("SendFast", Store.num(g, "IsSendFast"));
         for (String f : new String[]{"IsRefund", "IsGoldBrand", "IsPowerBrand", "IsFactory", "IsOriginalImg"}) {
-            o.addProperty(f, SearchRoutes.num(g, f));
+            o.addProperty(f, Store.num(g, f));
         }
-        o.addProperty("Sale1MonthEnd", SearchRoutes.num(g, "Sale1MonthEnd"));
+        o.addProperty("Sale1MonthEnd", Store.num(g, "Sale1MonthEnd"));
         return o;
     }
 

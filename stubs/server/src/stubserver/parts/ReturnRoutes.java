@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import static stubserver.parts.OrderRoutes.items;
 import static stubserver.parts.OrderRoutes.obj;
-import static stubserver.parts.OrderRoutes.text;
+import static stubserver.Store.text;
 
 /**
  * After-sale applications (table "returns", ServiceOrderBean rows: ReturnInfo, ReturnProList,

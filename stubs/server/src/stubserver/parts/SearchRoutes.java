@@ -15,6 +15,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import static stubserver.Store.num;
+import static stubserver.Store.text;
+
 /**
  * Goods browsing and search: the goods search list (/server/Search/ProductList and its variants:
  * fast shipping, potential goods, new arrivals), keyword suggestions, hot keywords and shops,
@@ -423,17 +426,5 @@ public class SearchRoutes implements Routes.Part {
         }
         if (newest.length() < 10) return "";
         return java.time.LocalDate.parse(newest.substring(0, 10)).minusDays(daysBack).toString();
-    }
-
-    static double num(JsonObject o, String field) {
-        try {
-            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

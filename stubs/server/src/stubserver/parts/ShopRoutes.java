@@ -7,12 +7,12 @@ import stubserver.Req;
 import stubserver.Routes;
 import stubserver.Store;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import static stubserver.Store.text;
+import static stubserver.parts.PayRoutes.md5;
 
 /**
  * Shops (brands/stalls), markets and follows. Table "brands": one row per shop in the shape
@@ -269,18 +269,6 @@ public class ShopRoutes implements Routes.Part {
         return Reply.ok(Store.array(rows));
     }
 
-    static String md5(String s) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static double rate(JsonObject o, String field) {
         String t = text(o, field).replace("%", "").trim();
         try {
@@ -296,9 +284,5 @@ public class ShopRoutes implements Routes.Part {
         } catch (NumberFormatException | UnsupportedOperationException | IllegalStateException e) {
             return 0;
         }
-    }
-
-    static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }
