@@ -199,6 +199,8 @@ public class DownloadPictureDg extends Dialog {
             @Override
             public void onError(Response<File> response) {
                 super.onError(response);
+                dismiss();
+                XToast.toast(mContext, "下载失败");
             }
 
             @Override

@@ -120,6 +120,26 @@ public class GoodsMaterialTest {
     }
 
     @Test
+    public void aPictureThatFailsToDownloadSaysSoAndClosesTheDialog() {
+        GoodsDetailsActivity a = GoodsDetailsTest.open(1001);
+        GoodsDetailsTest.click(a.findViewById(R.id.iv_picture_download));
+        Activity pd = TestSupport.startedNext(a);
+        RecyclerView mainPictures = pd.findViewById(R.id.recycler_view_main_picture);
+        assertTrue(TestSupport.waitFor(() -> pd.findViewById(R.id.tv_download).isShown() && mainPictures.getAdapter() != null
+                && mainPictures.getAdapter().getItemCount() > 0, 5000));
+        // the server no longer holds the first picture: it answers 404
+        ((com.belnetor.velvetshirtnet.adapter.PictureDownloadAdapter) mainPictures.getAdapter()).getData().get(0)
+                .setDownloadUrl(StubServer.baseUrl() + "/upload/gone.png");
+
+        GoodsDetailsTest.click(pd.findViewById(R.id.lay_main_picture_select));
+        GoodsDetailsTest.click(pd.findViewById(R.id.tv_download));
+        Dialog download = ShadowDialog.getLatestDialog();
+        assertTrue(download instanceof DownloadPictureDg);
+        assertTrue(TestSupport.waitFor(() -> !download.isShowing(), 5000));
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPosterMadeFromTheShareSheetTakesTheChosenCoverAndIsSaved() throws Exception {
         GoodsDetailsActivity a = GoodsDetailsTest.open(1001);
         TestSupport.tap(a.findViewById(R.id.tv_share));
