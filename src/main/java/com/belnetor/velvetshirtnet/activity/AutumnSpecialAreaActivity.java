@@ -617,6 +617,10 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
         params.put("DTC30Day", DTC30Day);
         params.put("ObjectType", mObjectType);
         params.put("ObjectId", mObjectId);
+        params.put("IsSendFast", IsSendFast);
+        params.put("IsBrandCoupon", IsBrandCoupon);
+        params.put("IsVideo", IsVideo);
+        params.put("IsVerticalVideo", IsVerticalVideo);
         PostRequest<BaseResult<List<CollectGoodsBean>>> postRequest = OkGo.<BaseResult<List<CollectGoodsBean>>>post(Api.getUrlFilter("/server/Search/MarketingProductList"))
                 .params(params);
         postRequest.tag(this)

@@ -252,6 +252,22 @@ public class SpecialZonesTest {
         Activity zone = jump("AutumnSpecialAreaActivity");
         assertTrue(rows(zone, R.id.recycler_view_class_a, 2));
         assertTrue(rows(zone, R.id.recycler_view, 8)); // the zone's shop-1 goods
+        TestSupport.tap(zone.findViewById(R.id.lay_screen)); // 闪电发货: the first class's fast-shipping goods 1001 and 1006
+        android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.waitFor(() -> withText(panel.getWindow().getDecorView(), "闪电发货") != null, 3000));
+        TestSupport.tap(withText(panel.getWindow().getDecorView(), "闪电发货"));
+        TestSupport.tap(panel.findViewById(R.id.tv_ok));
+        assertTrue(rows(zone, R.id.recycler_view, 2));
+    }
+
+    static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
