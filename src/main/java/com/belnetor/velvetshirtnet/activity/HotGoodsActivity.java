@@ -182,7 +182,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
 
         // Highlights the header tab that matches the initial sort passed in the intent. Any other
         // value keeps the default styling and leaves mTitleScreenType at 0.
-        if (OrderFiled == 4) {
+        if (OrderFiled == 2) {
             mTitleScreenType = 3;
             binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
             binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
@@ -190,7 +190,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
 
             binding.tvUpToDate.setCompoundDrawablesWithIntrinsicBounds(
                     mContext.getResources().getDrawable(R.mipmap.icon_special_area_new_a), null, null, null);
-        } else if (OrderFiled == 2) {
+        } else if (OrderFiled == 4) {
             mTitleScreenType = 1;
             binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.theme_dominant_color));
             binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));

@@ -289,6 +289,11 @@ public class SpecialZonesTest {
         Activity zone = jump("HotGoodsActivity");
         assertTrue(rows(zone, R.id.recycler_view_tag, 2));
         assertTrue(rows(zone, R.id.recycler_view, 3));
+
+        android.content.Intent bySales = new android.content.Intent().putExtra("ObjectId", 4).putExtra("OrderFiled", 4);
+        Activity sales = Robolectric.buildActivity(HotGoodsActivity.class, bySales).setup().get();
+        assertEquals(androidx.core.content.ContextCompat.getColor(sales, R.color.theme_dominant_color),
+                ((android.widget.TextView) sales.findViewById(R.id.tv_sales_volume)).getCurrentTextColor()); // 4 sorts by sales
     }
 
     @Test
