@@ -601,7 +601,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
         if (isPolymerization) {
             // The second-level class list is passed only in aggregated mode and only once
             // aggregation data exists; otherwise it is empty.
-            if (mProductAggsInfo != null) {
+            if (mProductAggsInfo != null && mProductAggsInfo.getAggsTheShopList() != null) {
                 //取该店铺的聚合分类
                 for (ProductAggsInfoBean.AggsTheShopListBean bean : mProductAggsInfo.getAggsTheShopList()) {
                     if (bean.getId() == mTheShopId) {
