@@ -133,7 +133,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         endDate = Calendar.getInstance();
         endDateTemporary = Calendar.getInstance();
         //可选择时间
-        startDateLimits = mCalendar;
+        startDateLimits = (Calendar) mCalendar.clone();
 
         // Replaces the limit computed above, so the start picker's latest selectable date is the
         // moment the screen opens.
@@ -180,8 +180,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     mDateAdapter.notifyDataSetChanged();
                 }
 
-                // Because of the shared Calendar set up in initView, this also moves
-                // startDateLimits, the earliest date the end picker allows.
+                // A new Calendar, so the pick does not move startDate, which the pending start may
+                // share until the filter is confirmed.
+                startDateTemporary = Calendar.getInstance();
                 startDateTemporary.setTime(date);
                 startDateLimits.setTime(date);
                 binding.rootScreen.tvMinTime.setText(XDateUtils.ConverToString(date));
@@ -197,10 +198,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     //若结束时间大于此刻时间，则结束时间默认为此刻时间
                     if (XDateUtils.judgeTime2Time(Calendar.getInstance().getTime(), endDateLimits.getTime())) {
                         endDateLimits.setTime(Calendar.getInstance().getTime());
-                        // endDateTemporary now refers to the same Calendar as endDateLimits, so
-                        // later changes to the limit also move the pending end date.
-                        endDateTemporary = endDateLimits;
                     }
+                    // A copy, so later changes to the limit move neither the pending nor the
+                    // committed end date.
+                    endDateTemporary = (Calendar) endDateLimits.clone();
                     EndDateTemporary = XDateUtils.getCalendarTime(endDateTemporary, "yyyy-MM-dd");
                     binding.rootScreen.tvMaxTime.setText(EndDateTemporary);
                 } else {
@@ -210,7 +211,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     if (XDateUtils.judgeTime2Time(date, mCalendar.getTime())) {
                         endDateLimits.setTime(date);
                         endDateLimits.add(Calendar.YEAR, 1);
-                        endDateTemporary = endDateLimits;
+                        endDateTemporary = (Calendar) endDateLimits.clone();
 
                         EndDateTemporary = XDateUtils.getCalendarTime(endDateLimits, "yyyy-MM-dd");
                         binding.rootScreen.tvMaxTime.setText(EndDateTemporary);
@@ -219,7 +220,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     //若结束时间大于此刻时间，则结束时间默认为此刻时间
                     if (XDateUtils.judgeTime2Time(Calendar.getInstance().getTime(), endDateLimits.getTime())) {
                         endDateLimits.setTime(Calendar.getInstance().getTime());
-                        endDateTemporary = endDateLimits;
+                        endDateTemporary = (Calendar) endDateLimits.clone();
 
                         EndDateTemporary = XDateUtils.getCalendarTime(endDateLimits, "yyyy-MM-dd");
                     }
@@ -544,8 +545,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 startDateTemporary = startDate;
                 endDateTemporary = endDate;
 
-                binding.rootScreen.tvMinTime.setText(BeginDateTemporary);
-                binding.rootScreen.tvMaxTime.setText(EndDateTemporary);
+                binding.rootScreen.tvMinTime.setText(BeginDate);
+                binding.rootScreen.tvMaxTime.setText(EndDate);
             }
         });
     }
@@ -605,6 +606,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             mDateAdapter.notifyDataSetChanged();
                         }
 
+                        // A new Calendar, so the pick does not move endDate, which the pending end
+                        // may share until the filter is confirmed.
+                        endDateTemporary = Calendar.getInstance();
                         endDateTemporary.setTime(date);
                         binding.rootScreen.tvMaxTime.setText(XDateUtils.ConverToString(date));
                     }

@@ -6,15 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.belnetor.velvetshirtnet.R;
 import com.belnetor.velvetshirtnet.TestSupport;
+import com.belnetor.velvetshirtnet.bean.OrderMsgEvent;
+import com.belnetor.velvetshirtnet.util.XDateUtils;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** My orders (OrderActivity with an OrderFt per state tab) and the actions of an order card. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +145,105 @@ public class OrderActivityTest {
         assertTrue(OrderScreens.tap(shipped, "订单号：DD202405010003"));
         next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(OrderInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Dates picked or chosen in the filter panel and then dismissed by a tap outside it are not searched. */
+    @Test
+    public void dismissedFilterDatesAreNotSearched() {
+        OrderActivity a = open(0);
+        String committed = day(ago(Calendar.MONTH, 3)) + " " + day(ago(Calendar.DATE, 0));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        pick(a, R.id.tv_min_time, ago(Calendar.DATE, 40));
+        TestSupport.tap(a.findViewById(R.id.root_screen));
+        assertEquals(committed, searched(a));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        assertTrue(OrderScreens.tap(a.findViewById(R.id.root_screen), "7天"));
+        TestSupport.tap(a.findViewById(R.id.root_screen));
+        assertEquals(committed, shown(a));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        TestSupport.tap(a.findViewById(R.id.tv_ok));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        pick(a, R.id.tv_max_time, ago(Calendar.DATE, 5));
+        TestSupport.tap(a.findViewById(R.id.root_screen));
+        assertEquals(committed, searched(a));
+    }
+
+    /** A picked start moves the end to at most one year after it; picking an end leaves the end picker's range. */
+    @Test
+    public void pickedStartKeepsTheEndWithinAYear() {
+        OrderActivity a = open(0);
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        pick(a, R.id.tv_min_time, ago(Calendar.YEAR, 3));
+        TestSupport.tap(a.findViewById(R.id.root_screen));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        Calendar start = ago(Calendar.MONTH, 18);
+        Calendar end = ago(Calendar.MONTH, 18);
+        end.add(Calendar.YEAR, 1);
+        pick(a, R.id.tv_min_time, start);
+        assertEquals(day(start) + " " + day(end), shown(a));
+        TestSupport.tap(a.findViewById(R.id.tv_ok));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        pick(a, R.id.tv_min_time, ago(Calendar.MONTH, 2));
+        TestSupport.tap(a.findViewById(R.id.root_screen));
+        assertEquals(day(start) + " " + day(end), searched(a));
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        pick(a, R.id.tv_min_time, start);
+        pick(a, R.id.tv_max_time, ago(Calendar.MONTH, 7));
+        pick(a, R.id.tv_max_time, end);
+        assertEquals(day(start) + " " + day(end), shown(a));
+    }
+
+    private static Calendar ago(int field, int amount) {
+        Calendar c = Calendar.getInstance();
+        c.add(field, -amount);
+        return c;
+    }
+
+    private static String day(Calendar c) {
+        return XDateUtils.getCalendarTime(c, "yyyy-MM-dd");
+    }
+
+    /** The start and end dates the filter panel shows. */
+    private static String shown(OrderActivity a) {
+        return ((TextView) a.findViewById(R.id.tv_min_time)).getText() + " " + ((TextView) a.findViewById(R.id.tv_max_time)).getText();
+    }
+
+    /** Runs the keyboard's search and returns the dates it hands the order lists. */
+    private static String searched(OrderActivity a) {
+        Searches searches = new Searches();
+        EventBus.getDefault().register(searches);
+        a.<TextView>findViewById(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        EventBus.getDefault().unregister(searches);
+        return searches.dates;
+    }
+
+    public static class Searches {
+        String dates;
+
+        @Subscribe
+        public void onMessageEvent(OrderMsgEvent event) {
+            if (event.getType() == 1) dates = event.getBeginDate() + " " + event.getEndDate();
+        }
+    }
+
+    /** Opens the date picker behind the view, turns its year, month and day wheels to the date and confirms. */
+    private static void pick(OrderActivity a, int id, Calendar date) {
+        TestSupport.tap(a.findViewById(id));
+        View picker = OrderScreens.latestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(picker, wheels);
+        int[] values = {date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH)};
+        for (int i = 0; i < 3; i++) {
+            wheels.get(i).setValue(values[i]);
+            Shadows.shadowOf(wheels.get(i)).getOnValueChangeListener().onValueChange(wheels.get(i), 0, values[i]);
+        }
+        assertTrue(OrderScreens.tap(picker, "确定"));
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) found.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 }
