@@ -430,7 +430,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }
         // Index 0 is the "全部" entry with value 0, which getGoodsSource adds first. It exists only
         // after that request has returned data.
-        mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        if (size > 0) {
+            mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        }
         mGoodsSourceAdapter.notifyDataSetChanged();
 
         size = mDateAdapter.getData().size();

@@ -193,6 +193,17 @@ public class OrderActivityTest {
         assertEquals(day(start) + " " + day(end), shown(a));
     }
 
+    /** Reset while the goods-source request has failed (the server is down). */
+    @Test
+    public void resetWithoutGoodsSources() {
+        stubserver.StubServer.stop();
+        OrderActivity a = open(0);
+        TestSupport.settle(300);
+        TestSupport.tap(a.findViewById(R.id.tv_screen));
+        TestSupport.tap(a.findViewById(R.id.tv_reset));
+        assertEquals(day(ago(Calendar.MONTH, 3)) + " " + day(ago(Calendar.DATE, 0)), shown(a));
+    }
+
     private static Calendar ago(int field, int amount) {
         Calendar c = Calendar.getInstance();
         c.add(field, -amount);
