@@ -174,7 +174,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
     private fun getGoodsList() {
         isLoading = true
         // Filters are passed positionally, so this argument order must match getSendGoodsList.
-        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<MutableList<CollectGoodsBean>>>(mContext, false, false) {
+        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, OrderType, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<MutableList<CollectGoodsBean>>>(mContext, false, false) {
             override fun onSuccess(response: Response<BaseResult<MutableList<CollectGoodsBean>>>) {
                 if (binding.refreshLayout == null) return
                 // Both success and error clear the loading flag and close the header or footer.

@@ -805,7 +805,7 @@ public class NetWorkRequest {
     }
 
     //专题商品列表
-    public static <T> void getSendGoodsList(Object tag, int PageIndex, int PageSize, int ClassId, int ObjectId, int ObjectType, int OrderFiled, int TheShopId, String MinPrice, String MaxPrice, int IsVideo, int IsVerticalVideo, int IsMaterialCircle, int IsBrandCoupon, int StyleType, int IsSendFast, int IsOriginalImg, int IsPowerBrand, int IsGoldBrand, int IsRefund, int IsFactory, int MallId, JsonCallback<T> callback) {
+    public static <T> void getSendGoodsList(Object tag, int PageIndex, int PageSize, int ClassId, int ObjectId, int ObjectType, int OrderFiled, int OrderType, int TheShopId, String MinPrice, String MaxPrice, int IsVideo, int IsVerticalVideo, int IsMaterialCircle, int IsBrandCoupon, int StyleType, int IsSendFast, int IsOriginalImg, int IsPowerBrand, int IsGoldBrand, int IsRefund, int IsFactory, int MallId, JsonCallback<T> callback) {
         OkGo.<T>post(Api.getUrlFilter(Api.SPECIAL_AREA_GOODS_LSIT)).tag(tag)
                 .params("PageIndex", PageIndex)
                 .params("PageSize", PageSize)
@@ -813,6 +813,7 @@ public class NetWorkRequest {
                 .params("ObjectId", ObjectId)
                 .params("ObjectType", ObjectType)
                 .params("OrderFiled", OrderFiled)
+                .params("OrderType", OrderType)
                 .params("TheShopId", TheShopId)
                 .params("MinPrice", MinPrice)
                 .params("MaxPrice", MaxPrice)

@@ -275,6 +275,24 @@ public class SpecialZonesTest {
         Activity zone = jump("SummerSpecialAreaActivity");
         assertTrue(TestSupport.waitFor(() -> text(zone, R.id.tv_titles).equals("夏日清凉专场"), 8000));
         assertTrue(rows(zone, R.id.recycler_view, 8));
+
+        // 价格降序 and 价格升序 ask the server for opposite orders
+        java.util.function.IntSupplier first = () -> ((com.belnetor.velvetshirtnet.bean.GoodsBean)
+                ((BaseQuickAdapter<?, ?>) own(zone.getWindow().getDecorView(), R.id.recycler_view).getAdapter()).getData().get(0)).getPro_ID();
+        pickCut(zone, R.id.lay_popularity, 1);
+        TestSupport.settle(1500); // the re-sorted page has come
+        assertTrue(text(zone, R.id.tv_popularity).equals("价格降序") && size(zone, R.id.recycler_view) == 8);
+        int descending = first.getAsInt();
+        pickCut(zone, R.id.lay_popularity, 2);
+        assertTrue(TestSupport.waitFor(() -> size(zone, R.id.recycler_view) == 8 && first.getAsInt() != descending, 8000));
+    }
+
+    /** Taps the header that opens an option bubble, then the option at row. */
+    static void pickCut(Activity a, int header, int row) {
+        TestSupport.tap(a.findViewById(header));
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_cut);
+        assertTrue(TestSupport.waitFor(() -> options.getChildCount() > row, 3000));
+        TestSupport.tap(options.getChildAt(row).findViewById(R.id.lay_all));
     }
 
     @Test
