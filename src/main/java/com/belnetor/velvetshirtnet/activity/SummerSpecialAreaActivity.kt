@@ -134,6 +134,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
     override fun initData() {
         super.initData()
         getSpecialAreaInfo()
+        getOneTwoClassify()
     }
 
     /**
@@ -425,6 +426,20 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<AtrswSummerSpeci
         mPrescriptionDatas.add(CurrencyScreenBean("72小时内", 3))
     }
 
+
+    /**
+     * 获取一二级分类
+     */
+    private fun getOneTwoClassify() {
+        NetWorkRequest.getOneTwoClassify(this, 1, object : JsonCallback<BaseResult<MutableList<ClassifyLeftBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<MutableList<ClassifyLeftBean>>>) {
+                if (response.body().items != null) {
+                    mClassifyDatas!!.addAll(response.body().items as MutableList<ClassifyLeftBean>)
+                    classification()
+                }
+            }
+        })
+    }
 
     /**
      * 分类

@@ -285,6 +285,13 @@ public class SpecialZonesTest {
         int descending = first.getAsInt();
         pickCut(zone, R.id.lay_popularity, 2);
         assertTrue(TestSupport.waitFor(() -> size(zone, R.id.recycler_view) == 8 && first.getAsInt() != descending, 8000));
+
+        // a new source brings its top classes into the filter panel
+        pickCut(zone, R.id.lay_theshop, 2);
+        assertTrue(text(zone, R.id.tv_theshop).startsWith("广州"));
+        TestSupport.tap(zone.findViewById(R.id.lay_screen));
+        RecyclerView classes = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_class);
+        assertTrue(TestSupport.waitFor(() -> classes.getChildCount() > 0, 3000));
     }
 
     /** Taps the header that opens an option bubble, then the option at row. */
