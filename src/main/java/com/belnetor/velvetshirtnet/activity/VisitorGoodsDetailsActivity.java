@@ -646,8 +646,6 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
         }
         fragments.clear();
 
-        mData.setProductVideo(null);
-
         // Page order in the pager: an optional video page at index 0, then one page per album
         // image. Every later index calculation assumes this order: the "n/total" counter, the
         // video and image toggle icons, and onMessageEvent(GoodsDetailsMsgBean).
@@ -685,6 +683,8 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
 
         if (mData.getProductVideo() != null) {
             binding.tvImgIndex.setVisibility(View.INVISIBLE);
+            binding.ivCutVideo.setVisibility(View.VISIBLE);
+            binding.ivCutImage.setVisibility(View.VISIBLE);
             binding.tvImgIndex.setText("1/" + (fragments.size() - 1));
             Constant.GOODS_DETAILS_IMG_TOTAL_PAGE = fragments.size() - 1;
         } else {

@@ -83,6 +83,25 @@ public class VisitorScreensTest {
     }
 
     @Test
+    public void visitorDetailsShowTheGoodsVideoFirstAndItsToggles() throws Exception {
+        // goods 1002 has no video; then the same screen switches to 1001, which has one
+        VisitorGoodsDetailsActivity details = Robolectric.buildActivity(VisitorGoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitorGoodsDetailsActivity.class).putExtra("id", 1002)).setup().get();
+        androidx.viewpager.widget.ViewPager pager = details.findViewById(R.id.view_pager);
+        assertTrue(TestSupport.waitFor(() -> pager.getAdapter() != null, 5000));
+        java.lang.reflect.Field id = VisitorGoodsDetailsActivity.class.getDeclaredField("goodsId");
+        id.setAccessible(true);
+        id.set(details, 1001);
+        java.lang.reflect.Method load = VisitorGoodsDetailsActivity.class.getDeclaredMethod("getGoodsDetail");
+        load.setAccessible(true);
+        load.invoke(details);
+        assertTrue(TestSupport.waitFor(() -> ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)
+                instanceof com.belnetor.velvetshirtnet.ft.GoodsVideoFt, 5000));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.iv_cut_video).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.iv_cut_image).getVisibility());
+    }
+
+    @Test
     public void visitorSettingsOpenTheAgreementsAndClearTheCache() {
         VisitorMainActivity visitor = visitor();
         TestSupport.tap(visitor.findViewById(R.id.lay_mine));
