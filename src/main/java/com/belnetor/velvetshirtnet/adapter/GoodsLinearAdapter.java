@@ -240,9 +240,9 @@ public class GoodsLinearAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
         // 收藏状态
         TextView tv_collection = helper.getView(R.id.tv_collection);
         if (item.getIsCollection() == 1) {
-            tv_collection.setText("+ 收藏");
-        } else {
             tv_collection.setText("取消收藏");
+        } else {
+            tv_collection.setText("+ 收藏");
         }
 
         if (isEdit) {

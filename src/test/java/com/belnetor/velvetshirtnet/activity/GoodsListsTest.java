@@ -133,6 +133,16 @@ public class GoodsListsTest {
     public void potentialGoodsAreClickedMoreThanTheySell() {
         String text = shown(PotentialGoodsActivity.class, null, "法式碎花连衣裙");
         assertFalse(text.contains("高腰直筒牛仔裤")); // 880 clicks for 300 sales
+        // in list mode a row not yet favourited offers to add it, and then to remove it
+        PotentialGoodsActivity screen = Robolectric.buildActivity(PotentialGoodsActivity.class).setup().get();
+        TestSupport.waitFor(() -> TestSupport.screenText(screen).contains("法式碎花连衣裙"), 5000);
+        TestSupport.tap(screen.findViewById(R.id.iv_right_img));
+        TestSupport.settle(100);
+        android.widget.TextView collect = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_collection);
+        assertEquals("+ 收藏", collect.getText().toString());
+        TestSupport.tap(collect);
+        TestSupport.settle(100);
+        assertEquals("取消收藏", collect.getText().toString());
     }
 
     @Test
