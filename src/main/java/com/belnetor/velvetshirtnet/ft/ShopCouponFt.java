@@ -86,8 +86,8 @@ public class ShopCouponFt extends BaseFragment {
                         mDatas.clear();
                         if (response.body().getItems() != null) {
                             mDatas.addAll(response.body().getItems());
-                            mAdapter.notifyDataSetChanged();
                         }
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
